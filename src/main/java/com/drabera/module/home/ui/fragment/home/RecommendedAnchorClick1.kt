@@ -1,0 +1,17 @@
+package com.drabera.module.home.ui.fragment.home
+
+import com.drabera.module.home.bean.HomeDetailDataBean
+import com.drabera.module.live.common.LHLiveSDK
+
+internal class RecommendedAnchorClick1(
+    private val anchorList: MutableList<HomeDetailDataBean.Anchor>,
+    private val fragment: HomeNewFragment,
+) : Function0<Unit> {
+    override fun invoke() {
+        LHLiveSDK.toLive(
+            anchorList[1].channelId, anchorList[1].id.toInt(),
+            fragment.requireActivity()
+        )
+    }
+
+}

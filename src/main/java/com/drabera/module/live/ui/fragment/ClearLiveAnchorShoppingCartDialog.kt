@@ -1,0 +1,11 @@
+package com.drabera.module.live.ui.fragment
+
+import kotlin.jvm.functions.Function0
+
+internal class ClearLiveAnchorShoppingCartDialog(private val outerClass: LHScrollWatchRoomFragment) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Releases the fragment's reference, leaving liveAnchorShoppingCartDialog null.
+        outerClass.liveAnchorShoppingCartDialog = null
+    }
+}

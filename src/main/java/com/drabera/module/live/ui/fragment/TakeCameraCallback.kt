@@ -1,0 +1,15 @@
+package com.drabera.module.live.ui.fragment
+
+import kotlin.jvm.functions.Function1
+
+internal class TakeCameraCallback(private val outerClass: LHScrollWatchRoomFragment) :
+    Function1<Boolean, Unit> {
+    /**
+     * Calls takeCamera only on true; a false result does nothing.
+     */
+    override fun invoke(boolean: Boolean) {
+        if (boolean) {
+            outerClass.takeCamera()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.drabera.module.user.presenter;
+
+import android.content.Context;
+
+import com.soltatro.kotlin.base.presenter.BasePresenter_MembersInjector;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.drabera.module.user.api.service.UserService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an OnlineServicePresenter that already exists, in the same order
+ * OnlineServicePresenter_Factory uses.
+ */
+public final class OnlineServicePresenter_MembersInjector implements MembersInjector<OnlineServicePresenter> {
+  public final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<UserService> userServiceProvider;
+
+  public OnlineServicePresenter_MembersInjector(Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<Context> contextProvider, Provider<UserService> userServiceProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.contextProvider = contextProvider;
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  public static MembersInjector<OnlineServicePresenter> create(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<Context> contextProvider,
+      Provider<UserService> userServiceProvider) {
+    return new OnlineServicePresenter_MembersInjector(lifecycleProvider, contextProvider, userServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(OnlineServicePresenter instance) {
+    // Base-class fields are set before userService, with one get() per provider per call.
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    injectUserService(instance, userServiceProvider.get());
+  }
+
+  /**
+   * Direct field write, so userService must stay visible from this package; a null argument is
+   * stored as is.
+   */
+  public static void injectUserService(OnlineServicePresenter instance, UserService userService) {
+    instance.userService = userService;
+  }
+}

@@ -1,0 +1,18 @@
+package com.drabera.module.user.ui.activity.faithDeposit
+
+import com.soltatro.kotlin.base.ui.dialog.CommonDialog
+
+ class UserBuyerFaithDepositActivityGetMarginPriceSuccess5CancelDialog1(val activity: UserBuyerFaithDepositActivity) : CommonDialog.OnButtonClickListener {
+    /**
+     * Confirming asks the presenter for the withdrawal status of the activity's current type.
+     */
+    override fun onPositive() {
+        activity.mPresenter.getWithdrawStatus(activity.type)
+    }
+
+    /**
+     * Cancelling does nothing.
+     */
+    override fun onNagative() {
+    }
+}

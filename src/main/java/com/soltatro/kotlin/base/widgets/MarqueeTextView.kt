@@ -1,0 +1,26 @@
+package com.soltatro.kotlin.base.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+class MarqueeTextView : AppCompatTextView {
+    constructor(context: Context?) : super(context!!)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context!!,
+        attrs,
+        defStyleAttr
+    )
+
+    /**
+     * Always reporting focus lets a marquee ellipsize keep scrolling even when another view holds
+     * focus.
+     */
+    override fun isFocused(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package net.kd.basedata
+
+interface IBaseFragmentData {
+
+    /**
+     * Typed as Any?, so callers must cast and handle null.
+     */
+    fun getFragmentData(): Any?
+
+}

@@ -1,0 +1,10 @@
+package net.kd.basedata
+
+interface IBaseViewHolderData<V> {
+
+    /**
+     * The holder is nullable, so check it before use.
+     */
+    fun getHolder(): V?
+
+}

@@ -1,0 +1,12 @@
+package net.kd.basedialog.listener
+
+interface IBaseDialogListenerData {
+
+    /**
+     * The listener is nullable, and passing null to the setter is allowed.
+     */
+    fun getOnDialogListener(): OnDialogListener?
+
+    fun setOnDialogListener(listener: OnDialogListener?)
+
+}
