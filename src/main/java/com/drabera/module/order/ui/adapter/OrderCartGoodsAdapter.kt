@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltatro.kotlin.base.utils.GlideImageUtils
 import com.soltatro.kotlin.base.utils.PriceViewUtil
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.drabera.module.order.R
 import com.drabera.module.order.bean.OrderCartGoodsBean
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltatro.kotlin.base.utils.GlideImageUtils
 import com.soltatro.kotlin.base.utils.PriceViewUtil
 import com.soltatro.kotlin.provider.common.QualityEnum
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.drabera.module.order.R
 import com.drabera.module.order.bean.OrderMyListBean
 

@@ -43,7 +43,7 @@ import com.soltatro.kotlin.provider.common.isLogined
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.pelrinex.foundationsdk.component.di.PLVDependManager
 import com.drabera.module.home.ui.fragment.home.HomeNewFragment2
 import com.drabera.module.main.R

@@ -22,7 +22,7 @@ import com.soltatro.kotlin.base.ext.toast
 import com.soltatro.kotlin.base.ui.activity.BaseMvpActivity
 import com.soltatro.kotlin.base.utils.DownloadImageUtils
 import com.soltatro.kotlin.base.utils.GlideImageUtils
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.drabera.module.order.R
 import com.drabera.module.order.bean.OrderServiceAppraiseDetailBean
 import com.drabera.module.order.bean.OrderServiceAssessDetailBean

@@ -23,7 +23,7 @@ import com.soltatro.kotlin.base.ui.activity.BaseMvpActivity
 import com.soltatro.kotlin.base.utils.ToastHelper
 import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.google.android.material.textfield.TextInputLayout
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.drabera.module.order.R
 import com.drabera.module.order.bean.OrderBuyOrSaleDetailBean
 import com.drabera.module.order.bean.OrderBuyerSummaryBean

@@ -36,7 +36,7 @@ import com.soltatro.kotlin.provider.bean.UserInfo
 import com.soltatro.kotlin.provider.common.KeyConstant
 import com.soltatro.kotlin.provider.common.getUserInfo
 import com.soltatro.kotlin.drabera.wxapi.WXAuthorization
-import com.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.DateUtils
 import com.yalantis.ucrop.UCrop
 import com.drabera.module.user.databinding.UserActivitySettingBinding
 import com.drabera.module.user.injection.component.DaggerUserComponent
