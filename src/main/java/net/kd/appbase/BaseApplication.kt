@@ -38,7 +38,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
     /**
      * 代理数据容器
      */
-    override var proxys: HashMap<Class<*>, Any>? = null
+    override var proxys: HashMap<Class<*>, Any?>? = null
         get() {
             if (field == null) {
                 field = HashMap()
@@ -49,7 +49,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
     /**
      * 数据容器
      */
-    override var data: HashMap<String, Any>? = null
+    override var data: HashMap<String, Any?>? = null
         get() {
             if (field == null) {
                 field = HashMap()
@@ -64,7 +64,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
      * @param args 可变类型的参数根据不同情况取不同的参数key组成
      * @return Boolean
      */
-    override fun <P : Any> contain(clazz: Class<P>, vararg args: Any?): Boolean {
+    override fun <P> contain(clazz: Class<P>, vararg args: Any?): Boolean {
         return Data.contain(this, clazz, *args)
     }
 
@@ -76,7 +76,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
      * @param args 可变类型的参数根据不同情况取不同的参数key组成
      * @return Boolean
      */
-    override fun <P : Any> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean {
+    override fun <P> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean {
         return Data.save(this, clazz, value, *args)
     }
 
@@ -86,7 +86,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
      * @return P
      */
     @CallSuper
-    override fun <P : Any> `$`(clazz: Class<P>): P? {
+    override fun <P> `$`(clazz: Class<P>): P? {
         return `$`(clazz, null)
     }
 
@@ -96,7 +96,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
      * @return P
      */
     @CallSuper
-    override fun <P : Any> `$`(clazz: Class<P>, vararg args: Any?): P? {
+    override fun <P> `$`(clazz: Class<P>, vararg args: Any?): P? {
         // 查询支持生命周期管理
         if (AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {
             return lifeProxy?.navigation(this, clazz, null)
@@ -115,7 +115,7 @@ open class BaseApplication : Application(), IBaseProxyData, IBaseData,
         val p = Data.`$`(this, clazz, *args)
         if (p is IPresenter<*>) {
             if (p.view == null || p.view != this) {
-                val m = p::class.java.getMethod("onAttach", Any::class.java)
+                val m = p.javaClass.getMethod("onAttach", Any::class.java)
                 m.invoke(p, this)
             }
         }

@@ -6,7 +6,7 @@ import android.os.Handler
  * getHandler may return null; isHadInitHandler reports the handler state.
  */
 interface IHandler {
-    fun getHandler(): Handler?
+    val handler: Handler?
 
-    fun isHadInitHandler(): Boolean
+    val isHadInitHandler: Boolean
 }

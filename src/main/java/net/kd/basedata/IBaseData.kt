@@ -4,7 +4,7 @@ import java.util.HashMap
 
 interface IBaseData {
 
-    fun getData(): HashMap<String, Any>?
+    val data: HashMap<String, Any?>?
 
     fun <P> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean
 

@@ -5,6 +5,6 @@ interface IBaseViewHolderData<V> {
     /**
      * The holder is nullable, so check it before use.
      */
-    fun getHolder(): V?
+    val holder: V?
 
 }

@@ -7,7 +7,6 @@ interface IClear {
     /**
      * Nullable Boolean, so the clear state can be unset as well as true or false.
      */
-    fun setClear(clear: Boolean?)
+    var isClear: Boolean?
 
-    fun isClear(): Boolean?
 }

@@ -9,6 +9,5 @@ interface IPresenter<T> : IBind<T> {
     /**
      * The view is nullable, so getView may return null, for example after setView(null).
      */
-    fun getView(): T?
-    fun setView(view: T?)
+    var view: T?
 }

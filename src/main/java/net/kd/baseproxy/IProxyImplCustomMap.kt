@@ -7,5 +7,5 @@ interface IProxyImplCustomMap {
     /**
      * The map, its keys and its values may all be null.
      */
-    val proxyImplCustomMap: Map<Class<*>?, Class<*>?>?
+    val proxyImplCustomMap: Map<Class<*>, Class<*>>?
 }

@@ -294,7 +294,7 @@ object RouteManager {
         if (key != null || value != null) {
             var tempKey: String?
             var valueTypes = 23
-            var tempKeyMap: MutableMap<String?, Int?>
+            var tempKeyMap: HashMap<String?, Int?>
             // An explicit key class wins over the value's runtime class. If key is null, value is
             // non-null, because of the check above.
             val tempClass = key ?: value!!.javaClass
@@ -515,7 +515,7 @@ object RouteManager {
         source: SourceInfo?
     ) {
         var sourceCurrent: SourceInfo? = null
-        if (context is IBaseSourceInfoData) sourceCurrent = (context as IBaseSourceInfoData).sourceInfo
+        if (context is IBaseSourceInfoData) sourceCurrent = (context as IBaseSourceInfoData).getSourceInfo()
         if (source == null && sourceCurrent != null) {
             postcard?.withSerializable(
                 Intents.Key.Source,
@@ -569,9 +569,9 @@ object RouteManager {
         postcard: Postcard,
         map: Map<String?, *>?
     ): Postcard {
-        var tempSerializableKeys: MutableMap<String?, String?>? = null
-        var tempParcelableKeys: MutableMap<String?, String?>? = null
-        val tempKeyMap: MutableMap<String?, Int?> = HashMap()
+        var tempSerializableKeys: HashMap<String?, String?>? = null
+        var tempParcelableKeys: HashMap<String?, String?>? = null
+        val tempKeyMap: HashMap<String?, Int?> = HashMap()
         var valueType: Int
         val keys = map?.keys ?: emptyMap<String?, Any?>().keys
         for (key in keys) {
@@ -694,7 +694,7 @@ object RouteManager {
         try {
             val jsonObject = JSONObject(json)
             val jsonKeys: Iterator<String?> = jsonObject.keys()
-            val tempKeyMap: MutableMap<String?, Int?> = HashMap()
+            val tempKeyMap: HashMap<String?, Int?> = HashMap()
             var valueType: Int
             while (jsonKeys.hasNext()) {
                 val key = jsonKeys.next()

@@ -63,7 +63,7 @@ object DialogManager {
         if (TextUtils.isEmpty(action)) {
             return this
         }
-        listener?.onDialog(Event<Any, Class<*>>()
+        listener?.onDialog(Event()
                 .setAction(action)
                 .setData(data)
                 .setSender(dialog), view, dialog)

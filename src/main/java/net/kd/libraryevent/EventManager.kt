@@ -54,8 +54,8 @@ object EventManager {
         }
         // Only the first source is used and any extra ones are ignored. With no source given, the
         // event carries null source info.
-        EventBus.getDefault().post(Event<Any, Class<*>>()
-                .setSourceInfo(sourceImpls.getOrNull(0)?.sourceInfo)
+        EventBus.getDefault().post(Event()
+                .setSourceInfo(sourceImpls.getOrNull(0)?.getSourceInfo())
                 .setAction(action)
                 .setData(null))
         return this
@@ -77,8 +77,8 @@ object EventManager {
         if (TextUtils.isEmpty(action)) {
             return this
         }
-        EventBus.getDefault().post(Event<Any, Class<*>>()
-                .setSourceInfo(sourceImpls.getOrNull(0)?.sourceInfo)
+        EventBus.getDefault().post(Event()
+                .setSourceInfo(sourceImpls.getOrNull(0)?.getSourceInfo())
                 .setAction(action)
                 .setData(data))
         return this
@@ -101,8 +101,8 @@ object EventManager {
         }
         // EventBus keeps one sticky event per event class. Every event here is an Event, so each
         // sticky post replaces the previous one whatever its action.
-        EventBus.getDefault().postSticky(Event<Any, Class<*>>()
-                .setSourceInfo(sourceImpls.getOrNull(0)?.sourceInfo)
+        EventBus.getDefault().postSticky(Event()
+                .setSourceInfo(sourceImpls.getOrNull(0)?.getSourceInfo())
                 .setAction(action)
                 .setData(null)
                 .setSticky(true))
@@ -125,8 +125,8 @@ object EventManager {
         if (TextUtils.isEmpty(action)) {
             return this
         }
-        EventBus.getDefault().postSticky(Event<Any, Class<*>>()
-                .setSourceInfo(sourceImpls.getOrNull(0)?.sourceInfo)
+        EventBus.getDefault().postSticky(Event()
+                .setSourceInfo(sourceImpls.getOrNull(0)?.getSourceInfo())
                 .setAction(action)
                 .setData(data)
                 .setSticky(true))
@@ -156,7 +156,7 @@ object EventManager {
         if (TextUtils.isEmpty(action)) {
             return this
         }
-        EventBus.getDefault().post(Event<Any, Class<*>>()
+        EventBus.getDefault().post(Event()
                 .setSourceInfo(sourceInfo)
                 .setAction(action)
                 .setData(data))
@@ -186,7 +186,7 @@ object EventManager {
         if (TextUtils.isEmpty(action)) {
             return this
         }
-        EventBus.getDefault().postSticky(Event<Any, Class<*>>()
+        EventBus.getDefault().postSticky(Event()
                 .setSourceInfo(sourceInfo)
                 .setAction(action)
                 .setData(data)

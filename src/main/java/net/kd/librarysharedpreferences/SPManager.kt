@@ -43,7 +43,8 @@ object SPManager : ISettingCacheManager {
         return this
     }
 
-    override fun putSet(key: String, value: MutableSet<String>?) {
+    override fun putSet(key: String, value: Set<String>?) {
+        sp?.edit()?.putStringSet(key, value)?.apply()
     }
 
     override fun clearAll() {
@@ -98,7 +99,7 @@ object SPManager : ISettingCacheManager {
         return sp?.getLong(key,defaultValue?:0L)
     }
 
-    override fun <T : Parcelable?> getParcelable(key: String, clazz: Class<T>): T? {
+    override fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? {
         val json = sp?.getString(key,"")
         // A missing or empty entry returns null without calling Gson.
         if(TextUtils.isEmpty(json)) {
@@ -126,7 +127,7 @@ object SPManager : ISettingCacheManager {
         }
     }
 
-    override fun <T : Parcelable?> putParcelable(key: String, value: T) {
+    override fun <T : Parcelable> putParcelable(key: String, value: T?) {
         sp?.edit()?.putString(key,GsonUtils.creatJsonString(value))?.apply()
     }
 

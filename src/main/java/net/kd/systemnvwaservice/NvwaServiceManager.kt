@@ -32,7 +32,7 @@ object NvwaServiceManager {
             return newTag
         }
 
-        private fun isLibraryNetwork(tag:String?): Boolean {
+        override fun isLibraryNetwork(tag:String?): Boolean {
             // && binds tighter than ||, so each emptiness check guards only its own match;
             // TextUtils.isEmpty also covers null.
             return !TextUtils.isEmpty(tag) && tag?.contains("library-network") == true

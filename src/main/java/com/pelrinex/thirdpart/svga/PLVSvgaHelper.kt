@@ -85,8 +85,8 @@ object PLVSvgaHelper {
             // LifecycleOwner; otherwise the entity stays cached.
             if (autoRelease && view.context is LifecycleOwner) {
                 (view.context as LifecycleOwner).lifecycle.addObserver(object : GenericLifecycleObserver {
-                    override fun onStateChanged(source: LifecycleOwner?, event: Lifecycle.Event?) {
-                        if (source?.lifecycle?.currentState == Lifecycle.State.DESTROYED) {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                             // Removing before clearing makes the next load decode afresh instead
                             // of reusing a cleared entity.
                             val entity = svgaVideoEntityMap.remove(fileName)

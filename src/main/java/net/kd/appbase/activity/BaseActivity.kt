@@ -178,7 +178,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         val result = Data.`$`(this, clazz, *args)
 
         result?.let {
-            if (it is IPresenter && isFinishing == false && isDestroyed == false) {
+            if (it is IPresenter<*> && isFinishing == false && isDestroyed == false) {
                 if (it.view == null || it.view != this) {
                     val methodName = "onAttach"
                     val method =
@@ -577,7 +577,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         //设置数据来源
         info ?: return this
 
-        if (sourceInfo == null) {
+        if (getSourceInfo() == null) {
             intent?.putExtra(Intents.Key.Source, info)
         }
         return this

@@ -104,16 +104,30 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
             return field
         }
 
-    override var isInit: Boolean = false
+    @JvmField
+    var isInit: Boolean = false
 
-    override var isInitLayout: Boolean = false
+    @JvmField
+    var isInitLayout: Boolean = false
 
-    override var isInitEvent: Boolean = false
+    @JvmField
+    var isInitEvent: Boolean = false
 
-    override var isInitData: Boolean = false
+    @JvmField
+    var isInitData: Boolean = false
 
-    override var isOrientationChanged: Boolean = false
-        get() = lastOrientation != currentOrientation
+    override fun isInit(): Boolean = isInit
+
+    override fun isInitLayout(): Boolean = isInitLayout
+
+    override fun isInitEvent(): Boolean = isInitEvent
+
+    override fun isInitData(): Boolean = isInitData
+
+    @JvmField
+    var isOrientationChanged: Boolean = false
+
+    override fun isOrientationChanged(): Boolean = isOrientationChanged
 
     override var isHadInitHandler: Boolean = false
 
@@ -153,14 +167,12 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
      *
      * @return Activity
      */
-    override val activityData: Activity?
-        get() = ownerActivity
+    override fun getActivityData(): Activity? = ownerActivity
 
-    override val sourceInfo: SourceInfo?
-        get() = ownerActivity?.intent?.getSerializableExtra(Intents.Key.Source) as SourceInfo?
+    override fun getSourceInfo(): SourceInfo? =
+        ownerActivity?.intent?.getSerializableExtra(Intents.Key.Source) as SourceInfo?
 
-    override val isLandscape: Boolean
-        get() = ScreenUtils.isLandscape(context)
+    override fun isLandscape(): Boolean = ScreenUtils.isLandscape(context)
 
     override fun setInit(isInit: Boolean): BaseDialog<V> {
         this.isInit = isInit
@@ -212,7 +224,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
             }
             else -> {
                 val data: P? = Data.`$`(this, clazz, *args)
-                if (data is IPresenter && isClear != true) {
+                if (data is IPresenter<*> && isClear != true) {
                     if (data.view == null || data.view != this) {
                         data.javaClass.getMethod("onAttach", Any::class.java)
                             .invoke(data, this)
@@ -325,7 +337,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
      */
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        return holder?.`$`<ViewHolder<View, V>>(targetId) as V?
+        return holder?.`$`(targetId) as V?
     }
 
     /**
@@ -338,9 +350,9 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
     @CallSuper
     override fun `$`(parent: Any?, targetId: Int): V? {
         return if (parent is Int) {
-            holder?.`$`<ViewHolder<View, V>>(parent, targetId) as V?
+            holder?.`$`(parent, targetId) as V?
         } else {
-            holder?.`$`<ViewHolder<View, V>>(parent as View, targetId) as V?
+            holder?.`$`(parent as View, targetId) as V?
         }
     }
 
@@ -408,8 +420,8 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
         isClear = false
         isInit = false
         when {
-            context is Activity -> ownerActivity = context
-            activityData is Activity -> ownerActivity = activityData as Activity
+            context is Activity -> setOwnerActivity(context)
+            getActivityData() is Activity -> setOwnerActivity(getActivityData() as Activity)
         }
         if (context is OnDialogListener && onDialogListener == null) {
             onDialogListener = context
@@ -572,7 +584,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
      * @return true:代表无法绑定,否则代表可以绑定
      */
     fun isUnAbleBindLifeProxy(): Boolean {
-        val activityData: Activity? = activityData
+        val activityData: Activity? = getActivityData()
         if (activityData is IBaseLifeData<*>) {
             if (activityData.lifeProxy is ILifecycleActivityProxy && lifeProxy == null) {
                 return false
@@ -696,13 +708,13 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
         if (!this.isOrientationChanged) {
             return
         }
-        val isLandscape: Boolean = isLandscape
+        val isLandscape: Boolean = isLandscape()
         onOrientationChange(isLandscape, currentOrientation, rootView != null)
     }
 
     fun setOwnerActivitySelf(activity: Activity?): BaseDialog<V> {
         activity ?: return this
-        this.ownerActivity = activity
+        setOwnerActivity(activity)
         return this
     }
 

@@ -199,7 +199,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
     //</editor-fold>
 
     //<editor-fold desc="Intent">
-    override fun <I : Any> i(key: Class<I>, vararg args: Any?): I? {
+    override fun <I> i(key: Class<I>, vararg args: Any?): I? {
         return IntentData.`$`(activity?.intent, key, *args)
     }
     override fun saveIntent(key: Class<*>?, value: Any?): BaseDialogFragment<V>? {
@@ -213,7 +213,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
     //</editor-fold>
 
     //<editor-fold desc="Bundle">
-    override fun <I : Any> b(key: Class<I>, vararg args: Any?): I? {
+    override fun <I> b(key: Class<I>, vararg args: Any?): I? {
         return IntentData.`$`(bundle, key, *args)
     }
     override fun saveBundle(key: Class<*>?, value: Any?): BaseDialogFragment<V>? {
@@ -261,15 +261,15 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
     //</editor-fold desc="Activity">
 
     //<editor-fold desc="Proxy">
-    override fun <P : Any> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean {
+    override fun <P> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean {
         return Data.save(this, clazz, value, *args)
     }
-    override fun <P : Any> contain(clazz: Class<P>, vararg args: Any?): Boolean {
+    override fun <P> contain(clazz: Class<P>, vararg args: Any?): Boolean {
         return Data.contain(this, clazz, *args)
     }
     @Suppress("UNCHECKED_CAST")
     @CallSuper
-    override fun <P : Any> `$`(clazz: Class<P>, vararg args: Any?): P? {
+    override fun <P> `$`(clazz: Class<P>, vararg args: Any?): P? {
         if(AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {
             val p = lifeProxy?.navigation(this, clazz, *args)
             save(clazz, p, *args)
@@ -296,7 +296,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
         }
     }
     @CallSuper
-    override fun <P : Any> `$`(clazz: Class<P>): P? {
+    override fun <P> `$`(clazz: Class<P>): P? {
         return `$`(clazz, null)
     }
 
@@ -341,11 +341,11 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
         }
     }
     @CallSuper
-    override fun <P : View, V : ViewHolder<P, V>?> `$`(targetId: Int, clazz: Class<V>): V? {
+    override fun <P : View, V : ViewHolder<P, V>> `$`(targetId: Int, clazz: Class<V>): V? {
         return holder?.`$`(targetId, clazz)
     }
     @CallSuper
-    override fun <P : View, V : ViewHolder<P, V>?> `$`(parent: Any?, targetId: Int, clazz: Class<V>): V? {
+    override fun <P : View, V : ViewHolder<P, V>> `$`(parent: Any?, targetId: Int, clazz: Class<V>): V? {
         return if(parent is Int) {
             holder?.`$`(parent, targetId, clazz)
         } else {

@@ -73,50 +73,24 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     /**
      * holder
      */
-    @JvmField
-    var holder: V? = null
-
-    /**
-     * 获取holder
-     */
-    override fun getHolder(): V? {
-        if (holder == null && getRootView() != null) {
-            setHolder(ClassUtils.createGenericInstance<V>(this, ViewHolder::class.java,arrayOf<Class<*>?>(View::class.java), getRootView()) as V)
-            return getHolder()
+    override var holder: V? = null
+        get() {
+            if (field == null && rootView != null) {
+                field = ClassUtils.createGenericInstance<V>(this, ViewHolder::class.java,arrayOf<Class<*>?>(View::class.java), rootView) as V
+            }
+            return field
         }
-        return holder
-    }
-
-
-    /**
-     * 设置holder
-     */
-    fun setHolder(holder: V?) {
-        this.holder = holder
-    }
 
     /**
      * 根布局
      */
-    @JvmField
-    var rootView: View? = null
-
-    /**
-     * 获取根布局
-     */
-    override fun getRootView(): View? {
-        return rootView
-    }
-
-    /**
-     * 设置根布局
-     */
-    fun setRootView(rootView: View?) {
-        if (this.rootView != rootView) {
-            setHolder(null)
+    override var rootView: View? = null
+        set(value) {
+            if (field != value) {
+                holder = null
+            }
+            field = value
         }
-        this.rootView = rootView
-    }
 
     /**
      * 初始值范围
@@ -230,20 +204,13 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     /**
      * 存储数据
      */
-    @JvmField
-    var data: HashMap<String, Any?>? = null
-
-
-    fun setData(data: HashMap<String, Any?>?) {
-        this.data = data
-    }
-
-    override fun getData(): HashMap<String, Any?>? {
-        if (data == null) {
-            data = HashMap()
+    override var data: HashMap<String, Any?>? = null
+        get() {
+            if (field == null) {
+                field = HashMap()
+            }
+            return field
         }
-        return data
-    }
 
     /**
      * 标签
@@ -274,7 +241,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     @CallSuper
     override fun <P : Any?> `$`(clazz: Class<P>, vararg args: Any?): P? {
         if (AnnotationUtils.containClass(clazz,LifecycleNavigation::class.java)){
-            val obtainData = getLifeProxy()?.navigation(this,clazz,*args)
+            val obtainData = lifeProxy?.navigation(this,clazz,*args)
             save(clazz,obtainData,*args)
             return obtainData as P?
         }
@@ -288,9 +255,9 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
             return Proxy.`$`(this, clazz)
         }
         val value: Any? = Data.`$`(this, clazz, *args)
-        if (value is IPresenter<*> && isClear() != true) {
+        if (value is IPresenter<*> && isClear != true) {
             // 数据对象为presenter时绑定当前页面
-            if (value.getView() == null || value.getView() != this) {
+            if (value.view == null || value.view != this) {
                 value.javaClass.getMethod("onAttach", Any::class.java).invoke(value, this)
             }
         }
@@ -300,34 +267,18 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     /**
      * 代理
      */
-    @JvmField
-    var proxys: HashMap<Class<*>, Any?>? = null
-
-
-    fun setProxys(proxys: HashMap<Class<*>, Any?>?) {
-        this.proxys = proxys
-    }
-
-    override fun getProxys(): HashMap<Class<*>, Any?>? {
-        if (proxys == null) {
-            proxys = HashMap()
+    override var proxys: HashMap<Class<*>, Any?>? = null
+        get() {
+            if (field == null) {
+                field = HashMap()
+            }
+            return field
         }
-        return proxys
-    }
 
     /**
      * LifecycleFragmentProxy
      */
-    @JvmField
-    var lifeProxy:ILifecycleFragmentProxy? = null
-
-    override fun getLifeProxy(): ILifecycleFragmentProxy? {
-        return lifeProxy
-    }
-
-    override fun setLifeProxy(lifeProxy: ILifecycleFragmentProxy?) {
-        this.lifeProxy = lifeProxy
-    }
+    override var lifeProxy: ILifecycleFragmentProxy? = null
 
     @Throws(JSONException::class)
     override fun <I : Any?> i(key: Class<I>, vararg default: Any?): I? {
@@ -347,32 +298,26 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     /**
      * 数据Bundle
      */
-    @JvmField
-    var bundle: Bundle? = null
-
-    override fun setBundle(bundle: Bundle?) {
-        this.bundle = bundle
-    }
-
-    override fun getBundle(): Bundle? {
-        if (bundle == null) {
-            bundle = Bundle()
+    override var bundle: Bundle? = null
+        get() {
+            if (field == null) {
+                field = Bundle()
+            }
+            return field
         }
-        return bundle
-    }
 
     @Throws(JSONException::class)
     override fun <I : Any?> b(key: Class<I>, vararg default: Any?): I? {
-        return IntentData.`$`(getBundle(), key, *default)
+        return IntentData.`$`(bundle, key, *default)
     }
 
     override fun saveBundle(key: Class<*>?, value: Any?): BaseFragment<V>? {
-        IntentData.saveBundle(getBundle(), key, value)
+        IntentData.saveBundle(bundle, key, value)
         return this
     }
 
     override fun saveBundle(key: String, value: Any?): BaseFragment<V>? {
-        IntentData.saveBundle(getBundle(), key, value)
+        IntentData.saveBundle(bundle, key, value)
         return this
     }
 
@@ -406,135 +351,135 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     }
 
     override fun f(targetId: Int): View? {
-        return getHolder()?.f(targetId)
+        return holder?.f(targetId)
     }
 
     override fun f(parent: Any?, targetId: Int): View? {
         if (parent is View) {
-            return getHolder()?.f(parent, targetId)
+            return holder?.f(parent, targetId)
         } else if (parent is Int) {
-            return getHolder()?.f(parent, targetId)
+            return holder?.f(parent, targetId)
         }
         return null
     }
 
     @CallSuper
-    override fun <P : View?> f(targetId: Int, clazz: Class<P>): P? {
-        return getHolder()?.f(targetId) as P?
+    override fun <P : View> f(targetId: Int, clazz: Class<P>): P? {
+        return holder?.f(targetId) as P?
     }
 
     @CallSuper
-    override fun <P : View?> f(parent: Any?, targetId: Int, clazz: Class<P>): P? {
+    override fun <P : View> f(parent: Any?, targetId: Int, clazz: Class<P>): P? {
         if (parent is Int) {
-            return getHolder()?.f(parent, targetId) as P?
+            return holder?.f(parent, targetId) as P?
         }
-        return getHolder()?.f(parent as View, targetId) as P?
+        return holder?.f(parent as View, targetId) as P?
     }
 
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        return getHolder()?.`$`(targetId) as V?
+        return holder?.`$`(targetId) as V?
     }
 
     @CallSuper
     override fun `$`(parent: Any?, targetId: Int): V? {
         if (parent is Int) {
-            return getHolder()?.`$`(parent, targetId) as V?
+            return holder?.`$`(parent, targetId) as V?
         }
-        return getHolder()?.`$`(parent as View, targetId) as V?
+        return holder?.`$`(parent as View, targetId) as V?
     }
 
     @CallSuper
     @Throws(IllegalAccessException::class, InstantiationException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun <P : View?, VH : ViewHolder<P, VH>> `$`(targetId: Int, clazz: Class<VH>): VH? {
-        return getHolder()?.`$`(targetId, clazz)
+    override fun <P : View, VH : ViewHolder<P, VH>> `$`(targetId: Int, clazz: Class<VH>): VH? {
+        return holder?.`$`(targetId, clazz)
     }
 
     @CallSuper
     @Throws(IllegalAccessException::class, InstantiationException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun <P : View?, VH : ViewHolder<P, VH>> `$`(parent: Any?, targetId: Int, clazz: Class<VH>): VH? {
+    override fun <P : View, VH : ViewHolder<P, VH>> `$`(parent: Any?, targetId: Int, clazz: Class<VH>): VH? {
         if (parent is Int) {
-            return getHolder()?.`$`(parent, targetId, clazz)
+            return holder?.`$`(parent, targetId, clazz)
         }
-        return getHolder()?.`$`(parent as View, targetId, clazz)
+        return holder?.`$`(parent as View, targetId, clazz)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setClear(clear = false)
+        isClear = false
         LogUtils.d("app-base", "onAttach context=$context")
         if (isUnAbleBindLifeProxy()) {
             LogUtils.d("app-base", "onAttach isUnAbleBindLifeProxy")
             return
         }
-        ((context as IBaseLifeData<*>).getLifeProxy() as ILifecycleActivityProxy?)?.onAttachFragment(this)
-        getLifeProxy()?.onAttach(context)
+        ((context as IBaseLifeData<*>).lifeProxy as ILifecycleActivityProxy?)?.onAttachFragment(this)
+        lifeProxy?.onAttach(context)
     }
 
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         LogUtils.d("app-base", "onAttachFragment childFragment=$childFragment")
-        getLifeProxy()?.onAttachFragment(childFragment)
+        lifeProxy?.onAttachFragment(childFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.d("app-base", "onCreate context=$context")
-        setClear(clear = false)
-        getLifeProxy()?.onCreate(savedInstanceState)
+        isClear = false
+        lifeProxy?.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LogUtils.d("app-base", "onCreateView context=$context-isVisibleOnScreen=${this.isVisibleOnScreen()}-this=${this}")
-        setClear(clear = false)
+        isClear = false
         isSavedFromSystem = savedInstanceState == null
         mSaveBundle = savedInstanceState
-        if (getLifeProxy() == null) {
-            if (getRootView() == null) {
+        if (lifeProxy == null) {
+            if (rootView == null) {
                 initRootView(LayoutInflater.from(context), container)?.let {
-                    setRootView(if (it is Int) LayoutInflater.from(context).inflate((it as Int), null) else it as View)
+                    rootView = if (it is Int) LayoutInflater.from(context).inflate((it as Int), null) else it as View
                 }
                 isViewCreated = true
                 setInit(false)
                 init(savedInstanceState)
             } else {
-                getHolder()?.setClear(false)
-                (getRootView()?.parent as? ViewGroup)?.removeView(getRootView())
+                holder?.isClear = false
+                (rootView?.parent as? ViewGroup)?.removeView(rootView)
                 if (!isInit()) init(savedInstanceState)
             }
         } else {
-            if (getRootView() == null) {
-                setClear(clear = false)
+            if (rootView == null) {
+                isClear = false
                 isInitLayout = false
                 isInitEvent = false
                 isInitData = false
                 setInit(false)
-                getLifeProxy()?.onCreateView(inflater, container, savedInstanceState)
+                lifeProxy?.onCreateView(inflater, container, savedInstanceState)
             } else {
-                getHolder()?.setClear(false)
-                (getRootView()?.parent as? ViewGroup)?.removeView(getRootView())
+                holder?.isClear = false
+                (rootView?.parent as? ViewGroup)?.removeView(rootView)
                 if (!isInit()) init(savedInstanceState)
             }
         }
-        return getRootView()
+        return rootView
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        getLifeProxy()?.onViewStateRestored(savedInstanceState)
+        lifeProxy?.onViewStateRestored(savedInstanceState)
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         LogUtils.d("app-base", "onActivityCreated context=$context")
-        getLifeProxy()?.onActivityCreated(savedInstanceState)
+        lifeProxy?.onActivityCreated(savedInstanceState)
     }
 
 
     override fun onStart() {
         super.onStart()
-        getLifeProxy()?.onStart()
+        lifeProxy?.onStart()
     }
 
     //是否显示
@@ -545,28 +490,28 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
         super.onResume()
         isShow = isVisible
         isVisibleOnScreen()
-        getLifeProxy()?.onResume()
+        lifeProxy?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        getLifeProxy()?.onPause()
+        lifeProxy?.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getLifeProxy()?.onSaveInstanceState(outState)
+        lifeProxy?.onSaveInstanceState(outState)
     }
 
 
     override fun onStop() {
         super.onStop()
-        getLifeProxy()?.onStop()
+        lifeProxy?.onStop()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getLifeProxy()?.onDestroyView()
+        lifeProxy?.onDestroyView()
     }
 
 
@@ -577,8 +522,8 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
 
     override fun onDetach() {
         super.onDetach()
-        getLifeProxy()?.onDetach()
-        setLifeProxy(null)
+        lifeProxy?.onDetach()
+        lifeProxy = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -595,14 +540,14 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getLifeProxy()?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        lifeProxy?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     @CallSuper
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         LogUtils.d("app-base", "requestCode=${requestCode}_resultCode=$resultCode")
         super.onActivityResult(requestCode, resultCode, data)
-        getLifeProxy()?.onActivityResult(requestCode, resultCode, data)
+        lifeProxy?.onActivityResult(requestCode, resultCode, data)
     }
 
 
@@ -615,75 +560,60 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
             if (it is View) {
                 it.setOnClickListener(this)
             } else if (it is Int) {
-                getRootView()?.findViewById<View>(it)?.setOnClickListener(this)
+                rootView?.findViewById<View>(it)?.setOnClickListener(this)
             }
         }
 
     }
 
     override fun onClick(v: View) {
-       getLifeProxy()?.onClick(v)
+       lifeProxy?.onClick(v)
     }
 
     /**
      * 消息处理器
      */
-    @JvmField
-    var handler: Handler? = null
-
-    fun setHandler(handler: Handler?) {
-        this.handler = handler
-    }
-
-    override fun getHandler(): Handler? {
-        if (handler == null && !isHadInitHandler() && !isRemoving) {
-            setHadInitHandler(true)
-            handler = object : Handler(Looper.getMainLooper()) {
-                override fun handleMessage(msg: Message) {
-                    onHandler(msg)
+    override var handler: Handler? = null
+        get() {
+            if (field == null && !isHadInitHandler && !isRemoving) {
+                isHadInitHandler = true
+                field = object : Handler(Looper.getMainLooper()) {
+                    override fun handleMessage(msg: Message) {
+                        onHandler(msg)
+                    }
                 }
             }
+            return field
         }
-        return handler
-    }
 
     /**
      * 是否初始化过消息
      */
-    @JvmField
-    var isHadInitHandler = false
-
-    override fun isHadInitHandler(): Boolean {
-        return isHadInitHandler
-    }
-
-    fun setHadInitHandler(isHadInitHandler: Boolean) {
-        this.isHadInitHandler = isHadInitHandler
-    }
+    override var isHadInitHandler = false
 
     @CallSuper
     override fun onHandler(msg: Message?) {
-        getLifeProxy()?.onHandler(msg)
+        lifeProxy?.onHandler(msg)
 
     }
 
     @CallSuper
     override fun onEvent(event: IEvent) {
-        getLifeProxy()?.onEvent(event)
+        lifeProxy?.onEvent(event)
     }
 
     @CallSuper
     override fun onDialog(event: IEvent, view: View?, dialog: Dialog?) {
-        getLifeProxy()?.onDialog(event,view,dialog)
+        lifeProxy?.onDialog(event,view,dialog)
     }
 
     override fun onWindow(event: IEvent, view: View?, window: IWindow?) {
-       getLifeProxy()?.onWindow(event,view,window)
+       lifeProxy?.onWindow(event,view,window)
     }
 
     @CallSuper
     override fun onBind(type: String?, bind: Any?, info: NetWorkBindInfo<*>?, data: Any?, response: Any?, success: Boolean): Boolean {
-        getLifeProxy()?.onBind(type, bind, info, data, response, success)
+        lifeProxy?.onBind(type, bind, info, data, response, success)
         return false
     }
 
@@ -699,27 +629,18 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     /**
      * 是否清理
      */
-    @JvmField
-    var isClear:Boolean? = false
-
-    override fun isClear(): Boolean? {
-        return isClear
-    }
-
-    override fun setClear(clear: Boolean?) {
-        isClear = clear
-    }
+    override var isClear: Boolean? = false
 
 
     override fun onClear() {
         LogUtils.d("app-base", "onClear context=$context")
-        if(isClear() == true) return
-        setClear(true)
-        getLifeProxy()?.onDestroy()
-        if(getLifeProxy() == null){
+        if(isClear == true) return
+        isClear = true
+        lifeProxy?.onDestroy()
+        if(lifeProxy == null){
             Proxy.clear(this)
         }
-        setRootView(null)
+        rootView = null
         isInitLayout = false
         isInitEvent = false
         isInitData = false
@@ -727,7 +648,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     }
 
     override fun onVisibleChanged(isVisible: Boolean) {
-        getLifeProxy()?.onVisibleChanged(isVisible)
+        lifeProxy?.onVisibleChanged(isVisible)
         if (!isAdded) {
             return
         }
@@ -796,7 +717,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
 
         //如果方向改变，通知回调
         if (isOrientationChanged == true) {
-            onOrientationChange(isLandscape(), currentOrientation, getRootView() != null)
+            onOrientationChange(isLandscape(), currentOrientation, rootView != null)
         }
     }
 
@@ -832,7 +753,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
      * @return Boolean
      */
     fun isUnAbleBindLifeProxy():Boolean{
-        return if (getActivityData() is IBaseLifeData<*> &&  (getActivityData() as IBaseLifeData<*>).getLifeProxy() is ILifecycleActivityProxy && getLifeProxy() == null) {
+        return if (getActivityData() is IBaseLifeData<*> &&  (getActivityData() as IBaseLifeData<*>).lifeProxy is ILifecycleActivityProxy && lifeProxy == null) {
             false
         }else{
             true

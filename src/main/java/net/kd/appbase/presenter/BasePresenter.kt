@@ -42,7 +42,7 @@ abstract class BasePresenter<T> : IPresenter<T>, IBaseProxyData, IBaseLifeData<I
     /**
      * 代理数据容器
      */
-    override var proxys: HashMap<Class<*>, Any>? = null
+    override var proxys: HashMap<Class<*>, Any?>? = null
         get() {
             return field ?: HashMap()
         }
@@ -66,7 +66,7 @@ abstract class BasePresenter<T> : IPresenter<T>, IBaseProxyData, IBaseLifeData<I
      * @return P
      */
     @CallSuper
-    override fun <P : Any> `$`(clazz: Class<P>): P? {
+    override fun <P> `$`(clazz: Class<P>): P? {
         // 查询支持生命周期管理
         if (AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {
             return lifeProxy?.navigation(this, clazz, null)

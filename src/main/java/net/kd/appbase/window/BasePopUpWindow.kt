@@ -60,9 +60,15 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
         IInit<BasePopUpWindow<V>> {
     override var lifeProxy: ILifecyclePopUpWindowProxy? = null
 
-    override var contextData: Any? = null
+    @JvmField
+    var contextData: Any? = null
 
-    override var activityData: Activity? = null
+    @JvmField
+    var activityData: Activity? = null
+
+    override fun getContextData(): Any? = contextData
+
+    override fun getActivityData(): Activity? = activityData
 
     var initWidth = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -87,7 +93,7 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
 
     override var onWindowListener: OnWindowListener? = null
 
-    override var data: HashMap<String?, Any?>? = null
+    override var data: HashMap<String, Any?>? = null
         get() {
             if (field == null) {
                 field = HashMap()
@@ -145,13 +151,25 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
             return field
         }
 
-    override var isInit = false
+    @JvmField
+    var isInit = false
 
-    override var isInitLayout = false
+    @JvmField
+    var isInitLayout = false
 
-    override var isInitEvent = false
+    @JvmField
+    var isInitEvent = false
 
-    override var isInitData = false
+    @JvmField
+    var isInitData = false
+
+    override fun isInit(): Boolean = isInit
+
+    override fun isInitLayout(): Boolean = isInitLayout
+
+    override fun isInitEvent(): Boolean = isInitEvent
+
+    override fun isInitData(): Boolean = isInitData
 
     override fun setInit(isInit: Boolean) = also { this.isInit = isInit }
 
@@ -225,12 +243,12 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
     }
 
     @CallSuper
-    override fun <P : View?> f(targetId: Int, clazz: Class<P>): P? {
+    override fun <P : View> f(targetId: Int, clazz: Class<P>): P? {
         return holder?.f(targetId) as? P
     }
 
     @CallSuper
-    override fun <P : View?> f(parent: Any?, targetId: Int, clazz: Class<P>): P? {
+    override fun <P : View> f(parent: Any?, targetId: Int, clazz: Class<P>): P? {
         return when (parent) {
             is Int -> {
                 holder?.f(parent, targetId) as? P
@@ -242,7 +260,7 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
     }
 
     @CallSuper
-    override fun <P : View?, V : ViewHolder<P, V>?> `$`(
+    override fun <P : View, V : ViewHolder<P, V>> `$`(
         targetId: Int,
         clazz: Class<V>
     ): V? {
@@ -250,7 +268,7 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
     }
 
     @CallSuper
-    override fun <P : View?, V : ViewHolder<P, V>?> `$`(
+    override fun <P : View, V : ViewHolder<P, V>> `$`(
         parent: Any?,
         targetId: Int,
         clazz: Class<V>

@@ -22,13 +22,14 @@ abstract class BaseWindow<V : ViewHolder<View, V>>
      * Returns null unless a subclass overrides it, in which case the holder getter always yields
      * null.
      */
-    override fun getRootView(): View? = null
+    override val rootView: View?
+        get() = null
 
     /**
      * 判断当前屏幕是否是横屏
      */
     open fun isLandscape(): Boolean {
-        return ScreenUtils.isLandscape(getRootView()?.context)
+        return ScreenUtils.isLandscape(rootView?.context)
     }
 
     private var isInit: Boolean = false
@@ -69,7 +70,7 @@ abstract class BaseWindow<V : ViewHolder<View, V>>
             // Lazily built from the generic type argument, using its View constructor. While the
             // root view is null nothing is cached, so a later access tries again.
             if (field == null) {
-                getRootView()?.also {
+                rootView?.also {
                     // 根据泛型参数创建 ViewHolder
                     holder = ClassUtils.createGenericInstance(
                             this,
@@ -87,10 +88,9 @@ abstract class BaseWindow<V : ViewHolder<View, V>>
     /**
      * Both lifecycle proxy and source info are discarded, and their getters always return null.
      */
-    override fun setLifeProxy(lifecycleProxy: ILifecycleWindowProxy?) {
-    }
-
-    override fun getLifeProxy(): ILifecycleWindowProxy? = null
+    override var lifeProxy: ILifecycleWindowProxy?
+        get() = null
+        set(value) {}
 
     override fun setSourceInfo(info: SourceInfo?): IBaseSourceInfoData {
         return this

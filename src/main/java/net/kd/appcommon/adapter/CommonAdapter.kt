@@ -50,7 +50,7 @@ import net.kd.baseutils.utils.ViewUtils
  * 4.复杂的布局调用 setOnGetItemViewTypeListener()
  * 5.支持 IBindViewType
  **/
-open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
+open class CommonAdapter<T> : BaseAdapter<T, CommonHolder>(), IBaseAdapterListenerData
         , IBaseAdapterBind<T>, IBaseAdapterTakeData<T>, IBaseSourceData
         , IBaseData, IBaseProxyData, IClear {
     /**
@@ -106,7 +106,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
         val rootView = ViewUtils.inflateAttach(context, onInitRootView, viewGroup, false)
         //数据
         val realViewType = if (takeDataMaps.containsKey(viewType)) viewType else 0
-        if (takeDataMaps.containsKey(realViewType) && rootView is IBindTakeData) {
+        if (takeDataMaps.containsKey(realViewType) && rootView is IBindTakeData<*, *>) {
             rootView.javaClass.getMethod(
                     "bindTakeData",
                     Any::class.java,
@@ -131,7 +131,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
         val realViewType = if (takeDataMaps.containsKey(viewType)) viewType else 0
         if (takeDataMaps.containsKey(realViewType)) {
             val itemView = holder.itemView
-            if (itemView is IBindTakeData) {
+            if (itemView is IBindTakeData<*, *>) {
                 itemView.javaClass.getMethod(
                         "bindTakeData",
                         Any::class.java,
@@ -208,7 +208,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
      */
     override fun bindViewHolder(holder: CommonHolder?, viewType: Int, position: Int, itemObject: T) {
         super.bindViewHolder(holder, viewType, position, itemObject)
-        holder?.rsViewType = viewType
+        holder?.setRsViewType(viewType)
         holder?.rsPosition = position
         holder?.rsItem = itemObject
     }
@@ -243,7 +243,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
         return this
     }
 
-    open fun layout(objs: ArrayList<Any?>, viewTypes: ArrayList<Int?>): CommonAdapter<T> {
+    override fun layout(objs: ArrayList<Any?>, viewTypes: ArrayList<Int?>): CommonAdapter<T> {
         this.isDefaultViewType = false
         val size = viewTypes.size
         for (i in 0 until size) {
@@ -299,7 +299,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
 
     @CallSuper
     @Suppress("UNCHECKED_CAST")
-    override fun <P> `$`(clazz: Class<P>, vararg args: Any): P? {
+    override fun <P> `$`(clazz: Class<P>, vararg args: Any?): P? {
         return if (AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {//生命周期导航
             if (this@CommonAdapter.getContext() is IBaseLifeData<*>) {
                 val iPresenterLife = (this@CommonAdapter.getContext() as IBaseLifeData<*>).lifeProxy
@@ -324,7 +324,7 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
             }
         } else {//普通的类
             val newInstance = Data.`$`(this@CommonAdapter, clazz, *args)
-            if (newInstance is IPresenter) {
+            if (newInstance is IPresenter<*>) {
                 if (this@CommonAdapter.isClear == false) {//设置当前界面
                     if (newInstance.view == null) {
                         try {
@@ -353,11 +353,11 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
         }
     }
 
-    override fun <P> contain(clazz: Class<P>, vararg args: Any): Boolean {
+    override fun <P> contain(clazz: Class<P>, vararg args: Any?): Boolean {
         return Data.contain(this, clazz, *args)
     }
 
-    override fun <P> save(clazz: Class<P>, value: Any?, vararg args: Any): Boolean {
+    override fun <P> save(clazz: Class<P>, value: Any?, vararg args: Any?): Boolean {
         return Data.save(this, clazz, value, *args)
     }
 
@@ -499,6 +499,6 @@ open class CommonAdapter<T> : BaseAdapter(), IBaseAdapterListenerData
     /**
      * 绑定Item视图，默认不处理，按需重写
      */
-    override fun bindView(holder: CommonHolder, viewType: Int, itemView: View, position: Int, item: T) {
+    override fun bindView(holder: CommonHolder, viewType: Int, itemView: View, position: Int, item: T?) {
     }
 }

@@ -105,7 +105,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
         if (AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {
             mContext.let {
                 val result =
-                        if (it is IBaseLifeData<*>) it.getLifeProxy()?.navigation(mContext,
+                        if (it is IBaseLifeData<*>) it.lifeProxy?.navigation(mContext,
                                 clazz,
                                 *args)
                         else RouteManager.navigation(args.get(0) as String?, clazz)
@@ -121,11 +121,11 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
             else Proxy.`$`(this, clazz)
         } else {
             return Data.`$`(this, clazz, *args)?.also {
-                if (it is IPresenter && it.getView() == null) {
+                if (it is IPresenter<*> && it.view == null) {
                     it.javaClass.getMethod("onAttach", Any::class.java)?.invoke(it, itemView)
-                } else if (it is IBaseDialogListenerData && getView() is OnDialogListener) {
-                    (getView() as OnDialogListener)?.also { listener ->
-                        it?.setOnDialogListener(listener)
+                } else if (it is IBaseDialogListenerData && view is OnDialogListener) {
+                    (view as OnDialogListener)?.also { listener ->
+                        it?.onDialogListener = listener
                     }
                 }
             } as P?
@@ -153,11 +153,11 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
 
     override var handler: Handler? = null
         get() {
-            if (field == null && !isHadInitHandler && isClear() == false) {
+            if (field == null && !isHadInitHandler && isClear == false) {
                 isHadInitHandler = true
                 field = object : Handler(Looper.getMainLooper()) {
                     override fun handleMessage(msg: Message) {
-                        getView()?.also {
+                        view?.also {
                             if (it is OnHandlerListener) {
                                 (it as OnHandlerListener)?.onHandler(msg)
                             }

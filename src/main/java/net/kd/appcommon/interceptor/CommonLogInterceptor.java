@@ -134,7 +134,7 @@ public class CommonLogInterceptor implements ILogIterceptor {
         return tagNew;
     }
 
-    public final boolean isLibraryNetwork(String tag) {
+    public boolean isLibraryNetwork(String tag) {
         // Matches any tag containing "library-network", or the exact tag "NetWorkManager".
         boolean isLibraryNetwork = !TextUtils.isEmpty(tag) && tag.contains("library-network");
         boolean isLibraryNetworkOld = !TextUtils.isEmpty(tag) && "NetWorkManager".equals(tag);

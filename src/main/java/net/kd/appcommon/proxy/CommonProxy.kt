@@ -15,7 +15,7 @@ import net.kd.baseutils.utils.AnnotationUtils
  * 可获取、保存数据的代理
  */
 open class CommonProxy<T> : BaseProxy<T>(), IBaseData {
-  override var data: HashMap<String, Any>? = null
+  override var data: HashMap<String, Any?>? = null
     get() {
       if (field == null) {
         field = HashMap()
@@ -39,7 +39,7 @@ open class CommonProxy<T> : BaseProxy<T>(), IBaseData {
     if (AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java) &&
       entrust is IBaseLifeData<*>
     ) {
-      val nav: Any? = (entrust as IBaseLifeData<*>).getLifeProxy()
+      val nav: Any? = (entrust as IBaseLifeData<*>).lifeProxy
         ?.navigation(this, clazz, *args)
       save(clazz, nav, *args)
       LogUtils.d("app-base", "data=$data")

@@ -197,7 +197,7 @@ abstract class CommonManager : OnNetWorkCallback {
         callBacks.remove(key)
         if (callerRecord.callback != null) {
           callerRecord.callback!!.onSuccess(
-            callerRecord.api, response?.getData<Any?>(), response ?: Response<Any?>()
+            callerRecord.api, response?.getData(), response ?: Response<Any?>()
           )
         }
       }

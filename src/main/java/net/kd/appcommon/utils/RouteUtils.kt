@@ -156,7 +156,7 @@ object RouteUtils {
         val source = intent?.getIntExtra(RouteFactory.SOURCE_ROUTE, 0)
         val resultList = arrayListOf<Any?>()
         RouteFactory.routeMap.forEach { route ->
-            if (route.isTarget(host, path, port) && route.father != null) {
+            if (route.isTarget(host, path, port) && route.getFather() != null) {
                 LogUtils.d(
                     "app-common",
                     "进入过路路由——isTarget"
@@ -232,10 +232,10 @@ object RouteUtils {
             if (route.isTarget(host, path, port)) {
                 // This return leaves startTargetRoute, not just the lambda. The first matching
                 // route that is on the no-scheme list ends the search with false.
-                if (RouteFactory.isNoNeedSchemeRoute(route.clazz?.name)) return false
+                if (RouteFactory.isNoNeedSchemeRoute(route.getClazz()?.name)) return false
                 LogUtils.d(
                     "app-common",
-                    "startTargetRoute-(!route.isTarget(host, path, port))_route=${route.clazz}"
+                    "startTargetRoute-(!route.isTarget(host, path, port))_route=${route.getClazz()}"
                 )
                 var targetIntent: Intent? =
                     getTargetIntent(start, route, intent, RouteFactory.IS_TARGET_ROUTE)
@@ -256,10 +256,10 @@ object RouteUtils {
                 }
 
                 // 没有父路由且不需要登录
-                if (route.father == null && noNeedLogin) {
+                if (route.getFather() == null && noNeedLogin) {
                     LogUtils.d(
                         "app-common",
-                        "startTargetRoute-route.father == null"
+                        "startTargetRoute-route.getFather() == null"
                     )
                     intents.add(targetIntent)
                     return startActivitys(start, intents)
@@ -279,7 +279,7 @@ object RouteUtils {
                 // The father is linked to the target through setNextChild before any father
                 // intents are built.
                 var father: RouteFactory.RouteBuilder =
-                    route.father ?: RouteFactory.getHolderFatherRoute(route.clazz)
+                    route.getFather() ?: RouteFactory.getHolderFatherRoute(route.getClazz())
                 father.setNextChild(route)
                 // 目标路由不需要登录时才加入
                 if (noNeedLogin) {
@@ -333,7 +333,7 @@ object RouteUtils {
             // one, it is added unless it is already the top route.
             if (noTargetIntent && !RouteFactory.isTopRoute(
                     start,
-                    father?.clazz
+                    father?.getClazz() as Class<Activity>?
                 )
             )
             // 目标路由直接设置最上层不需要父路由,否则需要
@@ -341,13 +341,13 @@ object RouteUtils {
             return result
         }
         // 没有更上层的父路由且不需要登录
-        if (father?.father == null && noNeedLogin) {
+        if (father?.getFather() == null && noNeedLogin) {
             result.add(getFatherIntent(start, intent, father, RouteFactory.IS_PASS_ROUTE))
             return result
         }
         // When there is no declared father, the holder father route for the class is used instead,
         // and it is linked to this father before the recursion.
-        val grandFather = father?.father ?: RouteFactory.getHolderFatherRoute(father?.clazz)
+        val grandFather = father?.getFather() ?: RouteFactory.getHolderFatherRoute(father?.getClazz())
         grandFather.setNextChild(father)
         // A father that needs login gets no intent, but the search still goes on to its own
         // father.
@@ -370,7 +370,7 @@ object RouteUtils {
         // The caller's intent is changed in place and returned, since setClass returns the same
         // Intent. Its existing flags are replaced, and its data is kept.
         tempIntent?.putExtra(RouteFactory.SOURCE_ROUTE, source)
-        tempIntent = tempIntent?.setClass(start!!, route?.clazz ?: RouteFactory.lanuchClass)
+        tempIntent = tempIntent?.setClass(start!!, route?.getClazz() ?: RouteFactory.getLanuchClass())
         tempIntent?.action = getIntentAction(route)
         tempIntent?.flags = getIntentFlags(route)
         if (needCategories(route)) tempIntent?.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -420,7 +420,7 @@ object RouteUtils {
     ): Intent {
         val fatherIntent = Intent()
         fatherIntent.putExtra(RouteFactory.SOURCE_ROUTE, isPassRoute)
-        fatherIntent.setClass(start!!, father?.clazz ?: RouteFactory.lanuchClass)
+        fatherIntent.setClass(start!!, father?.getClazz() ?: RouteFactory.getLanuchClass())
         // Father intents carry the original data URI and are marked as pass routes, so each one
         // can read the same query parameters.
         fatherIntent.data = intent?.data

@@ -34,7 +34,7 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
     var mHolderMap: HashMap<Int, CommonHolder>? = null
     val mSelfHolderListener: OnHolderListener = object : OnHolderListener{
         override fun onHolderClick(type: Int, view: View?, holder: IHolder?) {
-            if (isClear() == true) {
+            if (isClear == true) {
                 return
             }
             if (isRetryType(type) && mBindInfo is CommonBindInfo) {
@@ -52,10 +52,10 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
 
     constructor(context: Context?) : super() {
         try {
-            mHolder = HolderManager.getHolderClass()?.getDeclaredConstructor(Context::class.java)?.newInstance(context) as IHolder?;
+            mHolder = HolderManager.holderClass?.getDeclaredConstructor(Context::class.java)?.newInstance(context) as IHolder?;
             mHolder?.onHolderListener = mSelfHolderListener
-            (HolderManager.getConfigProxyClass()?.newInstance() as IHolderConfigProxy?)?.config(context,mHolder)
-            mInterceptProxy = HolderManager.getInterceptProxyClass()?.newInstance() as IHolderBindInterceptProxy?
+            (HolderManager.configProxyClass?.newInstance() as IHolderConfigProxy?)?.config(context,mHolder)
+            mInterceptProxy = HolderManager.interceptProxyClass?.newInstance() as IHolderBindInterceptProxy?
         } catch (e: Exception) {
             LogUtils.e("base-utils", e)
         }catch (e : Throwable){
@@ -246,19 +246,17 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
         }
     }
 
-    override fun isClear(): Boolean? {
-        return clearFlag
-    }
-
-    override fun setClear(value: Boolean?) {
-        clearFlag = value
-    }
+    override var isClear: Boolean?
+        get() = clearFlag
+        set(value) {
+            clearFlag = value
+        }
 
     override fun onClear() {
-        if (isClear() == true){
+        if (isClear == true){
             return
         }
-        setClear(true)
+        isClear = true
         if (mBindInfo is CommonBindInfo){
             (mBindInfo as CommonBindInfo).removeCallBackAndObservable()
         }
@@ -268,7 +266,7 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
 
     override fun onAttach(view: IView<*>) {
         try {
-            val root = view.getRootView() ?: return
+            val root = view.rootView ?: return
             val viewInject = ViewUtils.findByTag(root, ResUtils.getString(R.string.tag_holder_inject_layout))
             if (viewInject != null) {
                 inject(viewInject)

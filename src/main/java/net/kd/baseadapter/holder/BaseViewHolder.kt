@@ -122,4 +122,9 @@ abstract class BaseViewHolder<H : net.kd.baseadapter.holder.ViewHolder<*, *>> :
     }
 
     abstract fun createHolder(view: View): H
+
+    /**
+     * Releases the views this holder keeps for its child holders.
+     */
+    abstract fun disposeHoldersViewClear()
 }

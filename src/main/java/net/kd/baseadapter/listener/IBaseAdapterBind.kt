@@ -2,12 +2,12 @@ package net.kd.baseadapter.listener
 
 interface IBaseAdapterBind<T> {
 
-    fun getBindMaps(): java.util.HashMap<Int, Any>
+    val bindMaps: java.util.HashMap<Int, Any>
 
     /**
      * The vararg lets one obj come with any number of viewTypes, including none.
      */
     fun layout(obj: Any?, vararg viewTypes: Int): Any
 
-    fun layout(objs: ArrayList<Any>, viewTypes: ArrayList<Int>): Any
+    fun layout(objs: ArrayList<Any?>, viewTypes: ArrayList<Int?>): Any
 }

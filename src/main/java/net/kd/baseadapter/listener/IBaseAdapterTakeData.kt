@@ -8,7 +8,7 @@ interface IBaseAdapterTakeData<T> {
     /**
      * Values are typed Any, so each read needs a cast to the expected type.
      */
-    fun getTakeDataMaps(): HashMap<Int, Any>
+    val takeDataMaps: HashMap<Int, Any>
 
     /**
      * 各项数据返回原样[Object]

@@ -37,6 +37,6 @@ interface IImageMethodProxy {
                 defaultImg: Any?,//默认图片
                 view: View?,//图片展示的控件
                 useFirst: Boolean,
-                vararg imgs: Any//图片地址或者资源ID
+                vararg imgs: Any?//图片地址或者资源ID
                 ): Boolean
 }

@@ -10,6 +10,6 @@ interface IBaseBindData<B : IBindInfo> {
     /**
      * The map is nullable, so callers must handle a missing map.
      */
-    fun getBindData(): HashMap<String, B>?
+    val bindData: HashMap<String, B>?
 
 }

@@ -11,7 +11,7 @@ interface IBindInfo {
 
     fun loadNext(reload: Boolean): IBindInfo
 
-    val isFirstPage: Boolean
+    fun isFirstPage(): Boolean
 
     fun firstPage(firstPage: Int): IBindInfo
 
@@ -33,13 +33,13 @@ interface IBindInfo {
 
     fun holderClass(key: String?, holder: Class<*>?): IBindInfo
 
-    fun bind(vararg binds: Any?): IBindInfo
+    fun bind(vararg binds: Any): IBindInfo
 
-    fun bind(need: Boolean, vararg binds: Any?): IBindInfo
+    fun bind(need: Boolean, vararg binds: Any): IBindInfo
 
-    fun bindClass(vararg bindsClass: Class<*>?): IBindInfo
+    fun bindClass(vararg bindsClass: Class<*>): IBindInfo
 
-    fun bindClass(need: Boolean, vararg bindsClass: Class<*>?): IBindInfo
+    fun bindClass(need: Boolean, vararg bindsClass: Class<*>): IBindInfo
 
     fun takeData(data: Any?): IBindInfo
 

@@ -5,8 +5,6 @@ interface IBaseDialogListenerData {
     /**
      * The listener is nullable, and passing null to the setter is allowed.
      */
-    fun getOnDialogListener(): OnDialogListener?
-
-    fun setOnDialogListener(listener: OnDialogListener?)
+    var onDialogListener: OnDialogListener?
 
 }

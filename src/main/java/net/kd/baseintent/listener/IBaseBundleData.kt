@@ -32,7 +32,7 @@ interface IBaseBundleData<T> {
      * @return 数据
      */
     @Throws(JSONException::class)
-    fun <I> b(key: Class<I>, vararg defaultValue: Any): I?
+    fun <I> b(key: Class<I>, vararg defaultValue: Any?): I?
 
     var bundle: Bundle?
 }

@@ -31,5 +31,5 @@ interface IBaseIntentData<T> {
      * @return 数据
      */
     @Throws(JSONException::class)
-    fun <I> i(key: Class<I>, vararg defaultValue: Any): I?
+    fun <I> i(key: Class<I>, vararg defaultValue: Any?): I?
 }

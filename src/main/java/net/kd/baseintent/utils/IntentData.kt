@@ -318,7 +318,7 @@ object IntentData {
      * @param outState Bundle
      */
     @JvmStatic
-    fun <I> restoreIntent(intent: Intent?, outState: Bundle?) {
+    fun restoreIntent(intent: Intent?, outState: Bundle?) {
         if (outState == null) return
         val keys = outState.getSerializable(Intents.Key.Keys)
         keys?.also {
@@ -461,9 +461,9 @@ object IntentData {
      * @param outState Bundle
      */
     @JvmStatic
-    fun <I> restoreIntentFragment(bundleI: IBaseBundleData<*>?, outState: Bundle?) {
+    fun restoreIntentFragment(bundleI: IBaseBundleData<*>?, outState: Bundle?) {
         if (outState == null) return
-        bundleI?.setBundle(outState)
+        bundleI?.bundle = outState
     }
 
     /**

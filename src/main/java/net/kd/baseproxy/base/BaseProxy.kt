@@ -38,15 +38,8 @@ abstract class BaseProxy<T> : IBaseProxy<T>, IBaseActivityData {
     /**
      * 统一管理 接口代理
      */
-    override fun getProxys(): HashMap<Class<*>, Any>? {
-        var hashMap: HashMap<Class<*>, Any>?
-        hashMap = if (entrust is IBaseProxyData) {
-            (entrust as IBaseProxyData).getProxys()
-        } else {
-            getProxys()
-        }
-        return hashMap
-    }
+    override val proxys: HashMap<Class<*>, Any?>?
+        get() = (entrust as? IBaseProxyData)?.proxys
 
     /**
      * 加载

@@ -10,11 +10,10 @@ interface IBaseLifeData<T : ILifecycleProxy> {
      * 设置生命
      * @param fragmentLifeCycle
      */
-    fun setLifeProxy(fragmentLifeCycle: T?)
+    var lifeProxy: T?
 
     /**
      * 获取生命
      * @return
      */
-    val lifeProxy: T?
 }

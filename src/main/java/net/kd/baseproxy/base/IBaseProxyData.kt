@@ -9,7 +9,7 @@ interface IBaseProxyData {
     /**
      * 统一管理 接口代理
      */
-    fun getProxys(): HashMap<Class<*>, Any>?
+    val proxys: HashMap<Class<*>, Any?>?
 
     /**
      * 获取代理类

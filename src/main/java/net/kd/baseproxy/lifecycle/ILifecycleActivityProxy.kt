@@ -31,7 +31,7 @@ interface ILifecycleActivityProxy : ILifecycleProxy {
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     )
 

@@ -8,5 +8,5 @@ interface ILifecycleCustomMap {
     /**
      * 自定义代理类的管理
      */
-    val lifecycleCustomMap: Map<Array<Class<*>?>?, Class<*>?>?
+    val lifecycleCustomMap: Map<Array<Class<*>>, Class<*>>?
 }

@@ -7,5 +7,5 @@ interface ILifecycleDefaultMap {
     /**
      * 默认代理类的管理
      */
-    val lifecycleDefaultMap: Map<Class<*>?, Class<*>?>?
+    val lifecycleDefaultMap: Map<Class<*>, Class<*>>?
 }

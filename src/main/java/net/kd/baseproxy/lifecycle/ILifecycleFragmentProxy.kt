@@ -28,7 +28,7 @@ interface ILifecycleFragmentProxy : ILifecycleProxy {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray?
     )
 

@@ -60,7 +60,7 @@ object Proxy {
             if (0 == entrustData.proxys?.size) return
             LogUtils.d("base-proxy", "clear--entrustData=$entrustData")
             entrustData.proxys?.values?.forEach {
-                if (it is IBind) {
+                if (it is IBind<*>) {
                     it.onDetach()
                 }
             }
@@ -178,7 +178,7 @@ object Proxy {
         LogUtils.d("base-proxy", "getContainTarget_(activity as IBaseEntrustData?)?.proxys=${(activity as IBaseProxyData?)?.proxys}")
         var activityTarget = (activity as IBaseProxyData?)?.proxys?.get(target as Class<*>) as? IBaseProxy<*>
         if (activityTarget != null) {
-            var saveInActivity = activityTarget.saveRangeOfProxy == 1
+            var saveInActivity = activityTarget.getSaveRangeOfProxy() == 1
             LogUtils.d("base-proxy", "activityTarget=$activityTarget")
             LogUtils.d("base-proxy", "saveInActivity=$saveInActivity")
             if (saveInActivity) {
@@ -209,7 +209,7 @@ object Proxy {
                 if (any is IBaseProxy<*>) {
                     LogUtils.d("base-proxy", "isBrotherProxy=${isBrotherProxy}")
                     LogUtils.d("base-proxy", "isInherit=${isInherit}")
-                    var notCoexistFather = !any.isCoexistOfInheritClass
+                    var notCoexistFather = !any.isCoexistOfInheritClass()
                     LogUtils.d("base-proxy", "notCoexistFather=${notCoexistFather}")
                     if (isInherit == true && !isBrotherProxy && notCoexistFather) {
                         LogUtils.d("base-proxy", "remove-1=$current")
@@ -217,7 +217,7 @@ object Proxy {
                         return null
                     }
                     //判断是否要继续兄弟类进行保存
-                    var notCoexistBrother = !any.isCoexistOfBrotherClass
+                    var notCoexistBrother = !any.isCoexistOfBrotherClass()
                     LogUtils.d("base-proxy", "notCoexistBrother=${notCoexistBrother}")
                     if (isBrotherProxy && notCoexistBrother) {
                         LogUtils.d("base-proxy", "remove-2=$current")
@@ -230,7 +230,7 @@ object Proxy {
                     if (isSon && notCoexistFather) {
                         return any as P
                     }
-                    var notCoexistBrotherImpl = !any.isCoexistOfBrotherImpl
+                    var notCoexistBrotherImpl = !any.isCoexistOfBrotherImpl()
                     LogUtils.d("base-proxy", "notCoexistBrotherImpl=${notCoexistBrotherImpl}")
                     if (!notCoexistBrotherImpl) {
                         return null
@@ -289,14 +289,14 @@ object Proxy {
     fun <P> saveProxy(dataImpl: Any?, target: Class<P>, newTarget: P, isProxy: Boolean): Int {
         var saveRange: Int = -1
         //判断是否覆盖来决定是否继续进行保存等后续操作
-        if (newTarget is IBaseProxy<*> && newTarget.saveRangeOfProxy != -1) {
-            var notSaveInActivity = !(isProxy && newTarget.saveRangeOfProxy == 1)
+        if (newTarget is IBaseProxy<*> && newTarget.getSaveRangeOfProxy() != -1) {
+            var notSaveInActivity = !(isProxy && newTarget.getSaveRangeOfProxy() == 1)
             //用于判断当前实现类的范围
             if (newTarget is ILifecycleApplicationProxy) {
                 applicationEntrust?.proxys?.put(target, newTarget)
                 return 2
             }
-            if (newTarget.saveRangeOfProxy == 2) {
+            if (newTarget.getSaveRangeOfProxy() == 2) {
                 applicationEntrust?.proxys?.put(target, newTarget)
                 return 2
             }

@@ -395,7 +395,7 @@ object ResUtils {
     fun isShowNavigationBar(activity: Activity): Boolean {
         val window = activity.window
         val decorView = window.decorView
-        val contentView = decorView.findViewById<View>(R.id.content)
+        val contentView = decorView.findViewById<View>(android.R.id.content)!!
         val wm = activity.getSystemService(Context.WINDOW_SERVICE)as WindowManager
         val display = wm.defaultDisplay
         val point = Point()

@@ -4,8 +4,8 @@ import net.kd.modelthirdplatform.listener.IOperatorInfo
 
 //第三方一键登录接口
 interface IThirdPlatformOneKeyLoginManager {
-    val operatorInfo: IOperatorInfo?
-    val isSupportOneKeyLogin: Boolean
+    fun getOperatorInfo(): IOperatorInfo?
+    fun isSupportOneKeyLogin(): Boolean
     fun finishOneKeyLoginPage()
     /**
      * Setters return a manager, so the page class and layout can be chained before oneKeyLogin.

@@ -29,6 +29,7 @@ data class HomeDetailDataBean(
     data class CarouselAdv(
         var id: String = "",
         var image: String = "",
+        @get:JvmName("getIsVideo")
         var isVideo: Boolean = false,
         var bannerLive: Live? = null,
         var inlineId: Int = 0,
@@ -42,7 +43,9 @@ data class HomeDetailDataBean(
         var carouselImage: String = "",
         var content: String = "",
         var createTime: String = ""
-    ) : Serializable
+    ) : Serializable {
+        fun isVideo() = isVideo
+    }
 
     /**
      * Must stay Serializable: CarouselAdv is Serializable and holds a Live in bannerLive, so a

@@ -1,7 +1,7 @@
 package com.drabera.module.order.bean
 
 data class OrderLogisticSelectorBean(
-    val result: List<Result>
+    val result: MutableList<Result>
 ) {
     /**
      * Toggling isSelected changes equals and hashCode, so don't mutate entries held in hashed

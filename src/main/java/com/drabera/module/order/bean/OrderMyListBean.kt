@@ -8,7 +8,7 @@ data class OrderMyListBean(
     val createTime: String,
     val feeAmount: String,
     val goodsAmount: String,
-    val goodsList: List<Goods>,
+    val goodsList: MutableList<Goods>,
     val goodsQuantity: String,
     val id: String,
     val orderAmount: String,

@@ -7,7 +7,7 @@ package com.drabera.module.order.bean
 data class OrderServiceAppraiseDetailBean(
     val appraiseCertificate: String,
     val appraisePicture: String,
-    val appraisePictureList: List<String>,
+    val appraisePictureList: MutableList<String?>,
     val appraiseRemark: String,
     val appraiseResult: Int,
     val appraiseTime: String,
@@ -30,7 +30,7 @@ data class OrderServiceAppraiseDetailBean(
     val userPicture: String,
     val code: String,
     val descriptionStr: String,
-    val userPictureList: List<String>,
+    val userPictureList: MutableList<String?>,
     val afterFlag: Boolean,
     val productCode: String
 )

@@ -18,5 +18,5 @@ data class OrderServiceAppraiseListBean(
     val userMobile: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String>
+    val userPictureList: MutableList<String?>
 )

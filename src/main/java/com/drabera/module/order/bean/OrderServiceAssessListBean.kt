@@ -17,7 +17,7 @@ data class OrderServiceAssessListBean(
     val userMobile: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String>,
+    val userPictureList: MutableList<String?>,
     val valuationCertificate: String,
     val valuationAmount: Int,
     val valuationMaxAmount: Int,

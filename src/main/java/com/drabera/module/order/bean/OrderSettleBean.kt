@@ -7,8 +7,8 @@ import java.io.Serializable
  * NotSerializableException on any reachable field whose class is not.
  */
 data class OrderSettleBean(
-    val addressVO: AddressVO?,
-    val itemList: List<Item>,
+    val addressVO: AddressVO,
+    val itemList: MutableList<Item>,
     val price: String,
     val submissionPrice: String
 ) : Serializable {
@@ -35,14 +35,14 @@ data class OrderSettleBean(
      * stored in a hash-based set or map.
      */
     data class Item(
-        val goodsList: List<Goods>,
+        val goodsList: MutableList<Goods>,
         val merchantId: String,
         val merchantName: String,
         val merchantShortName: String,
         val merchantAvatar: String,
         var remark: String,
         val submissionConfig: Int,
-        val submissionConfigList: List<Institution>
+        val submissionConfigList: MutableList<Institution>
     ) : Serializable {
         /**
          * isSelected defaults to false and, like remark, is mutable and counted in equals and

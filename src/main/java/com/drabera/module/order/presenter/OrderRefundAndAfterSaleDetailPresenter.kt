@@ -53,8 +53,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun cancelAfterLiveOrder(id: String) {
         if (!checkNetWork()) return
-        orderService.cancelAfterLiveOrder(id).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.cancelAfterLiveOrder(id).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.cancelAfterLiveOrderSuccess(t)
             }
@@ -71,8 +71,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun resubmitAfterOrder(id: String, reason: String) {
         if (!checkNetWork()) return
-        orderService.resubmitAfterOrder(id, reason).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.resubmitAfterOrder(id, reason).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.resubmitAfterOrderSuccess(t)
             }
@@ -90,8 +90,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun auditAfterLiveOrder(auditStatus: Boolean, id: String, note: String) {
         if (!checkNetWork()) return
-        orderService.auditAfterLiveOrder(auditStatus, id, note).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.auditAfterLiveOrder(auditStatus, id, note).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.auditAfterLiveOrderSuccess(t)
             }
@@ -111,8 +111,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
         // The id comes last here, while updateAfterLogistic takes the after-sale id first. The
         // arguments are passed to the service in this order.
         if (!checkNetWork()) return
-        orderService.fillExpressAfterLiveOrder(expressCompany, expressNo, id).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.fillExpressAfterLiveOrder(expressCompany, expressNo, id).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.fillExpressAfterLiveOrderSuccess(t)
             }
@@ -129,8 +129,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun updateAfterLogistic(liveOrderAfterId: String, logisticName: String, logisticWaybillNo: String) {
         if (!checkNetWork()) return
-        orderService.updateAfterLogistic(liveOrderAfterId, logisticName, logisticWaybillNo).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.updateAfterLogistic(liveOrderAfterId, logisticName, logisticWaybillNo).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.updateAfterLogisticSuccess(t)
             }
@@ -148,8 +148,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
     fun processAfterLiveOrder(auditStatus: Boolean, deliveryAddressId: String, id: String, note: String) {
         if (!checkNetWork()) return
         // The audit flag, address id, order id and note are forwarded in exactly this order.
-        orderService.processAfterLiveOrder(auditStatus, deliveryAddressId, id, note).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.processAfterLiveOrder(auditStatus, deliveryAddressId, id, note).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.processAfterLiveOrderSuccess(t)
             }
@@ -166,8 +166,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun receiveAfterOrder(id: String) {
         if (!checkNetWork()) return
-        orderService.receiveAfterOrder(id).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.receiveAfterOrder(id).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.receiveAfterLiveOrderSuccess(t)
             }
@@ -184,8 +184,8 @@ class OrderRefundAndAfterSaleDetailPresenter @Inject constructor() : BasePresent
      */
     fun applyAfterOrder(orderDetailId: String, reason: String, userId: String) {
         if (!checkNetWork()) return
-        orderService.applyAfterOrder(orderDetailId, reason, userId).execute(object : BaseObserver<BaseResp<Any?>>(mView) {
-            override fun onNext(t: BaseResp<Any?>) {
+        orderService.applyAfterOrder(orderDetailId, reason, userId).execute(object : BaseObserver<BaseResp<Any>>(mView) {
+            override fun onNext(t: BaseResp<Any>) {
                 super.onNext(t)
                 mView.applyAfterOrderSuccess(t)
             }

@@ -28,8 +28,8 @@ class UserAvatarViewModel @Inject constructor() : BasePresenter<BaseView>() {
      */
     fun getDefaultAvatarList(success: ((Any?) -> Unit)?) {
         providerService.getDefaultAvatarList()
-            .execute(object : BaseObserver<BaseResp<MutableList<DefAvatarImgBean>>>(getMView()) {
-                override fun onNext(t: BaseResp<MutableList<DefAvatarImgBean>>) {
+            .execute(object : BaseObserver<BaseResp<List<DefAvatarImgBean>>>(getMView()) {
+                override fun onNext(t: BaseResp<List<DefAvatarImgBean>>) {
                     super.onNext(t)
                     // Non-200 codes still arrive in onNext, so only this check keeps a failed
                     // response's data from reaching the caller.

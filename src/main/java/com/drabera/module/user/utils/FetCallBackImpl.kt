@@ -42,7 +42,7 @@ class FetCallBackImpl(mPresenter: UserLoginPresenter) : FetchAccessTokenCallBack
                 getHostIp()
             ) { it: AliAuthTokenBean? ->
                 RDZLog.i("请求accessToken成功")
-                presenter!!.setAToken(it?.access_token.toString())
+                presenter!!.aToken = it?.access_token.toString()
                 info.access_token = it?.access_token
                 info.refresh_token = it?.refresh_token
                 info.expires_in =

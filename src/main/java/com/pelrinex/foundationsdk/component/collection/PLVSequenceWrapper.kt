@@ -177,7 +177,7 @@ abstract class PLVSequenceWrapper<T> {
         // The source is traversed again on every subscription. onComplete follows the last
         // element.
         return Observable.create<T> { emitter ->
-            consume { emitter.onNext(it) }
+            consume { emitter.onNext(it!!) }
             emitter.onComplete()
         }
     }

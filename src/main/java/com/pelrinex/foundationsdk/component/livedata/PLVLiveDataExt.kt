@@ -29,12 +29,12 @@ fun <T> LiveData<T>.observeUntilViewDetached(
         observeForever(observer)
     }
     view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View?) {
+        override fun onViewAttachedToWindow(v: View) {
         }
 
         // Removes both the observer and this listener, so attaching the view again does not
         // resubscribe.
-        override fun onViewDetachedFromWindow(v: View?) {
+        override fun onViewDetachedFromWindow(v: View) {
             removeObserver(observer)
             view.removeOnAttachStateChangeListener(this)
         }
@@ -47,10 +47,10 @@ fun <T> LiveData<T>.observeForeverUntilViewDetached(
 ) {
     observeForever(observer)
     view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View?) {
+        override fun onViewAttachedToWindow(v: View) {
         }
 
-        override fun onViewDetachedFromWindow(v: View?) {
+        override fun onViewDetachedFromWindow(v: View) {
             removeObserver(observer)
             view.removeOnAttachStateChangeListener(this)
         }

@@ -32,7 +32,7 @@ class PLVDynamicProxy<out T : Any> private constructor(
     /**
      * 创建一个代理对象，直接代理到 [MutableValue] 对应的实例，参见 [DynamicProxyDelegateHandler]
      */
-    fun delegateToMutable(mutable: MutableValue<out T>): T {
+    fun delegateToMutable(mutable: MutableValue<out @UnsafeVariance T>): T {
         return Proxy.newProxyInstance(clazz.classLoader, arrayOf<Class<*>>(clazz), DynamicProxyDelegateHandler(mutable))
                 as T
     }

@@ -154,11 +154,11 @@ object BaseBindingAdapter {
       part5: String?
   ) {
     // A null part leaves that part's current text unchanged.
-    part1?.let { view.setTextPart1(part1) }
-    part2?.let { view.setTextPart2(part2) }
-    part3?.let { view.setTextPart3(part3) }
-    part4?.let { view.setTextPart4(part4) }
-    part5?.let { view.setTextPart5(part5) }
+    part1?.let { view.textPart1 = part1 }
+    part2?.let { view.textPart2 = part2 }
+    part3?.let { view.textPart3 = part3 }
+    part4?.let { view.textPart4 = part4 }
+    part5?.let { view.textPart5 = part5 }
   }
 
   @JvmStatic

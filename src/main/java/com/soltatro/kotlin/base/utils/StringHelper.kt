@@ -66,7 +66,7 @@ object StringHelper {
     @JvmStatic
     fun equals(a: CharSequence?, b:CharSequence?):Boolean {
         if (a === b) return true
-        var length: Int
+        var length = 0
         // Strings use ==, and any other CharSequence is compared char by char after the lengths
         // match, so StringBuilder("ab") equals "ab". Two nulls are equal through the identity
         // check.
@@ -219,7 +219,7 @@ object StringHelper {
     fun getString(@StringRes id: Int,vararg formatArgs:Any):String? {
         return try {
             // A missing resource returns the id as text, so id 0 gives "0" instead of throwing.
-            format(Utils.getContext().getString(id), *formatArgs)
+            format(Utils.context.getString(id), *formatArgs)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             id.toString()
@@ -235,7 +235,7 @@ object StringHelper {
     @JvmStatic
     fun getStringArray(@ArrayRes id: Int): Array<String>{
         return try {
-            Utils.getContext().resources.getStringArray(id)
+            Utils.context.resources.getStringArray(id)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             // A missing array resource yields a single-element array holding the id as text.

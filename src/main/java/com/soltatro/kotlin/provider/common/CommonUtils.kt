@@ -32,6 +32,9 @@ fun afterLogin(method: () -> Unit) {
  */
 fun getUserId() = AppPrefsUtils.getString("userId")
 
+val userId: String
+    @JvmName("currentUserId") get() = getUserId()
+
 /**
  * 用户信息
  */

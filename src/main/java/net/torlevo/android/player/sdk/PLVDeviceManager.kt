@@ -21,7 +21,7 @@ object PLVDeviceManager {
      * Sets the brightness of the current window to 0% ~ 100%.
      */
     @JvmStatic
-    fun setBrightness(activity: Activity, @IntRange(0, 100) brightness: Int) {
+    fun setBrightness(activity: Activity, @IntRange(from = 0, to = 100) brightness: Int) {
         PLVControlUtils.setBrightness(activity, brightness)
     }
 
@@ -38,7 +38,7 @@ object PLVDeviceManager {
      * Sets the volume of the current device
      */
     @JvmStatic
-    fun setVolume(context: Context, @IntRange(0, 100) volume: Int) {
+    fun setVolume(context: Context, @IntRange(from = 0, to = 100) volume: Int) {
         PLVControlUtils.setVolume(context, volume)
     }
 

@@ -25,7 +25,7 @@ import com.drabera.module.live.bean.LiveCartListBean
 import com.drabera.module.live.databinding.LiveCartListFragmentBinding
 import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 import com.drabera.module.live.ui.widget.LiveCartListTopView
-import com.drabera.module.live.util.DurationBlocker
+import com.soltatro.kotlin.base.utils.DurationBlocker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -31,7 +31,7 @@ import com.drabera.module.live.injection.component.DaggerLiveComponent
 import com.drabera.module.live.injection.module.LiveModule
 import com.drabera.module.live.presenter.LivePresenter
 import com.drabera.module.live.presenter.view.ILiveView
-import com.drabera.module.live.util.DurationBlocker
+import com.soltatro.kotlin.base.utils.DurationBlocker
 import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -6,7 +6,7 @@ import com.drabera.module.live.dialog.LiveCartUpGoodAuctionDialog
 
 class CartItemClickListener(
     val fragment: LHScrollWatchRoomFragment,
-    val listener: LiveHomeViewActionListener
+    val listener: LHScrollWatchRoomLiveHomeViewActionListener
 ) : LiveCartListDialog.OnItemClickListener {
     override fun onItemClick(type: Int, goodItem: LiveCartListBean?) {
         // When blocker vetoes the click, no action runs for any type.

@@ -74,7 +74,7 @@ import com.drabera.module.live.dialog.LiveStatisticDataDialog
 import com.drabera.module.live.dialog.LiveTakePhotoDialog
 import com.drabera.module.live.presenter.LivePresenter
 import com.drabera.module.live.ui.activity.ScanMarkActivity
-import com.drabera.module.live.util.DurationBlocker
+import com.soltatro.kotlin.base.utils.DurationBlocker
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.filter.Filter
@@ -111,7 +111,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
     val fileProvider = "com.soltatro.kotlin.drabera.fileProvider"
 
 
-    private var commonHomeFragment: LHECLiveHomeFragment? = null
+    var commonHomeFragment: LHECLiveHomeFragment? = null
     private var plvPlayerLogoView: PLVPlayerLogoView? = null
     private var linkMicLayout: IPLVECLinkMicLayout? = null
     var liveRoomDataManager: IPLVLiveRoomDataManager? = null
@@ -122,7 +122,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
     var liveTakePhotoDialog: LiveTakePhotoDialog? = null
     var liveAnchorPutUpAuctionDialog: LiveAnchorPutUpAuctionDialog? = null
     var liveQualityDefinitionDialog: QualityDefinitionDialog? = null
-    private var goodUpDialog: LiveCartUpGoodAuctionDialog? = null
+    var goodUpDialog: LiveCartUpGoodAuctionDialog? = null
     var liveAnchorShoppingCartDialog: LiveAnchorShoppingCartDialog? = null
     var liveCartListDialog: LiveCartListDialog? = null
     var liveDealGoodsListDialog: LiveDealGoodsListDialog? = null
@@ -131,7 +131,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
 
     var isViewCreated = false
     var initViewBgRL: RelativeLayout? = null
-    private var lastClickTime = 0L
+    var lastClickTime = 0L
     var blocker = DurationBlocker(1700L)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -432,7 +432,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
      * 直播相关的点击事件回调
      *
      */
-    private val liveHomeViewActionListener: LHECLiveHomeFragment.OnViewActionListener = LiveHomeViewActionListener(this)
+    private val liveHomeViewActionListener: LHECLiveHomeFragment.OnViewActionListener = LHScrollWatchRoomLiveHomeViewActionListener(this)
 
 
     fun showSetPriceDialog(goodItem: LiveCartListBean?) {
@@ -440,7 +440,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
         LiveSetPriceDialog(
             requireActivity(),
             goodItem, id, false,
-            SetPriceDialogCallback()
+            LHScrollWatchRoomSetPriceDialogTipsListener()
         ).show()
     }
 
@@ -572,7 +572,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
             .addFilter(object : Filter() {
 
                 override fun constraintTypes(): HashSet<MimeType> {
-                    return ConstraintTypes()
+                    return MimeTypeSet()
                 }
 
                 // Only bounds are read (inJustDecodeBounds decodes no pixels). Returning null

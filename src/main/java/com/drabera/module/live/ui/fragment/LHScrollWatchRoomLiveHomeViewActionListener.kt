@@ -22,6 +22,8 @@ import com.drabera.module.live.dialog.LiveDealWithDialog
 import com.drabera.module.live.dialog.LiveShareDialog
 import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Forwards home-fragment actions to the fragment's video and popover layouts. When a layout is
  * null, calls do nothing and getters return defaults.
@@ -121,7 +123,7 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
             outer.childFragmentManager,
             "liveAnchorSellRecordDialog"
         )
-        outer.liveQualityDefinitionDialog?.setOnDismiss(QualityDefinitionDismissListener(outer))
+        outer.liveQualityDefinitionDialog?.setOnDismiss(ClearShowQualityDialog(outer))
     }
 
     override fun onCheckDealRecord() {
@@ -129,10 +131,10 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
         if (outer.blocker.block()) return
         outer.liveDealGoodsListDialog = LiveDealGoodsListDialog(
             (outer.activity as LHScrollWatchRoomActivity),
-            DealRecordListener(outer)
+            VipClickListener(outer)
         )
         if (outer.liveDealGoodsListDialog?.isAdded == true) return
-        outer.liveQualityDefinitionDialog?.setOnDismiss(DealRecordDismissListener(outer))
+        outer.liveQualityDefinitionDialog?.setOnDismiss(ClearDealRecordQualityDialog(outer))
         outer.liveDealGoodsListDialog?.showNow(
             outer.childFragmentManager,
             "liveDealGoodsListDialog"
@@ -163,7 +165,7 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
             "liveAnchorSellRecordDialog"
         )
         outer.liveAnchorSellRecordDialog?.setOnDismiss(
-            RecordDialogDismissListener(
+            ClearSellRecordDialog(
                 outer
             )
         )
@@ -180,7 +182,7 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
             "liveAnchorShoppingCartDialog"
         )
         outer.liveAnchorShoppingCartDialog?.setOnDismiss(
-            CartDialogDismissListener(
+            ClearLiveAnchorShoppingCartDialog(
                 outer
             )
         )
@@ -203,19 +205,17 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
         // Declared before both dialogs so the list dialog's callback can reach the add dialog
         // built after it. The callback reads the variable at click time, by which point it has
         // been assigned.
-        var addBlackListDialog: LiveAddBlackListDialog? = null
+        val addBlackListDialog = Ref.ObjectRef<LiveAddBlackListDialog>()
         outer.requireActivity().run {
             val dialog = LiveBlackListDialog(
                 this,
-                BlackListDialogListener {
-                    addBlackListDialog?.show()
-                }
+                AddBlackListListener(addBlackListDialog)
             )
             val addDialog = LiveAddBlackListDialog(
                 this,
-                AddBlackListDialogListener(dialog)
+                BlackListShowListener(dialog)
             )
-            addBlackListDialog = addDialog
+            addBlackListDialog.element = addDialog
             // The block yields the add dialog, so that is the one shown. The list dialog is only
             // handed to its listener.
             addDialog
@@ -227,7 +227,7 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
         outer.requireActivity().run {
             LiveAddTipsDialog(
                 this,
-                AddTipsDialogListener()
+                TipsSaveListener()
             )
         }.show()
     }
@@ -252,13 +252,13 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
             userType,
             1,
             20,
-            OnlineUserCallback(outer, memberType, userType)
+            OnlineUserListLoader(outer, memberType, userType)
         )
     }
 
     override fun onViewCreated() {
         // Set first so the flag is already true while the two setup calls run.
-        outer.viewCreated = true
+        outer.isViewCreated = true
         outer.observerDataToLiveHomeFragment()
         outer.setupPopoverLayout()
     }
@@ -288,7 +288,7 @@ class LHScrollWatchRoomLiveHomeViewActionListener(private val outer: LHScrollWat
                 this,
                 userType,
                 (outer.presenter.explainStatus),
-                CartListDialogListener(
+                CartItemClickListener(
                     outer,
                     this@LHScrollWatchRoomLiveHomeViewActionListener
                 )

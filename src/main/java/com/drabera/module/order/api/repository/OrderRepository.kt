@@ -534,9 +534,9 @@ class OrderRepository @Inject constructor() {
 
     fun getGuided(
         type: Int,
-    ): Observable<BaseResp<Boolean?>> {
-        // This call goes to ProviderApi, and the payload is Boolean?, so a missing value arrives
-        // as null and the caller must handle it.
+    ): Observable<BaseResp<Boolean>> {
+        // This call goes to ProviderApi. A missing value still arrives as null, so the caller must
+        // handle it.
         return RetrofitFactory.getInstance().create(ProviderApi::class.java)
             .getGuided(type)
     }

@@ -61,7 +61,7 @@ class OrderSendRuleDialog constructor(
         webSettings.useWideViewPort = true
         // A value of 100 means text is drawn at 100% of its size.
         webSettings.textZoom = 100
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = false
         webSettings.displayZoomControls = false
         webSettings.defaultTextEncodingName = "UTF-8"

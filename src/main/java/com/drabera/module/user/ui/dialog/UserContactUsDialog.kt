@@ -61,8 +61,8 @@ class UserContactUsDialog(var activity: Activity) : Dialog(activity, R.style.Bot
             window.statusBarColor = Color.TRANSPARENT
         }
 
-        window!!.gravity = Gravity.CENTER
-        window!!.windowAnimations = R.style.BottomDialog_Animation
+        window!!.setGravity(Gravity.CENTER)
+        window!!.setWindowAnimations(R.style.BottomDialog_Animation)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setCanceledOnTouchOutside(true)
         // The window is not resized or panned when the soft keyboard opens.

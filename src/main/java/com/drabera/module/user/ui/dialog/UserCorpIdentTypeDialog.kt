@@ -36,8 +36,8 @@ class UserCorpIdentTypeDialog(context: Context, var selectedListener: OnSelected
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
 
-        window!!.gravity = Gravity.BOTTOM
-        window!!.windowAnimations = R.style.BottomDialog_Animation
+        window!!.setGravity(Gravity.BOTTOM)
+        window!!.setWindowAnimations(R.style.BottomDialog_Animation)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Outside touches do not close it; the close icon, confirm or back does.
         setCanceledOnTouchOutside(false)

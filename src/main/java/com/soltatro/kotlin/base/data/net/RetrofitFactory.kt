@@ -1,9 +1,12 @@
 package com.soltatro.kotlin.base.data.net
 
 import com.google.gson.GsonBuilder
+import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import net.kd.systemnvwaservice.NvwaServiceManager
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -22,7 +25,7 @@ class RetrofitFactory private constructor() {
         .addHeaderParam("charset", "UTF-8")
         .build()
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.app-backend.example/")
+        .baseUrl(serverUrl("https://api.app-backend.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(initClient())
@@ -31,14 +34,17 @@ class RetrofitFactory private constructor() {
      * Lenient Gson lets the identity service return loosely formed JSON without parse failures.
      */
     private val identityRetrofit = Retrofit.Builder()
-        .baseUrl("https://id.identity-service.example/api/identity/")
+        .baseUrl(serverUrl("https://id.identity-service.example/api/identity/"))
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(initClient())
         .build()
 
     companion object {
+        @get:JvmName("instance")
         val instance: RetrofitFactory by lazy { Holder.INSTANCE }
+
+        fun getInstance(): RetrofitFactory = instance
     }
 
     object Holder {
@@ -56,11 +62,37 @@ class RetrofitFactory private constructor() {
         }
         builder
             .addInterceptor(httpBaseParamsLoggingInterceptor)
+            .addInterceptor(initTokenInterceptor())
             .addInterceptor(initLogInterceptor())
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .build()
         return builder.build()
+    }
+
+    /**
+     * The signed-in user's token (saved at login) goes with every call.
+     */
+    private fun initTokenInterceptor(): Interceptor {
+        return Interceptor { chain ->
+            val token = AppPrefsUtils.getString("token")
+            val request = chain.request()
+            chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("token", token).build())
+        }
+    }
+
+    /**
+     * With the system property drabera.server.url set, requests go to that server (scheme, host and
+     * port); the path of [url] stays.
+     */
+    private fun serverUrl(url: String): String {
+        val server = System.getProperty("drabera.server.url")?.toHttpUrlOrNull() ?: return url
+        return url.toHttpUrl().newBuilder()
+            .scheme(server.scheme)
+            .host(server.host)
+            .port(server.port)
+            .build()
+            .toString()
     }
 
     private fun initLogInterceptor(): Interceptor {

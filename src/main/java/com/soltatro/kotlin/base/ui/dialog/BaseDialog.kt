@@ -173,7 +173,7 @@ abstract class BaseDialog<VD : ViewDataBinding, T : BasePresenter<*>> : Dialog {
     /**
      * Dialog子控件的Click 事件
      */
-    interface OnChildClickListener<T> {
+    fun interface OnChildClickListener<T> {
         /**
          * 子View点击事件通知接口
          *

@@ -157,7 +157,7 @@ class OnlineUserListDialog(
             mAdapter = MoreOnlineUserInfoAdapter()
             mBinding.setVariable(BR.adapter, mAdapter)
             mBinding.rvOnlineList.adapter = mAdapter
-            setDefaultEmptyView(mAdapter, true)
+            mAdapter.setDefaultEmptyView(true)
         }
         if (loadMore) {
             // On load-more a null list leaves the method here, so nothing below runs.

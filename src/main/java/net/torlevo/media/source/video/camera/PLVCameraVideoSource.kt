@@ -46,13 +46,13 @@ object PLVCameraVideoSource {
     }
 
     fun openCamera() {
-        cameraConfig = requireConfig().copy(opened = true)
+        cameraConfig = requireConfig().copy(requestOpen = true)
 
         IPLVCamera.instance.onCameraConfigChanged(cameraConfig!!)
     }
 
     fun closeCamera() {
-        cameraConfig = requireConfig().copy(opened = false)
+        cameraConfig = requireConfig().copy(requestOpen = false)
 
         IPLVCamera.instance.onCameraConfigChanged(cameraConfig!!)
     }

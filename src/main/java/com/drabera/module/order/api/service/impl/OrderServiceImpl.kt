@@ -38,8 +38,8 @@ class OrderServiceImpl @Inject constructor() : OrderService {
     override fun createOrder(
         addressId: String,
         cartIds: List<String>,
-        remarkList: MutableList<OrderCartRemarkBean>,
-        sendList: MutableList<OrderCartSendBean>
+        remarkList: List<OrderCartRemarkBean>,
+        sendList: List<OrderCartSendBean>
     ) =
         orderRepository.createOrder(addressId, cartIds, remarkList, sendList)
 
@@ -234,7 +234,7 @@ class OrderServiceImpl @Inject constructor() : OrderService {
         orderCreateTimeType: Int,
         createStartTime: String,
         createEndTime: String,
-        liveIdList: MutableList<String>,
+        liveIdList: List<String>,
         auditStatus: Int?
     ) = orderRepository.getLiveOrderSellerList(
         orderStatus,

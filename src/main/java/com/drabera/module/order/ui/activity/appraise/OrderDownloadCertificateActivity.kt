@@ -151,7 +151,7 @@ class OrderDownloadCertificateActivity : BaseMvpActivity<OrderActivityDownloadCe
             mViewBinding.banner.viewPager.currentItem = position
         }
         mViewBinding.certificatePhotoRv.adapter = adapter
-        setBanner(result.userPictureList.toList(), adapter)
+        setBanner(result.userPictureList.filterNotNull(), adapter)
     }
 
     override fun getValuationServiceOrderDetailSuccess(result: OrderServiceAssessDetailBean) {
@@ -174,7 +174,7 @@ class OrderDownloadCertificateActivity : BaseMvpActivity<OrderActivityDownloadCe
             mViewBinding.banner.viewPager.currentItem = position
         }
         mViewBinding.certificatePhotoRv.adapter = adapter
-        setBanner(result.userPictureList.toList(), adapter)
+        setBanner(result.userPictureList.filterNotNull(), adapter)
     }
 
     // 轮播图

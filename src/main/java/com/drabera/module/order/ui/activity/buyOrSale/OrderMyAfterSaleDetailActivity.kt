@@ -671,7 +671,7 @@ class OrderMyAfterSaleDetailActivity :
      * If several addresses are flagged default, the last one wins. If none is flagged, the dialog
      * keeps whatever address it had.
      */
-    override fun getAddressListSuccess(result: MutableList<UserAddressListBean.Result>) {
+    override fun getAddressListSuccess(result: List<UserAddressListBean.Result>) {
         result.forEach {
             if (it.defaultAddress) {
                 addressId = it.id

@@ -74,7 +74,7 @@ class OrderMyAfterSaleListActivity : BaseMvpActivity<OrderActivityRefundAftersal
         mPresenter.setMView(this)
     }
 
-    private var fragmentList: List<BaseFragment>? = null
+    private var fragmentList: MutableList<BaseFragment>? = null
     /**
      * 订单类型
      * */

@@ -80,7 +80,7 @@ class OrderMyBuyOrSaleDetailActivity :
     /**
      * 我的物流公司
      */
-    private var myLogisticList: List<OrderLogisticSelectorBean.Result>? = ArrayList()
+    private var myLogisticList: MutableList<OrderLogisticSelectorBean.Result>? = ArrayList()
 
     override fun injectComponent() {
         DaggerOrderComponent.builder()
@@ -278,7 +278,7 @@ class OrderMyBuyOrSaleDetailActivity :
                 override fun onSelectedResult(
                     id: String,
                     name: String,
-                    logisticList: List<OrderLogisticSelectorBean.Result>
+                    logisticList: MutableList<OrderLogisticSelectorBean.Result>
                 ) {
                     orderEditFlowInfoDialog?.setMyLogisticName(name)
                     myLogisticList = logisticList
@@ -760,7 +760,7 @@ class OrderMyBuyOrSaleDetailActivity :
         setData(result)
     }
 
-    override fun receiveLiveOrderSuccess(result: BaseResp<Any?>) {
+    override fun receiveLiveOrderSuccess(result: BaseResp<Any>) {
         // Code 200 means success: the detail reloads and RefreshUserInfoEvent is posted one second
         // later. Any other code shows the server's msg.
         if (result.code == 200) {
@@ -774,7 +774,7 @@ class OrderMyBuyOrSaleDetailActivity :
         }
     }
 
-    override fun sendActionOrder(result: BaseResp<Any?>) {
+    override fun sendActionOrder(result: BaseResp<Any>) {
         if (result.code == 200) {
             toast(this, "操作成功！")
             getOrderDetailInfo()
@@ -788,7 +788,7 @@ class OrderMyBuyOrSaleDetailActivity :
     }
 
 
-    override fun logisticLiveOrderSuccess(result: BaseResp<Any?>) {
+    override fun logisticLiveOrderSuccess(result: BaseResp<Any>) {
         if (result.code == 200) {
             toast(this, "确认发货成功！")
             getOrderDetailInfo()
@@ -800,7 +800,7 @@ class OrderMyBuyOrSaleDetailActivity :
         }
     }
 
-    override fun updateLogisticSuccess(result: BaseResp<Any?>) {
+    override fun updateLogisticSuccess(result: BaseResp<Any>) {
         if (result.code == 200) {
             toast(this, "修改物流信息成功！")
             getOrderDetailInfo()
@@ -810,7 +810,7 @@ class OrderMyBuyOrSaleDetailActivity :
         }
     }
 
-    override fun applyAfterOrderSuccess(result: BaseResp<Any?>) {
+    override fun applyAfterOrderSuccess(result: BaseResp<Any>) {
         if (result.code == 200) {
             toast(this, "申请退款成功！")
             getOrderDetailInfo()
@@ -830,7 +830,7 @@ class OrderMyBuyOrSaleDetailActivity :
         orderSelecteLogisticDialog?.setData(myLogisticList!!)
     }
 
-    override fun revocationLiveOrderSuccess(result: BaseResp<Any?>) {
+    override fun revocationLiveOrderSuccess(result: BaseResp<Any>) {
         // The response code is not checked; the page closes on any response.
         ToastHelper.centerShort("撤回成功")
         finish()

@@ -48,7 +48,7 @@ class OrderCartSelSendActivity : BaseMvpActivity<OrderActivitySelSendBinding, Or
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        updateStatusBarTextColor(isLightColor = true)
+        updateStatusBarTextColor(isLightMode = true)
         mViewBinding.backIv.onClick {
             finish()
         }
@@ -82,7 +82,7 @@ class OrderCartSelSendActivity : BaseMvpActivity<OrderActivitySelSendBinding, Or
             mViewBinding.orderGoodsRv.adapter = orderGoodsAdapter
             // Flips one goods' isSelected and moves selectedSize by one. The button count, the
             // select-all box and the total are then refreshed from that counter.
-            orderGoodsAdapter.setOnSelClickListener { firstPosition, secondPosition ->
+            orderGoodsAdapter.onSelClickListener = { firstPosition, secondPosition ->
                 var isSelected = orderGoodsAdapter.data[firstPosition].goodsList[secondPosition].isSelected
                 if (isSelected) {
                     orderGoodsAdapter.data[firstPosition].goodsList[secondPosition].isSelected = false

@@ -520,7 +520,7 @@ class OrderRefundAndAfterSaleListFragment :
      * Only the first address flagged as default is applied. If none is flagged, the dialog is left
      * unchanged.
      */
-    override fun getAddressListSuccess(result: MutableList<UserAddressListBean.Result>) {
+    override fun getAddressListSuccess(result: List<UserAddressListBean.Result>) {
 
         for (i in result){
             if (i.defaultAddress){

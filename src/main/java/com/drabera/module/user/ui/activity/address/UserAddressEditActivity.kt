@@ -228,15 +228,15 @@ class UserAddressEditActivity : BaseMvpActivity<UserActivityAddressEditBinding, 
 
     }
 
-    override fun getProvinceSuccess(result: MutableList<UserAreaBean>) {
+    override fun getProvinceSuccess(result: List<UserAreaBean>) {
 
     }
 
-    override fun getCitySuccess(result: MutableList<UserAreaBean>) {
+    override fun getCitySuccess(result: List<UserAreaBean>) {
 
     }
 
-    override fun getAreaSuccess(result: MutableList<UserAreaBean>) {
+    override fun getAreaSuccess(result: List<UserAreaBean>) {
 
     }
 
@@ -253,7 +253,7 @@ class UserAddressEditActivity : BaseMvpActivity<UserActivityAddressEditBinding, 
         }
     }
 
-    override fun getAddressListSuccess(result: MutableList<UserAddressListBean.Result>) {
+    override fun getAddressListSuccess(result: List<UserAddressListBean.Result>) {
 
     }
 

@@ -133,10 +133,10 @@ class UserAddressListActivity : BaseMvpActivity<UserActivityAddressListBinding, 
         }).setTitle("删除地址").setContent("您确定删除该收货地址吗？").show()
     }
 
-    override fun getAddressListSuccess(result: MutableList<Result>) {
+    override fun getAddressListSuccess(result: List<Result>) {
         // Each click handler reads addressList by position, so this must stay the same list the
         // adapter was just given. Otherwise the indices would point at stale entries.
-        addressList = result
+        addressList = result.toMutableList()
         userAddressListAdapter.setNewInstance(addressList)
         userAddressListAdapter.notifyDataSetChanged()
         // An empty list hides the list and shows the empty layout, which carries its own add
@@ -154,15 +154,15 @@ class UserAddressListActivity : BaseMvpActivity<UserActivityAddressListBinding, 
      * The whole list is fetched again rather than patched locally, so default flags stay
      * consistent across rows.
      */
-    override fun modifyAddressSuccess(result: BaseResp<Any?>) {
+    override fun modifyAddressSuccess(result: BaseResp<Any>) {
         getAddressList()
     }
 
-    override fun modifyDefaultAddressSuccess(result: BaseResp<Any?>) {
+    override fun modifyDefaultAddressSuccess(result: BaseResp<Any>) {
         getAddressList()
     }
 
-    override fun deleteAddressSuccess(result: BaseResp<Any?>) {
+    override fun deleteAddressSuccess(result: BaseResp<Any>) {
         // Only code 200 counts as deleted and triggers a reload. Any other code just shows the
         // server's message.
         if (result.code == 200) {
@@ -177,12 +177,12 @@ class UserAddressListActivity : BaseMvpActivity<UserActivityAddressListBinding, 
 
     }
 
-    override fun createAddressSuccess(result: BaseResp<Any?>) {
+    override fun createAddressSuccess(result: BaseResp<Any>) {
     }
 
-    override fun getProvinceSuccess(result: MutableList<UserAreaBean>) {}
-    override fun getCitySuccess(result: MutableList<UserAreaBean>) {}
-    override fun getAreaSuccess(result: MutableList<UserAreaBean>) {}
+    override fun getProvinceSuccess(result: List<UserAreaBean>) {}
+    override fun getCitySuccess(result: List<UserAreaBean>) {}
+    override fun getAreaSuccess(result: List<UserAreaBean>) {}
     override fun getAreaJsonSuccess(result: String) {}
 
     /**

@@ -28,7 +28,7 @@ import com.drabera.module.user.ui.adapter.UserBankListAdapter
 class UserAllBankListActivity : BaseMvpActivity<UserActivityAllBankListBinding, UserBankCardPresenter>(),
     IUserBankCardView {
 
-    lateinit var bankList : List<UserBankBean.Result>
+    lateinit var bankList : MutableList<UserBankBean.Result>
     lateinit var userBankListAdapter: UserBankListAdapter
 
     override fun injectComponent() {
@@ -90,7 +90,7 @@ class UserAllBankListActivity : BaseMvpActivity<UserActivityAllBankListBinding, 
      * Each response replaces the whole list. Nothing is appended or paged.
      */
     override fun getAllBankListSuccess(result: List<UserBankBean.Result>) {
-        bankList = result
+        bankList = result.toMutableList()
         userBankListAdapter.setDiffNewData(bankList)
         userBankListAdapter.notifyDataSetChanged()
     }

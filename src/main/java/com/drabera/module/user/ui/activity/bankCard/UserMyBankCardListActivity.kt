@@ -143,10 +143,10 @@ class UserMyBankCardListActivity :
         getMyBankCardList()
     }
 
-    override fun getMyBankCardListSuccess(result: MutableList<UserMyBankCardBean.Result>) {
+    override fun getMyBankCardListSuccess(result: List<UserMyBankCardBean.Result>) {
         // Reassigning before setNewInstance keeps myBankcardList and the adapter data the same
         // list, which the tap handlers index into.
-        myBankcardList = result
+        myBankcardList = result.toMutableList()
         userMyBankCardAdapter.setNewInstance(myBankcardList)
         mViewBinding.refreshLayout.isRefreshing = false
         // A HasBankEvent is posted after every load, with false when the list is empty.
@@ -160,7 +160,7 @@ class UserMyBankCardListActivity :
     override fun createBankCardSuccess(result: BaseResp<Any>) {
     }
 
-    override fun getAllBankListSuccess(result: MutableList<UserBankBean.Result>) {
+    override fun getAllBankListSuccess(result: List<UserBankBean.Result>) {
     }
 
     override fun getBankCardDetailSuccess(result: UserBankCardDetailBean) {

@@ -134,7 +134,7 @@ class EmployeeManagerListActivity : BaseMvpActivity<UserActivityEmployeeManagerL
         totalCount = data.totalCount
         if (pageNo == 1) {
             // Page 1 replaces the list with the server result, and later pages append to it.
-            emplyeeBeanList = data.result
+            emplyeeBeanList = data.result.toMutableList()
         } else {
             emplyeeBeanList.addAll(data.result)
         }

@@ -136,7 +136,7 @@ class MyNewLoginAdapter {
             textClick3Url = "https://e.189.cn/sdk/agreement/detail.do"
         }
         // The span offsets below are all found in this string, not in TEXT_CONTENT.
-        val text = "我已阅读并同意$textClick3及《用户协议》和《隐私政策》并授权使用本机号码登录"
+        val text = "我已阅读并同意${textClick3}及《用户协议》和《隐私政策》并授权使用本机号码登录"
         val text3Color = Color.parseColor("#FF4E96FF")
         val text1Color = Color.parseColor("#FF4E96FF")
         val text2Color = Color.parseColor("#FF4E96FF")

@@ -336,10 +336,10 @@ class UserMerchantCertificationActivity :
         mStepMap.forEach {
             when {
                 it.key < currentStep -> {
-                    it.value.success = true
+                    it.value.isSuccess = true
                 }
                 it.key == currentStep + 1 -> {
-                    it.value.next = true
+                    it.value.isNext = true
                 }
             }
         }

@@ -49,7 +49,7 @@ class OnlineServiceActivity : BaseMvpActivity<UserActivityOnlineServiceBinding, 
     override fun getWechatCustomerServiceListSuccess(result: UserCustomerServiceBean) {
         val contactDialog = UserContactUsDialog(this)
         contactDialog.show()
-        contactDialog.setData(result.result)
+        contactDialog.setData(result.result.toMutableList())
     }
 
     override fun getServicePhoneInfoSuccess(result: UserServicePhoneBean) {

@@ -211,7 +211,7 @@ class AvatarUpdateActivity : BaseMvpBindingActivity<UserActivityAvatarUpdateBind
     /** 上传成功 **/
     override fun uploadAvatarImageSuccess(result: BaseResp<Any>) {
         ToastHelper.centerShort(R.string.upload_avatar_success)
-        if (!currUrl.isNullOrEmpty()) GlobalConfigs.put(KeyConstant.REFRESH_AVATAR, currUrl)
+        if (!currUrl.isNullOrEmpty()) GlobalConfigs.put(KeyConstant.REFRESH_AVATAR, currUrl!!)
         // After a custom upload succeeds, any checked default avatar is cleared. Confirm then
         // finds nothing checked and just closes, so it cannot overwrite the upload with a default
         // avatar.

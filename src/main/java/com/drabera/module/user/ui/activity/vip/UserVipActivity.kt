@@ -146,7 +146,7 @@ class UserVipActivity:BaseMvpActivity<UserActivityVipBinding,UserVipPresenter>()
     override fun getVipPackageListSuccess(data: UserVipPakageBean) {
         // The field now points to the new list while the adapter keeps the old one until
         // setNewInstance below. The click listener already indexes the new list.
-        typeBeanList = data.result
+        typeBeanList = data.result.toMutableList()
         if (typeBeanList != null && typeBeanList.isNotEmpty()) {
             // Preselects the first package so the button works without a tap.
             typeBeanList[0].isSelected = true

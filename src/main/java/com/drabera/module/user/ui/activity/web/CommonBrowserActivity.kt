@@ -326,6 +326,7 @@ class CommonBrowserActivity : AppCompatActivity() {
                 openImageChooserActivity()
             }
 
+            @Suppress("VIRTUAL_MEMBER_HIDDEN")
             fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()

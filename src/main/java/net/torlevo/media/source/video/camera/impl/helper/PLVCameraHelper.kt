@@ -49,31 +49,31 @@ internal object PLVCameraHelper {
         return finalSize
     }
 
-    fun List<Camera.Size>.findBestSizeFor(
-        width: Int, height: Int
+    fun findBestSizeFor(
+        sizes: List<Camera.Size>, width: Int, height: Int
     ): Camera.Size {
-        val sizes: MutableList<Size> = ArrayList()
-        for (s in this) {
-            sizes.add(Size(s.width, s.height))
+        val candidates: MutableList<Size> = ArrayList()
+        for (s in sizes) {
+            candidates.add(Size(s.width, s.height))
         }
 
-        val target = findBestSize(Size(width, height), sizes)
+        val target = findBestSize(Size(width, height), candidates)
         // Size is a data class, so indexOf finds the first equal entry. Target came from sizes, so
         // the index is never -1, and duplicates resolve to the first copy.
-        return this[sizes.indexOf(target)]
+        return sizes[candidates.indexOf(target)]
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    fun Array<android.util.Size>.findBestSizeFor(
-        width: Int, height: Int
+    fun findBestSizeFor(
+        sizes: Array<android.util.Size>, width: Int, height: Int
     ): android.util.Size {
-        val sizes: MutableList<Size> = ArrayList(this.size)
-        for (s in this) {
-            sizes.add(Size(s.width, s.height))
+        val candidates: MutableList<Size> = ArrayList(sizes.size)
+        for (s in sizes) {
+            candidates.add(Size(s.width, s.height))
         }
 
-        val target = findBestSize(Size(width, height), sizes)
-        return this[sizes.indexOf(target)]
+        val target = findBestSize(Size(width, height), candidates)
+        return sizes[candidates.indexOf(target)]
     }
 
     data class Size(val width: Int, val height: Int)

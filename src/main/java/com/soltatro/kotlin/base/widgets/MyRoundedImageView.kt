@@ -1,0 +1,37 @@
+package com.soltatro.kotlin.base.widgets
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * ImageView whose picture is clipped to rounded corners ([radius] px, 4dp by default).
+ */
+class MyRoundedImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    var radius: Float = 4 * context.resources.displayMetrics.density
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    private val path = Path()
+    private val rect = RectF()
+
+    override fun onDraw(canvas: Canvas) {
+        path.reset()
+        rect.set(0f, 0f, width.toFloat(), height.toFloat())
+        path.addRoundRect(rect, radius, radius, Path.Direction.CW)
+        val save = canvas.save()
+        canvas.clipPath(path)
+        super.onDraw(canvas)
+        canvas.restoreToCount(save)
+    }
+}

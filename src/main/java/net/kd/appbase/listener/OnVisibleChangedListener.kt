@@ -1,0 +1,5 @@
+package net.kd.appbase.listener
+
+interface OnVisibleChangedListener {
+    fun onVisibleChanged(isVisible: Boolean)
+}

@@ -1,0 +1,6 @@
+package net.kd.basecache.listener
+
+interface IBaseCacheConfigData {
+    fun getCacheConfig(): ICacheConfig?
+    fun setCacheConfig(cacheConfig: ICacheConfig?): IBaseCacheConfigData
+}

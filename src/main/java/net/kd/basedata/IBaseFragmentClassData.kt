@@ -1,0 +1,5 @@
+package net.kd.basedata
+
+interface IBaseFragmentClassData {
+    fun getFragmentClassData(): Class<*>?
+}

@@ -1,0 +1,5 @@
+package net.kd.basedata
+
+interface IIsSameById {
+    fun isSameById(id: Any?): Boolean
+}

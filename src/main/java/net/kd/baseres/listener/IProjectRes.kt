@@ -1,0 +1,5 @@
+package net.kd.baseres.listener
+
+interface IProjectRes {
+    fun getName(): String?
+}

@@ -1,0 +1,5 @@
+package net.kd.baseres.listener
+
+interface IWidgetRes {
+    fun getTitle(): String?
+}

@@ -1,0 +1,5 @@
+package net.kd.baseview.listener
+
+interface IAsyncInflate {
+    fun isAsyncInflate(): Boolean
+}

@@ -1,0 +1,5 @@
+package net.kd.baseview.listener
+
+interface IBaseViewInfoData<T> {
+    fun getViewInfo(): T
+}

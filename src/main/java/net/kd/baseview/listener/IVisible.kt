@@ -1,0 +1,6 @@
+package net.kd.baseview.listener
+
+interface IVisible {
+    fun onVisibleChanged(isVisible: Boolean)
+    fun isVisibleOnScreen(): Boolean
+}

@@ -1,0 +1,5 @@
+package net.kd.modelencryption.bean;
+
+public interface IRSAInfo {
+    String getPublicKey();
+}

@@ -1,0 +1,4 @@
+package net.kd.modeloauth.listener;
+
+public interface IIdentityTokenInfo extends ITokenInfo {
+}

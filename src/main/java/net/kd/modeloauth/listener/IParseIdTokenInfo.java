@@ -1,0 +1,7 @@
+package net.kd.modeloauth.listener;
+
+public interface IParseIdTokenInfo {
+    String getKdOpenId();
+
+    String getUsername();
+}

@@ -1,0 +1,353 @@
+package com.drabera.module.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import com.drabera.module.main.MainTestSupport
+import com.drabera.module.main.MainTestSupport.nextStarted
+import com.drabera.module.main.MainTestSupport.server
+import com.drabera.module.main.MainTestSupport.signIn
+import com.drabera.module.main.MainTestSupport.waitUntil
+import com.drabera.module.main.ui.activity.main.MainActivity
+import com.drabera.module.order.OrderTestSupport.address
+import com.drabera.module.order.OrderTestSupport.cart
+import com.drabera.module.order.OrderTestSupport.open
+import com.drabera.module.order.OrderTestSupport.order
+import com.drabera.module.order.OrderTestSupport.row
+import com.drabera.module.order.OrderTestSupport.seller
+import com.drabera.module.order.OrderTestSupport.shows
+import com.drabera.module.order.OrderTestSupport.signInAs
+import com.drabera.module.order.ui.activity.appraise.OrderAppraiseDetailActivity
+import com.drabera.module.order.ui.activity.appraise.OrderAppraiseListActivity
+import com.drabera.module.order.ui.activity.appraise.OrderDownloadCertificateActivity
+import com.drabera.module.order.ui.activity.assess.OrderAssessDetailActivity
+import com.drabera.module.order.ui.activity.assess.OrderAssessListActivity
+import com.drabera.module.order.ui.activity.buyOrSale.OrderCallBackDetailActivity
+import com.drabera.module.order.ui.activity.buyOrSale.OrderMyAfterSaleDetailActivity
+import com.drabera.module.order.ui.activity.buyOrSale.OrderMyAfterSaleListActivity
+import com.drabera.module.order.ui.activity.buyOrSale.OrderMyBuyOrSaleDetailActivity
+import com.drabera.module.order.ui.activity.buyOrSale.OrderMyBuyOrSaleListActivity
+import com.drabera.module.order.ui.activity.cart.OrderCartListActivity
+import com.drabera.module.order.ui.activity.cart.OrderCartSelSendActivity
+import com.drabera.module.order.ui.activity.cart.OrderCartSubmitActivity
+import com.drabera.module.order.ui.activity.express.OrderExpressActivity
+import com.drabera.module.order.ui.activity.goodsDeatail.OrderGoodsDetailActivity
+import com.drabera.module.order.ui.dialog.OrderEditFlowInfoDialog
+import com.soltatro.kotlin.base.ui.dialog.CommonDialog
+import com.soltatro.kotlin.provider.common.ProviderConstant
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Store
+import stubs.server.StubServer.map
+
+/**
+ * Jobs 9 to 13: buy and sale orders, after-sales, appraisal and assess orders, the cart and the
+ * goods detail, each opened where the app opens it and fed by the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    private val buyer = ProviderConstant.USER_TYPE_BUYER
+    private val sellerType = ProviderConstant.USER_TYPE_SELLER
+
+    @Before
+    fun setUp() {
+        server
+        MainTestSupport.clearServer()
+        OrderTestSupport.clearServer()
+    }
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    private fun status(table: String, id: Any?, key: String = "orderStatus") = Store.asLong(row(table, id)[key])
+
+    private fun confirmCommonDialog() {
+        (ShadowDialog.getLatestDialog() as CommonDialog).mViewBinding.sureTv.performClick()
+    }
+
+    private fun <T : Activity> started(type: Class<T>): T = Robolectric.buildActivity(type, nextStarted()).setup().get()
+
+    // ---- job 9 ----
+
+    @Test
+    fun buyerFindsOrderInListOpensDetailAndConfirmsReceipt() {
+        val shop = seller()
+        val me = signIn("买家")
+        val o = order(me, shop, 3, "和田玉手镯")
+
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", buyer)
+            withInt("position", 0)
+        }
+        waitUntil { shows(list, "和田玉手镯") }
+        list.findViewById<View>(R.id.item_goodsParent_ll).performClick()
+        val detail = started(OrderMyBuyOrSaleDetailActivity::class.java)
+        waitUntil { detail.mViewBinding.orderInfoLayout.orderInfoCodeTv.text.toString() == "LO${o["id"]}" }
+        assertEquals(View.VISIBLE, detail.mViewBinding.confirmReceiveBtn.visibility)
+
+        detail.mViewBinding.confirmReceiveBtn.performClick()
+        confirmCommonDialog()
+        waitUntil { status("orders", o["id"]) == 4L }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "确认收货成功！" }
+    }
+
+    @Test
+    fun sellerShipsOrderAndExpressInfoShowsTheWaybill() {
+        val shop = seller()
+        val me = signIn("买家")
+        val o = order(me, shop, 2)
+        signInAs(shop)
+
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", sellerType)
+        }
+        waitUntil { detail.mViewBinding.confirmSendBtn.visibility == View.VISIBLE }
+        detail.mViewBinding.confirmSendBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as OrderEditFlowInfoDialog
+        dialog.mViewBinding.logisticWaybillNoEt.setText("SF1234567")
+        dialog.mViewBinding.sureTv.performClick()
+
+        waitUntil { status("orders", o["id"]) == 3L }
+        assertEquals("SF1234567", row("orders", o["id"])["logisticWaybillNo"])
+        waitUntil { detail.mViewBinding.flowInfoLayout.flowInfoRll.visibility == View.VISIBLE }
+        detail.mViewBinding.flowInfoLayout.flowInfoRll.performClick()
+        val express = started(OrderExpressActivity::class.java)
+        assertEquals("顺丰速运", express.mViewBinding.logisticNameTv.text.toString())
+        assertEquals("SF1234567", express.mViewBinding.logisticWaybillNoTv.text.toString())
+        assertEquals(1, express.mViewBinding.expressRv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun shippingWithoutWaybillIsRefusedBeforeAnyRequest() {
+        val shop = seller()
+        val o = order(signIn("买家"), shop, 2)
+        signInAs(shop)
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", sellerType)
+        }
+        waitUntil { detail.mViewBinding.confirmSendBtn.visibility == View.VISIBLE }
+        detail.mViewBinding.confirmSendBtn.performClick()
+        (ShadowDialog.getLatestDialog() as OrderEditFlowInfoDialog).mViewBinding.sureTv.performClick()
+
+        assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
+        MainTestSupport.idle(500)
+        assertEquals(2L, status("orders", o["id"]))
+    }
+
+    @Test
+    fun buyerRevokesUnpaidOrder() {
+        val o = order(signIn("买家"), seller(), 1)
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", buyer)
+        }
+        waitUntil { detail.mViewBinding.paymentLl.visibility == View.VISIBLE }
+        detail.mViewBinding.toRevocationBtn.performClick()
+        confirmCommonDialog()
+        waitUntil { detail.isFinishing }
+        assertEquals(8L, status("orders", o["id"]))
+    }
+
+    // ---- job 10 ----
+
+    @Test
+    fun buyerSeesAfterSaleInListAndCancelsItOnDetail() {
+        val shop = seller()
+        val me = signIn("买家")
+        val o = order(me, shop, 3, "翡翠吊坠")
+        val after = server.store().insert("orderAfters", map("orderAfterCode", "AS1", "orderId", o["id"],
+            "orderDetailId", "D${o["id"]}", "buyerId", me, "merchantId", shop["id"], "secondStatus", 1,
+            "reason", "尺寸不合适", "refundAmount", "100.00"))
+
+        val list = open("/orderCenter/buy/order/refundAndAfterSale", OrderMyAfterSaleListActivity::class.java) {
+            withInt("type", buyer)
+        }
+        waitUntil { shows(list, "翡翠吊坠") }
+
+        val detail = open("/orderCenter/afterSale/order/detail", OrderMyAfterSaleDetailActivity::class.java) {
+            withString("id", after["id"].toString())
+            withInt("userType", buyer)
+        }
+        waitUntil { detail.mViewBinding.cancelApplyBtn.visibility == View.VISIBLE }
+        assertTrue(shows(detail, "尺寸不合适"))
+        detail.mViewBinding.cancelApplyBtn.performClick()
+        confirmCommonDialog()
+        waitUntil { status("orderAfters", after["id"], "secondStatus") == 9L }
+    }
+
+    @Test
+    fun failedInspectionOrderOpensItsRefundProgress() {
+        val shop = seller()
+        val me = signIn("买家")
+        val o = order(me, shop, 5)
+        val cancel = server.store().insert("cancelOrders", map("orderId", o["id"], "cancelOrderInfoCode", "CO77",
+            "refundReason", "送检未通过", "refundStatus", 1))
+        row("orders", o["id"]).let {
+            @Suppress("UNCHECKED_CAST")
+            ((it as MutableMap<String, Any?>)["goodsList"] as List<MutableMap<String, Any?>>)[0]["submissionStatus"] = "3"
+            it["cancelOrderId"] = cancel["id"].toString()
+        }
+
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", buyer)
+        }
+        waitUntil { detail.mViewBinding.tvProgress.visibility == View.VISIBLE }
+        detail.mViewBinding.tvProgress.performClick()
+        val progress = started(OrderCallBackDetailActivity::class.java)
+        waitUntil { progress.mViewBinding.orderInfoCodeTv.text.toString() == "CO77" }
+        assertTrue(shows(progress, "送检未通过"))
+    }
+
+    // ---- job 11 ----
+
+    @Test
+    fun appraisalOrderListDetailAndCertificate() {
+        val me = signIn("买家")
+        val r = server.store().insert("appraiseServiceOrders", map("userId", me, "name", "青花瓷瓶", "code", "JD001",
+            "status", 3, "appraiseResult", 1, "appraiseRemark", "包浆自然", "appraiseTime", "2026-12-15 10:00:00",
+            "orderAmount", "50.00", "orderPaymentAmount", "50.00", "payTime", "2026-12-15 09:00:00", "payType", 1,
+            "productCode", "P001", "userDescription", "祖传", "userPictureList", mutableListOf("https://img.example.com/a.png")))
+
+        val list = open("/orderCenter/appraise/order/list", OrderAppraiseListActivity::class.java)
+        waitUntil { shows(list, "青花瓷瓶") }
+
+        val detail = open("/orderCenter/appraise/order/detail", OrderAppraiseDetailActivity::class.java) {
+            withString("id", r["id"].toString())
+        }
+        waitUntil { detail.mViewBinding.goodsNameTv.text.toString() == "青花瓷瓶" }
+        assertEquals("包浆自然", detail.mViewBinding.appraiseRemarkTv.text.toString())
+        assertEquals(View.VISIBLE, detail.mViewBinding.appraiseCertificateBtn.visibility)
+        detail.mViewBinding.appraiseCertificateBtn.performClick()
+        val certificate = started(OrderDownloadCertificateActivity::class.java)
+        waitUntil { certificate.mViewBinding.certificateName.text.toString() == "青花瓷瓶" }
+    }
+
+    @Test
+    fun assessOrderListAndDetail() {
+        val me = signIn("买家")
+        val r = server.store().insert("valuationServiceOrders", map("userId", me, "name", "紫檀笔筒", "code", "GZ001",
+            "status", 3, "valuationResult", 2, "valuationMinAmount", 800, "valuationMaxAmount", 1200,
+            "valuationRemark", "品相完好", "valuationTime", "2026-12-15 10:00:00", "orderAmount", "30.00",
+            "orderPaymentAmount", "30.00", "payType", 1, "size", "10cm", "year", "清", "quality", "好"))
+
+        val list = open("/orderCenter/assess/order/list", OrderAssessListActivity::class.java)
+        waitUntil { shows(list, "紫檀笔筒") }
+        val detail = open("/orderCenter/assess/order/detail", OrderAssessDetailActivity::class.java) {
+            withString("id", r["id"].toString())
+        }
+        waitUntil { detail.mViewBinding.goodsNameTv.text.toString() == "紫檀笔筒" }
+        assertEquals("品相完好", detail.mViewBinding.assessRemarkTv.text.toString())
+    }
+
+    @Test
+    fun unpaidAppraisalOrderIsCancelledFromDetail() {
+        val me = signIn("买家")
+        val r = server.store().insert("appraiseServiceOrders", map("userId", me, "name", "铜镜", "status", 1,
+            "orderAmount", "50.00", "expireTimestamp", System.currentTimeMillis() + 600_000))
+        val detail = open("/orderCenter/appraise/order/detail", OrderAppraiseDetailActivity::class.java) {
+            withString("id", r["id"].toString())
+        }
+        waitUntil { detail.mViewBinding.cancelOrderBtn.visibility == View.VISIBLE }
+        detail.mViewBinding.cancelOrderBtn.performClick()
+        confirmCommonDialog()
+        waitUntil { status("appraiseServiceOrders", r["id"], "status") == 4L }
+    }
+
+    // ---- job 12 ----
+
+    @Test
+    fun cartChoosesGoodsToSendAndSubmitsWithTheDefaultAddress() {
+        val shop = seller()
+        val me = signIn("买家")
+        val c = cart(me, shop, "紫砂壶", "200.00")
+        address(me, "张三")
+
+        val cartScreen = open("/orderCenter/cart/list", OrderCartListActivity::class.java)
+        waitUntil { shows(cartScreen, "紫砂壶") }
+        cartScreen.findViewById<CheckBox>(R.id.spc_all_cb).performClick()
+        cartScreen.findViewById<View>(R.id.toPay_rtv).performClick()
+
+        val submit = started(OrderCartSubmitActivity::class.java)
+        assertTrue(shows(submit, "张三"))
+        submit.mViewBinding.llSelSend.performClick()
+        val choose = started(OrderCartSelSendActivity::class.java)
+        choose.mViewBinding.spcAllCb.performClick()
+        choose.mViewBinding.toPayRtv.performClick()
+        val chosen = shadowOf(choose).resultIntent
+        assertEquals(listOf(c["id"].toString()), chosen.getStringArrayListExtra("ids"))
+        shadowOf(submit).receiveResult(Intent(submit, OrderCartSelSendActivity::class.java), Activity.RESULT_OK, chosen)
+        assertEquals("1件送检", submit.mViewBinding.tvSendNum.text.toString())
+
+        submit.mViewBinding.submitOrderRtv.performClick()
+        waitUntil { server.store().table("orders").size == 1 }
+        val o = server.store().table("orders")[0]
+        assertEquals("210.00", o["orderAmount"])
+        assertEquals("张三", o["deliveryName"])
+        assertTrue(server.store().table("carts").isEmpty())
+        waitUntil { submit.isFinishing }
+    }
+
+    @Test
+    fun submitWithoutAddressIsRefused() {
+        val shop = seller()
+        val me = signIn("买家")
+        cart(me, shop, "紫砂壶", "200.00")
+        val cartScreen = open("/orderCenter/cart/list", OrderCartListActivity::class.java)
+        waitUntil { shows(cartScreen, "紫砂壶") }
+        cartScreen.findViewById<CheckBox>(R.id.spc_all_cb).performClick()
+        cartScreen.findViewById<View>(R.id.toPay_rtv).performClick()
+        val submit = started(OrderCartSubmitActivity::class.java)
+        assertEquals(View.VISIBLE, submit.mViewBinding.emtyAddressTv.visibility)
+
+        submit.mViewBinding.submitOrderRtv.performClick()
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+        MainTestSupport.idle(500)
+        assertTrue(server.store().table("orders").isEmpty())
+    }
+
+    @Test
+    fun payingWithNothingChosenAsksToChoose() {
+        val shop = seller()
+        cart(signIn("买家"), shop, "紫砂壶", "200.00")
+        val cartScreen = open("/orderCenter/cart/list", OrderCartListActivity::class.java)
+        waitUntil { shows(cartScreen, "紫砂壶") }
+        cartScreen.findViewById<View>(R.id.toPay_rtv).performClick()
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun orderTabOfMainShowsTheCart() {
+        val shop = seller()
+        cart(signIn("买家"), shop, "黄花梨手串", "300.00")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            com.drabera.module.main.R.id.bottom_navigation).selectedItemId = com.drabera.module.main.R.id.navigation_pay
+        waitUntil { shows(main, "黄花梨手串") }
+    }
+
+    // ---- job 13 ----
+
+    @Test
+    fun goodsDetailShowsItsLayout() {
+        val detail = Robolectric.buildActivity(OrderGoodsDetailActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, detail.mViewBinding.goodsMbv.visibility)
+        assertTrue(detail.mViewBinding.closeIv.isShown)
+    }
+}

@@ -1,0 +1,214 @@
+package com.soltatro.kotlin.base
+
+import android.content.Context
+import android.os.Looper
+import com.soltatro.kotlin.base.common.BaseApplication
+import com.soltatro.kotlin.base.ext.convert
+import com.soltatro.kotlin.base.ext.execute
+import com.soltatro.kotlin.base.ext.toFormattedString
+import com.soltatro.kotlin.base.injection.component.DaggerActivityComponent
+import com.soltatro.kotlin.base.injection.module.ActivityModule
+import com.soltatro.kotlin.base.injection.module.LifecycleProviderModule
+import com.soltatro.kotlin.base.presenter.BasePresenter
+import com.soltatro.kotlin.base.presenter.BasePresenter_MembersInjector
+import com.soltatro.kotlin.base.presenter.view.BaseView
+import com.soltatro.kotlin.base.rx.BaseObserver
+import com.soltatro.kotlin.base.utils.AppPrefsUtils
+import com.soltatro.kotlin.base.utils.CurrencyUtils
+import com.soltatro.kotlin.base.utils.DateUtils
+import com.soltatro.kotlin.base.utils.MD5Utils
+import com.soltatro.kotlin.base.utils.PriceViewUtil
+import com.soltatro.kotlin.provider.bean.DefAvatarImgBean
+import com.soltatro.kotlin.provider.common.getUserId
+import com.soltatro.kotlin.provider.common.isLogined
+import com.soltatro.kotlin.provider.repository.ProviderRepository
+import com.soltatro.kotlin.provider.service.ProviderService
+import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_Factory
+import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_MembersInjector
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import java.math.BigDecimal
+import java.time.Duration
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import stubs.server.StubServer.map
+
+/**
+ * The base layer's network path (presenter -> service -> Retrofit -> stand-in server -> BaseFunc
+ * -> BaseObserver -> view), the login state the provider reads, and the rules of the base utils.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BaseLayerTest {
+
+    companion object {
+        /** Started once, before the first Application, as the app's server setting is read once. */
+        val server: StubServer by lazy {
+            StubServer.startEmpty(0).also { System.setProperty("drabera.server.url", it.baseUrl()) }
+        }
+    }
+
+    /** A screen's view: what the presenter reported. */
+    class RecordingView(private val activity: RxAppCompatActivity) : BaseView {
+        var loading = false
+        var error: Pair<String, Int>? = null
+        override fun showLoading() { loading = true }
+        override fun hideLoading() { loading = false }
+        override fun onError(error: String, code: Int) { this.error = error to code }
+        override fun getViewContext(): Context = activity
+    }
+
+    /** A presenter as the modules write them, on the provider's service. */
+    class AvatarPresenter : BasePresenter<BaseView>() {
+        lateinit var providerService: ProviderService
+        var avatars: List<DefAvatarImgBean>? = null
+        var sellerName: String? = null
+
+        fun loadAvatars() {
+            if (!checkNetWork()) return
+            mView.showLoading()
+            providerService.getDefaultAvatarList().convert()
+                .execute(object : BaseObserver<List<DefAvatarImgBean>?>(mView) {
+                    override fun onNext(t: List<DefAvatarImgBean>?) {
+                        super.onNext(t)
+                        mView.hideLoading()
+                        avatars = t
+                    }
+                }, lifecycleProvider)
+        }
+
+        fun loadSeller(merchantId: Int) {
+            providerService.getSellerInfo(merchantId).convert()
+                .execute(object : BaseObserver<com.soltatro.kotlin.provider.bean.SellerInfo?>(mView) {
+                    override fun onNext(t: com.soltatro.kotlin.provider.bean.SellerInfo?) {
+                        super.onNext(t)
+                        sellerName = t?.merchantName
+                    }
+                }, lifecycleProvider)
+        }
+
+        fun follow(merchantId: Int) {
+            providerService.buyerFollow("c1", merchantId).convert()
+                .execute(object : BaseObserver<Any?>(mView) {}, lifecycleProvider)
+        }
+    }
+
+    private lateinit var activity: RxAppCompatActivity
+    private lateinit var view: RecordingView
+    private lateinit var presenter: AvatarPresenter
+
+    @Before
+    fun setUp() {
+        server.store().table("defaultAvatars").clear()
+        activity = Robolectric.buildActivity(RxAppCompatActivity::class.java).setup().get()
+        view = RecordingView(activity)
+        // As a screen does it: the activity component gives the presenter its context and lifecycle.
+        val component = DaggerActivityComponent.builder()
+            .appComponent((activity.application as BaseApplication).mAppComponent)
+            .activityModule(ActivityModule(activity))
+            .lifecycleProviderModule(LifecycleProviderModule(activity))
+            .build()
+        presenter = AvatarPresenter()
+        BasePresenter_MembersInjector.injectLifecycleProvider(presenter, component.lifecycleProvider())
+        BasePresenter_MembersInjector.injectContext(presenter, component.context())
+        val service = ProviderServiceImpl_Factory.newProviderServiceImpl()
+        ProviderServiceImpl_MembersInjector.injectProviderRepository(service, ProviderRepository())
+        presenter.providerService = service
+        presenter.mView = view
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no answer in time")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun presenterCallReachesServerAndViewGetsData() {
+        server.store().insert("defaultAvatars", map("url", "https://img.example/a1.png"))
+        server.store().insert("defaultAvatars", map("url", "https://img.example/a2.png"))
+
+        presenter.loadAvatars()
+
+        waitUntil { presenter.avatars != null }
+        assertEquals(listOf("https://img.example/a1.png", "https://img.example/a2.png"), presenter.avatars!!.map { it.url })
+        assertFalse(view.loading)
+        assertEquals(null, view.error)
+    }
+
+    @Test
+    fun refusedCallReachesViewAsErrorWithToast() {
+        presenter.loadSeller(424242)
+
+        waitUntil { view.error != null }
+        assertEquals("卖家不存在", view.error!!.first)
+        assertEquals(null, presenter.sellerName)
+        assertEquals("卖家不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun expiredTokenLogsTheUserOut() {
+        AppPrefsUtils.putString("token", "expired-token")
+        AppPrefsUtils.putString("userId", "77")
+        assertTrue(isLogined())
+        assertEquals("77", getUserId())
+
+        presenter.follow(1)
+
+        waitUntil { view.error != null }
+        assertFalse(isLogined())
+        assertEquals("", getUserId())
+    }
+
+    @Test
+    fun signedInCallsCarryTheToken() {
+        val user = server.store().createAccount("13900000001")
+        val id = (user["id"] as Number).toLong()
+        AppPrefsUtils.putString("token", server.store().newToken(id))
+        AppPrefsUtils.putString("userId", id.toString())
+        server.store().insert("merchants", map("userId", 999, "merchantName", "店铺"))
+        val merchantId = server.store().table("merchants").last()["id"] as Number
+
+        presenter.follow(merchantId.toInt())
+
+        waitUntil { server.store().where("follows", "followerId", id).isNotEmpty() || view.error != null }
+        assertEquals(null, view.error)
+        assertTrue(isLogined())
+    }
+
+    @Test
+    fun priceAndCurrencyFormatting() {
+        assertEquals("3.14", 3.14159.toFormattedString())
+        assertEquals("+", 10000000.0.toFormattedString())
+        assertEquals("1,234", PriceViewUtil.getPriceFormat("1234.00"))
+        assertEquals("1,234,568", PriceViewUtil.formatPrice("1234567.5"))
+        assertEquals("abc", PriceViewUtil.formatPrice("abc"))
+        assertEquals(BigDecimal("2.34"), CurrencyUtils.formatToCurrency("2.345"))
+        assertEquals(BigDecimal("3.33"), CurrencyUtils.divide(BigDecimal("10"), BigDecimal("3")))
+    }
+
+    @Test
+    fun datesAndMd5() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        assertEquals("01-01 08:00", DateUtils.convertTimeToString(0L, "MM-dd HH:mm"))
+        assertTrue(DateUtils.dateComparison("2024-1-5", "2024-01-05"))
+        assertFalse(DateUtils.dateComparison("2024-2-1", "2024-1-31"))
+        assertEquals(2, DateUtils.getMonth("1990-02-28", "yyyy-MM-dd"))
+        assertFalse(DateUtils.checkAndResetFlags(1))
+        assertTrue(DateUtils.checkAndResetFlags(1))
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5Utils.MD5("123456"))
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the live-video SDK's PLVECBulletinView: shows the room notice text; hidden while
+// there is none.
+package com.easefun.polyv.liveecommerce.modules.chatroom.widget;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+public class PLVECBulletinView extends TextView {
+    public PLVECBulletinView(Context context) {
+        super(context);
+    }
+
+    public PLVECBulletinView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void acceptBulletinMessage(String bulletin) {
+        setText(bulletin);
+        setVisibility(TextUtils.isEmpty(bulletin) ? View.GONE : View.VISIBLE);
+    }
+
+    public void removeBulletin() {
+        acceptBulletinMessage(null);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves as a JVM library
+// (it is native). No IM service is reachable here, so the SDK answers as the real one does before
+// it is initialised and logged in: operations fail with an error code, nothing is received.
+package com.tencent.imsdk.v2;
+
+public class V2TIMConversationResult {
+    private final java.util.List<V2TIMConversation> conversationList = new java.util.ArrayList<>();
+
+    public java.util.List<V2TIMConversation> getConversationList() {
+        return conversationList;
+    }
+
+    public long getNextSeq() {
+        return 0;
+    }
+
+    public boolean isFinished() {
+        return true;
+    }
+}

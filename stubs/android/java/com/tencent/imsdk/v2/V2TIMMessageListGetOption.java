@@ -1,0 +1,47 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves as a JVM library
+// (it is native). No IM service is reachable here, so the SDK answers as the real one does before
+// it is initialised and logged in: operations fail with an error code, nothing is received.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessageListGetOption {
+    public static final int V2TIM_GET_CLOUD_OLDER_MSG = 1;
+    public static final int V2TIM_GET_CLOUD_NEWER_MSG = 2;
+    public static final int V2TIM_GET_LOCAL_OLDER_MSG = 3;
+    public static final int V2TIM_GET_LOCAL_NEWER_MSG = 4;
+    private int getType = V2TIM_GET_CLOUD_OLDER_MSG;
+    private String userID;
+    private String groupID;
+    private int count;
+
+    public int getGetType() {
+        return getType;
+    }
+
+    public void setGetType(int getType) {
+        this.getType = getType;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}
