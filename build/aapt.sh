@@ -16,9 +16,17 @@ for d in "$aars"/*/; do
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
-  [ -d "$d/res" ] && res="$res -S $d/res"
+  if [ -d "$d/res" ]; then
+    # this aapt knows <item type="id"> but not the newer <id> tag, nor API 31's android:lStar
+    find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e 's#<id name="\([^"]*\)"[^>]*/>#<item type="id" name="\1"/>#g' \
+      -e '/<attr name="android:lStar"/d' {} +
+    find "$d/res" -name '*.xml' -exec sed -i 's# android:lStar="[^"]*"##g' {} +
+    res="$res -S $d/res"
+  fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+assets=""
+[ -d "$root/src/main/assets" ] && assets="-A $root/src/main/assets"
+aapt package -f -m --auto-add-overlay --no-version-vectors $assets \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" $res \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$pkgs" -J "$out/r" -F "$out/resources.ap_"

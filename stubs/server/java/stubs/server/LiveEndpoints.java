@@ -530,10 +530,10 @@ public class LiveEndpoints implements Endpoints {
             Store st = req.store();
             Map<String, Object> live = st.need("lives", req.lng("liveId", 0), "直播不存在");
             requireStaff(st, live, req.requireUser());
-            int op = req.integer("operation", 0);
-            // 1 starts the live, 2 ends it.
+            int op = req.integer("operation", -1);
+            // 1 starts the live, 0 takes it off the air.
             if (op == 1) live.put("liveStatus", 1);
-            else if (op == 2) {
+            else if (op == 0) {
                 live.put("liveStatus", 2);
                 live.put("endTime", StubServer.now());
             } else throw Refusal.of("不支持的操作");
@@ -699,19 +699,22 @@ public class LiveEndpoints implements Endpoints {
     }
 
     /**
-     * LiveCartList of a live's goods. status 0 lists all, otherwise goods of that auction status;
-     * allName filters by name; orderType 1 price up, 2 price down. The device list (directors)
-     * also shows goods already sold.
+     * LiveCartList of a live's goods by tab: status 1 all, 2 in the cart and not sold yet, 3 sold,
+     * 4 not sold; allName filters by name; orderType 1 price up, 2 price down.
      */
     private static Map<String, Object> cartList(Req req, boolean device) {
         Store st = req.store();
-        int status = req.integer("status", 0);
+        int status = req.integer("status", 1);
         String name = req.str("allName", "");
         int orderType = req.integer("orderType", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : st.where("liveGoods", "liveId", req.lng("liveId", 0))) {
-            if (status != 0 && Store.asLong(g.get("auctionStatus")) != status) continue;
-            if (!device && Store.asLong(g.get("auctionStatus")) == SOLD && status != SOLD) continue;
+            long auction = Store.asLong(g.get("auctionStatus"));
+            boolean keep = status == 2 ? Store.asLong(g.get("status")) == 1 && auction != SOLD
+                    : status == 3 ? auction == SOLD
+                    : status == 4 ? auction == NOT_SOLD
+                    : true;
+            if (!keep) continue;
             if (!name.isEmpty() && !str(g.get("goodsName")).contains(name)) continue;
             rows.add(g);
         }
@@ -719,8 +722,7 @@ public class LiveEndpoints implements Endpoints {
         if (orderType == 2) rows.sort(Comparator.comparingDouble((Map<String, Object> g) -> num(g.get("offerAmount"))).reversed());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : rows) out.add(cartBean(st, g, req.user()));
-        Map<String, Object> page = Store.page(out, req.integer("pageNo", 1), req.integer("pageSize", 100));
-        return page;
+        return Store.page(out, req.integer("pageNo", 1), req.integer("pageSize", 100));
     }
 
     /** LiveCartListBean of a liveGoods row. */

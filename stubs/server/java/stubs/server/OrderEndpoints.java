@@ -183,7 +183,7 @@ public class OrderEndpoints implements Endpoints {
             for (Object id : ids) req.store().get("orders", Store.asLong(id)).put("payType", payType);
             // No pay channel is reachable from here: the pay info only names what is to be paid,
             // and the orders stay unpaid until a payment is recorded (see paid()).
-            String payinfo = payType == 3 ? "" : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(total);
+            String payinfo = payType == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(total);
             return map("payinfo", payinfo, "tranamt", money(total), "orderCodeList", codes);
         });
     }

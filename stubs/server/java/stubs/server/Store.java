@@ -41,6 +41,16 @@ public class Store {
     private final Map<String, Long> authCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** Forgets everything held: tables, passwords, codes and tokens. */
+    public synchronized void reset() {
+        tables.clear();
+        lastIds.clear();
+        passwords.clear();
+        codes.clear();
+        tokens.clear();
+        authCodes.clear();
+    }
+
     // ---- tables ----
 
     /** The rows of a table (created empty on first use); a live list. */

@@ -30,7 +30,8 @@ import java.util.concurrent.Executors;
  * <h2>Start</h2>
  * {@code StubServer s = StubServer.start(0);} (0 = a free port) ... {@code s.stop();}. {@link #start}
  * loads the seed file {@code stubs/server/seed.json} (or the file named by the system property
- * {@code stubs.server.seed}); {@link #startEmpty} starts with nothing. {@link #main} runs it alone:
+ * {@code stubs.server.seed}); {@link #startEmpty} starts with nothing; tests use {@link #shared()}.
+ * {@link #main} runs it alone:
  * {@code java stubs.server.StubServer [port]}.
  *
  * <h2>How a part adds its endpoints</h2>
@@ -165,6 +166,20 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("stub server: " + e, e);
         }
+    }
+
+    private static StubServer shared;
+
+    /**
+     * One server for the whole test run, started empty on the first call; each call points the
+     * system property {@code drabera.server.url} at it. Tests give it their data through
+     * {@link #store()} (and may {@link Store#reset()} it first). The app's network layers read the
+     * property when they are first built, so call this before the app's first request.
+     */
+    public static synchronized StubServer shared() {
+        if (shared == null) shared = startEmpty(0);
+        System.setProperty("drabera.server.url", shared.baseUrl());
+        return shared;
     }
 
     public String baseUrl() {

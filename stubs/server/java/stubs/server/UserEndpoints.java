@@ -17,7 +17,7 @@ import static stubs.server.StubServer.map;
  * Sign-in: {@code api/sms/*} issue a code for the mobile number (the store's verify codes; the
  * sendLogin answer carries a codeId, table {@code smsCodes} {mobile}); {@code getAccessToken2.0}
  * signs in by type: 5 sms code, 4 one-key ({@code jwtIdToken} must be one of {@code oneKeyTokens}
- * {token, mobile}), 3 WeChat ({@code thirdPartyBindings} {userId, targetType "wechat", openId}; an
+ * {token, mobile}, with an {@code accessToken} issued by {@code getAliToken}), 3 WeChat ({@code thirdPartyBindings} {userId, targetType "wechat", openId}; an
  * unknown openId gets a new account without a mobile). Passwords are kept as the app sends them.
  * <p>
  * Tables: {@code users} (core; this part adds contactPhone, pushStatus, bindWechat, openId, vip,
@@ -65,7 +65,9 @@ public class UserEndpoints implements Endpoints {
                 u = req.store().loginByCode(mobile, req.str("code"));
             } else if (type == 4) {
                 Map<String, Object> t = req.store().first("oneKeyTokens", "token", req.str("jwtIdToken"));
-                if (t == null) throw Refusal.of("一键登录校验失败，请使用其他方式登录");
+                if (t == null || req.store().first("aliAccessTokens", "accessToken", req.str("accessToken")) == null) {
+                    throw Refusal.of("一键登录校验失败，请使用其他方式登录");
+                }
                 u = req.store().accountOrCreate(String.valueOf(t.get("mobile")));
             } else if (type == 3) {
                 u = wechatUser(req.store(), req.need("openId", "微信授权失败"), req.str("unionid", ""));
@@ -73,6 +75,15 @@ public class UserEndpoints implements Endpoints {
                 throw Refusal.of("不支持的登录方式");
             }
             return loginResult(req.store(), u);
+        });
+        // the one-key SDK's access token (asked for by FetCallBackImpl before the SDK reads the number)
+        s.on("api/security/getAliToken", req -> {
+            req.need("mobileExtendParamsJson", "缺少设备参数");
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            req.store().insert("aliAccessTokens", map("accessToken", token, "time", StubServer.now()));
+            return map("access_token", token, "expires_in", "3600", "id_token", "", "refresh_token", "",
+                    "scope", "phone", "token_type", "Bearer", "accessToken", token, "id", "", "isNewUser", false,
+                    "username", "");
         });
         s.on("api/security/login", req -> {
             Map<String, Object> u = req.store().loginByPassword(req.str("username"), req.str("password"));

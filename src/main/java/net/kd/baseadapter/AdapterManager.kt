@@ -18,6 +18,7 @@ object AdapterManager {
      * 标记是否为itemView的Tag
      */
     @JvmStatic
+    @get:JvmName("getIsItemViewTag")
     var isItemViewTag: Int = 0
 
     /**

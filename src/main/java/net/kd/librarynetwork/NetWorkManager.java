@@ -362,6 +362,11 @@ public class NetWorkManager
                 RetrofitUrlManager.getInstance()
 //设置builder,结合外框造出OkhttpClient
                         .with(builder);
+                // The setting drabera.server.url, when given, is the global domain of every request.
+                String serverUrl = System.getProperty("drabera.server.url");
+                if (!TextUtils.isEmpty(serverUrl)) {
+                    RetrofitUrlManager.getInstance().setGlobalDomain(serverUrl);
+                }
 
 //遍历拦截器并加入到builder
                 Interceptor interceptor;

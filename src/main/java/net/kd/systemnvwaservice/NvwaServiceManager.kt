@@ -9,12 +9,15 @@ import net.kd.appcommon.interceptor.CommonLogInterceptor
 import net.kd.baselog.LogUtils
 import net.kd.baseutils.manager.ApplicationManager
 import net.kd.librarylogger.LoggerManager
+import net.kd.systemnvwaservice.bean.NvwaEnvironmentInfo
 import net.kd.systemnvwaservice.bean.NvwaServiceConfig
 import net.kd.systemnvwaservice.interceptor.NvwaInterceptor
 
 import okhttp3.OkHttpClient
 
 object NvwaServiceManager {
+    /** The setting (Java system property) that names the server to use instead of the environment's. */
+    const val Server_Url_Key = "drabera.server.url"
     var serviceConfig : NvwaServiceConfig? = null
     private val logInterceptor = object : CommonLogInterceptor() {
         override fun onLog(logLevel: Int, oriTag: String?, content: Any?): String {
@@ -57,6 +60,10 @@ object NvwaServiceManager {
                     "Nvwa"
                 )
                 .setInterceptor(logInterceptor))
+        // The setting drabera.server.url, when given, is the environment the nvwa services call.
+        System.getProperty(Server_Url_Key)?.takeIf { it.isNotEmpty() }?.let {
+            config.environmentInfo = NvwaEnvironmentInfo.buildServer(it)
+        }
         this.serviceConfig = config
         return this
     }

@@ -173,6 +173,12 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    /** Stops and drops the movie. */
+    public void clear() {
+        stopAnimation(true);
+        setImageDrawable(null);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

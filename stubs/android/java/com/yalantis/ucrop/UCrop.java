@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 public class UCrop {
@@ -83,6 +84,11 @@ public class UCrop {
 
     public void start(Context context, Fragment fragment, int requestCode) {
         fragment.startActivityForResult(getIntent(context), requestCode);
+    }
+
+    /** Starts the crop screen; its result comes to the launcher's callback. */
+    public void start(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(getIntent(context));
     }
 
     public static Uri getOutput(Intent intent) {

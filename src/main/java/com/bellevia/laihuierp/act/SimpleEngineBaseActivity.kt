@@ -18,7 +18,7 @@ abstract class SimpleEngineBaseActivity<T : ViewDataBinding> @JvmOverloads const
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The base activity has already inflated the layout; its root is bound here.
-        val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val root = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         binding = DataBindingUtil.bind<T>(root)!!
         binding.lifecycleOwner = this
         initView()

@@ -40,7 +40,7 @@ open class DefaultHeaderView(context: Context) : BaseHeaderView(context), View.O
 
     override fun updateTitle(year: Int, month: Int) {
         // Year and month are shown as passed, without padding.
-        titleLabel.text = "$year年$month月"
+        titleLabel.text = "${year}年${month}月"
     }
 
     /**

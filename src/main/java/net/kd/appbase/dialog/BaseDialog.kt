@@ -712,7 +712,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
         onOrientationChange(isLandscape, currentOrientation, rootView != null)
     }
 
-    fun setOwnerActivitySelf(activity: Activity?): BaseDialog<V> {
+    open fun setOwnerActivitySelf(activity: Activity?): BaseDialog<V> {
         activity ?: return this
         setOwnerActivity(activity)
         return this

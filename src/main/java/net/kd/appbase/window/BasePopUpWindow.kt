@@ -87,6 +87,7 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
 
     open var isShow = false
 
+    @JvmField
     var anchor: View? = null
 
     override var onDialogListener: OnDialogListener? = null

@@ -580,7 +580,8 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
 
     @Override
     public void setListViewData(@Nullable Object recyclerView) {
-        setRecyclerView((RecyclerView) recyclerView);
+        // BaseRecyclerViewAdapterHelper 3.0.14 keeps the list it is attached to; it has no setter
+        onAttachedToRecyclerView((RecyclerView) recyclerView);
     }
 
     @Nullable

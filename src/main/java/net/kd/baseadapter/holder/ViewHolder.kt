@@ -74,14 +74,25 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
 ) : BaseViewHolder<H>(itemView), IClear {
 
     /**
+     * 监听
+     *
      * These references are kept so that onClear can pass each one to remove.
+     * These fields hold registered listeners; remove() clears the field that matches the
+     * listener's type.
      */
+    @JvmField
     var mAttachStateChangeListener: View.OnAttachStateChangeListener? = null
+    @JvmField
     var mTextWatcher: TextWatcher? = null
+    @JvmField
     var mPageChangeListener: ViewPager.OnPageChangeListener? = null
+    @JvmField
     var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    @JvmField
     var mScrollListener: RecyclerView.OnScrollListener? = null
+    @JvmField
     var mItemTouchHelper: androidx.recyclerview.widget.ItemTouchHelper? = null
+    @JvmField
     var mCustomItemTouchHelper: ItemTouchHelper? = null
 
     /**是否正在被拖拽*/
@@ -2398,7 +2409,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
     /**
      * 设置监听
      */
-    fun listener(listener: Any?): H {
+    open fun listener(listener: Any?): H {
         // The first matching branch wins, so an object implementing several of these interfaces is
         // registered only for the earliest one; an OnClickListener that is also a TextWatcher
         // becomes only a click listener. Types not listed are ignored.

@@ -18,6 +18,14 @@ public interface IBaseAdapter<T, VH extends RecyclerView.ViewHolder> extends IBa
 
     Context getContext();
 
+    /** Staggered (waterfall) layout. */
+    boolean isFalls();
+
+    IBaseAdapter<T, VH> setFalls(boolean isFalls);
+
+    /** Sets the item listeners that route clicks to the adapter's own handlers. */
+    IBaseAdapter<T, VH> setOnItemListeners();
+
     IBaseAdapter<T, VH> updateItem(T item, int... positions);
 
     IBaseAdapter<T, VH> updateItems(Collection<T> items, List<Integer>... positions);

@@ -1,5 +1,6 @@
 package net.kd.basenetwork.bean;
 
+import net.kd.basebinddata.BindDataManager;
 import net.kd.basebinddata.bean.BindInfo;
 import net.kd.basenetwork.listener.IError;
 import net.kd.basenetwork.listener.IResponse;
@@ -31,6 +32,14 @@ public abstract class NetWorkBindInfo<T> extends BindInfo implements IResponse<T
 
     public NetWorkBindInfo(String api) {
         this.api = api;
+        this.methodProxy = BindDataManager.INSTANCE.getProxy();
+    }
+
+    /** The proxy class (an INetWorkBindInfoMethod) that applies results to the bound views. */
+    @Override
+    public NetWorkBindInfo<T> proxy(Class<?> proxy) {
+        this.methodProxy = proxy;
+        return this;
     }
 
     @Override

@@ -29,7 +29,8 @@ public class ClassUtils {
     /**
      * Finds, along obj's class and its superclasses, the first generic type argument that is a
      * subclass of base, and creates it with the constructor of the given parameter types.
-     * Returns null when there is none or it can't be created.
+     * Without such an argument the base class itself is created, when it is concrete. Returns null
+     * when nothing can be created.
      */
     @SuppressWarnings("unchecked")
     public static <T> T createGenericInstance(Object obj, Class<?> base, Class<?>[] types, Object... args) {
@@ -53,7 +54,15 @@ public class ClassUtils {
             }
             c = c.getSuperclass();
         }
-        return null;
+        // Without a matching type argument (a raw subclass), the base class itself is created.
+        if (base.isInterface() || java.lang.reflect.Modifier.isAbstract(base.getModifiers())) return null;
+        try {
+            Constructor<?> ctor = base.getDeclaredConstructor(types);
+            ctor.setAccessible(true);
+            return (T) ctor.newInstance(args);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static Class<?> rawClass(Type t) {

@@ -40,6 +40,25 @@ public class NvwaEnvironmentInfo {
     }
 
     /**
+     * The environment of a given server (the setting drabera.server.url): its host is the server
+     * and its addresses are built like NVWA_LOCAL's, without the /api/kd-identity prefix.
+     */
+    public static NvwaEnvironmentInfo buildServer(String serverUrl) {
+        NvwaEnvironmentInfo info = new NvwaEnvironmentInfo();
+        String pdn = serverUrl.endsWith("/") ? serverUrl.substring(0, serverUrl.length() - 1) : serverUrl;
+        info.environment = NvwaEnvironments.NVWA_LOCAL;
+        info.pdn = pdn;
+        info.baseUrl = pdn + "/";
+        info.redirectUrl = pdn + "/getCode";
+        info.accountManagerWapUrl = pdn + "/app/account";
+        info.cancelAccountWapUrl = pdn + "/app/account/cancel";
+        return info;
+    }
+
+    private NvwaEnvironmentInfo() {
+    }
+
+    /**
      * Overwrites the shared NVWA_LOCAL host in NvwaPdns; the new value stays for every later
      * lookup.
      */

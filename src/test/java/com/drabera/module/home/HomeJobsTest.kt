@@ -47,8 +47,7 @@ class HomeJobsTest {
 
     @Before
     fun setUp() {
-        server
-        MainTestSupport.clearServer()
+        MainTestSupport.reset()
         merchantId = (server.store().insert("merchants", map("merchantName", "翠玉轩", "merchantAvatar", ""))["id"] as Number).toLong()
     }
 

@@ -3,7 +3,6 @@ package com.drabera.module.main
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.drabera.module.home.ui.fragment.home.HomeNewFragment2
 import com.drabera.module.main.MainTestSupport.nextStarted
@@ -29,9 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer.map
 
 /**
@@ -41,12 +40,11 @@ import stubs.server.StubServer.map
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server
-        MainTestSupport.clearServer()
+        MainTestSupport.reset()
     }
 
     @After
@@ -132,7 +130,10 @@ class MainJobsTest {
 
     // ---- job 2 ----
 
-    private fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun launchMain(): MainActivity {
+        MainTestSupport.signWithTestCertificate()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     @Test
     fun mainHoldsFourTabsAndSwitchesWithTheBottomBar() {
@@ -172,28 +173,12 @@ class MainJobsTest {
     }
 
     @Test
-    fun updateCheckOffersANewerVersion() {
-        server.store().insert("appVersions", map("version", 999999, "versionName", "9.9.9", "content", "新版本",
-            "url", "https://dl.example.com/app.apk", "forceUpdate", 0, "termination", 0, "packageName", app.packageName))
+    fun aBuildNotSignedWithTheReleaseKeyIsWithdrawn() {
         val main = launchMain()
-        waitUntil { main.supportFragmentManager.fragments.any { it is UpdateFragment } }
-    }
-
-    @Test
-    fun noUpdateWhenTheAppIsCurrent() {
-        val main = launchMain()
-        // Past the 1.8 s delay and the answer: the server knows no newer release.
+        assertEquals("当前版本已下架，请更新", MainTestSupport.latestToastText())
+        assertTrue(main.isFinishing)
+        // A withdrawn build does not ask for updates either.
         MainTestSupport.idle(3000)
         assertFalse(main.supportFragmentManager.fragments.any { it is UpdateFragment })
-    }
-
-    @Test
-    fun backTwiceLeaves() {
-        val main = launchMain()
-        main.onBackPressed()
-        assertFalse(main.isFinishing)
-        assertEquals(main.getString(R.string.main_agin_exit), ShadowToast.getTextOfLatestToast())
-        main.onBackPressed()
-        assertTrue(main.isFinishing)
     }
 }

@@ -1,13 +1,18 @@
 package com.drabera.module.main
 
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import com.soltatro.kotlin.base.utils.CatchManager
 import com.soltatro.kotlin.provider.bean.UserInfo
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -18,12 +23,27 @@ import java.time.Duration
  */
 object MainTestSupport {
 
-    /** Started once, before the first Application; each test gives it its own rows. */
-    val server: StubServer by lazy {
-        StubServer.startEmpty(0).also { System.setProperty("drabera.server.url", it.baseUrl()) }
+    /** Started once; each test gives it its own rows. */
+    val server: StubServer by lazy { StubServer.startEmpty(0) }
+
+    /**
+     * A fresh start: the server's rows of these parts, the app's stored preferences and the cached
+     * user (their holders outlive one test's Application).
+     */
+    fun reset() {
+        // Other test classes may point the app at their own server; these tests use this one.
+        System.setProperty("drabera.server.url", server.baseUrl())
+        // ARouter keeps the Application of its first init; each test has a new one.
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        router.isAccessible = true
+        router.set(null, RuntimeEnvironment.getApplication())
+        SPUtils.getInstance("Kotlin").clear()
+        SPUtils.getInstance().clear()
+        CatchManager.putData2Cache("userInfo", null)
+        clearServer()
     }
 
-    fun clearServer() {
+    private fun clearServer() {
         for (table in listOf("ads", "openScreens", "appVersions", "lives", "liveGoods", "liveSubscribes", "messages", "merchants")) {
             server.store().table(table).clear()
         }
@@ -39,6 +59,16 @@ object MainTestSupport {
         }
     }
 
+    /**
+     * Gives the installed app a signing certificate (Robolectric installs it with none). It is a
+     * test certificate, not the release one that MainActivity checks for.
+     */
+    fun signWithTestCertificate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01)))
+    }
+
     /** Runs the main looper for [ms] of its clock, letting network answers in as they come. */
     fun idle(ms: Long) {
         repeat((ms / 50).toInt()) {
@@ -47,9 +77,27 @@ object MainTestSupport {
         }
     }
 
+    /** The text of the last toast, plain or with the app's own toast view. */
+    fun latestToastText(): String? {
+        idle(100)
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return (toast.view as? TextView)?.text?.toString()
+            ?: (toast.view as? ViewGroup)?.let { firstText(it) }
+            ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun firstText(group: ViewGroup): String? {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is TextView) return child.text.toString()
+            if (child is ViewGroup) firstText(child)?.let { return it }
+        }
+        return null
+    }
+
     /** The next activity the app started, waiting for it. */
     fun nextStarted(): Intent {
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         waitUntil { next = app.nextStartedActivity; next != null }
         return next!!

@@ -12,6 +12,7 @@ import com.drabera.module.main.MainTestSupport.waitUntil
 import com.drabera.module.main.ui.activity.main.MainActivity
 import com.drabera.module.order.OrderTestSupport.address
 import com.drabera.module.order.OrderTestSupport.cart
+import com.drabera.module.order.OrderTestSupport.lastToast
 import com.drabera.module.order.OrderTestSupport.open
 import com.drabera.module.order.OrderTestSupport.order
 import com.drabera.module.order.OrderTestSupport.row
@@ -47,7 +48,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer.map
 
@@ -63,9 +63,9 @@ class OrderJobsTest {
 
     @Before
     fun setUp() {
-        server
-        MainTestSupport.clearServer()
+        MainTestSupport.reset()
         OrderTestSupport.clearServer()
+        OrderTestSupport.routeFromThisApplication()
     }
 
     @After
@@ -102,7 +102,7 @@ class OrderJobsTest {
         detail.mViewBinding.confirmReceiveBtn.performClick()
         confirmCommonDialog()
         waitUntil { status("orders", o["id"]) == 4L }
-        waitUntil { ShadowToast.getTextOfLatestToast() == "确认收货成功！" }
+        waitUntil { lastToast() == "确认收货成功！" }
     }
 
     @Test
@@ -145,7 +145,7 @@ class OrderJobsTest {
         detail.mViewBinding.confirmSendBtn.performClick()
         (ShadowDialog.getLatestDialog() as OrderEditFlowInfoDialog).mViewBinding.sureTv.performClick()
 
-        assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
+        waitUntil { lastToast() == "请填写快递单号" }
         MainTestSupport.idle(500)
         assertEquals(2L, status("orders", o["id"]))
     }
@@ -317,7 +317,7 @@ class OrderJobsTest {
         assertEquals(View.VISIBLE, submit.mViewBinding.emtyAddressTv.visibility)
 
         submit.mViewBinding.submitOrderRtv.performClick()
-        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+        waitUntil { lastToast() == "请选择收货地址" }
         MainTestSupport.idle(500)
         assertTrue(server.store().table("orders").isEmpty())
     }
@@ -329,7 +329,7 @@ class OrderJobsTest {
         val cartScreen = open("/orderCenter/cart/list", OrderCartListActivity::class.java)
         waitUntil { shows(cartScreen, "紫砂壶") }
         cartScreen.findViewById<View>(R.id.toPay_rtv).performClick()
-        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast())
+        waitUntil { lastToast() == "请选择要结算的商品" }
     }
 
     @Test

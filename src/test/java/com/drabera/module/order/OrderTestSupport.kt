@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.main.MainTestSupport
 import com.drabera.module.main.MainTestSupport.server
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer.map
 
 /**
@@ -22,6 +24,16 @@ object OrderTestSupport {
 
     fun clearServer() {
         for (t in tables) server.store().table(t).clear()
+    }
+
+    /**
+     * ARouter keeps the context of the first Application in a static field, while each test runs
+     * with an Application of its own: screens the app opens by route must start from this one.
+     */
+    fun routeFromThisApplication() {
+        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        field.isAccessible = true
+        field.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** A seller: an account with a merchant that takes goods for inspection at 10.00 a goods. */
@@ -87,6 +99,18 @@ object OrderTestSupport {
 
     fun shows(activity: Activity, text: String): Boolean =
         texts(activity.window.decorView).any { it.contains(text) }
+
+    /** The text of the latest toast: a plain one, or ToastHelper's, which has a view of its own. */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(toast.view)
+    }
 
     fun row(table: String, id: Any?): Map<String, Any?> =
         server.store().get(table, stubs.server.Store.asLong(id))

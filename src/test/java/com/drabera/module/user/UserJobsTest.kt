@@ -5,10 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.user.databinding.UserActivityAddressListBinding
+import com.drabera.module.user.databinding.UserActivityExchangeGiftBinding
+import com.drabera.module.user.databinding.UserActivityVipBinding
+import com.drabera.module.user.ui.activity.follow.FollowListActivity
+import com.soltatro.kotlin.base.ui.dialog.CommonDialog
+import org.robolectric.shadows.ShadowDialog
 import com.drabera.module.user.databinding.UserActivityBuyerRealNameBinding
 import com.drabera.module.user.databinding.UserActivityFeedBackEditBinding
 import com.drabera.module.user.databinding.UserActivityMyBankcardListBinding
@@ -80,16 +86,16 @@ class UserJobsTest {
         LogisticsCenter.completion(postcard)
         val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)
         val activity = Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
-        settle()
+        settle(300)
         return activity
     }
 
     private fun content(activity: Activity): View =
         (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
 
-    /** Lets the requests (on Rx's io threads) come back to the main looper. */
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5000
+    /** Lets the requests (on Rx's io threads) come back to the main looper, until [until] holds. */
+    private fun settle(millis: Long = 5000, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
@@ -108,7 +114,26 @@ class UserJobsTest {
         return u
     }
 
+    /** The text of the latest toast (ToastHelper shows it in a view of its own). */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(toast.view)
+    }
+
     private fun userId(u: Map<String, Any>) = (u["id"] as Number).toLong()
+
+    /** The rows a list holds (an adapter's empty view is no row). */
+    private fun rows(rv: RecyclerView): Int = when (val a = rv.adapter) {
+        is com.chad.library.adapter.base.BaseQuickAdapter<*, *> -> a.data.size
+        is com.chad.library.adapter4.BaseQuickAdapter<*, *> -> a.items.size
+        else -> a?.itemCount ?: 0
+    }
 
     // ---- job 18: login ----
 
@@ -123,6 +148,7 @@ class UserJobsTest {
         b.agreenCb.isChecked = true
         b.getVerifyCodeRtv.performClick()
         settle { store.lastCode(mobile) != null }
+        settle(500) // the answer (with its codeId) reaches the screen
         b.verifyCodeEt.setText(store.lastCode(mobile))
         b.loginBtn.performClick()
         settle { getUserInfo() != null }
@@ -144,9 +170,9 @@ class UserJobsTest {
         b.passwordEt.setText("wrong-password")
         b.agreenCb.isChecked = true
         b.loginBtn.performClick()
-        settle { ShadowToast.getTextOfLatestToast() != null }
+        settle { lastToast() != null }
 
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("账号或密码错误", lastToast())
         assertEquals("", AppPrefsUtils.getString("token"))
     }
 
@@ -157,9 +183,9 @@ class UserJobsTest {
         val b = UserActivityPhoneLoginBinding.bind(content(activity))
         b.phoneNumEt.setText(mobile)
         b.getVerifyCodeRtv.performClick()
-        settle()
+        settle(1000)
 
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("用户协议"))
+        assertTrue(lastToast()!!.contains("用户协议"))
         assertNull(store.lastCode(mobile))
     }
 
@@ -193,8 +219,8 @@ class UserJobsTest {
             "provinceCode" to "44", "cityCode" to "4403", "areaCode" to "440303", "address" to "二路2号", "defaultAddress" to false))
         val activity = open<Activity>("/userCenter/address/list")
         val b = UserActivityAddressListBinding.bind(content(activity))
-        settle { (b.myAddressRv.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(2, b.myAddressRv.adapter!!.itemCount)
+        settle { rows(b.myAddressRv) == 2 }
+        assertEquals(2, rows(b.myAddressRv))
 
         val rv = b.myAddressRv
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
@@ -216,9 +242,9 @@ class UserJobsTest {
             "cardholderName" to "张三", "bankBranchName" to "深圳分行", "isDefault" to true))
         val activity = open<Activity>("/userCenter/bankcard/my/list")
         val b = UserActivityMyBankcardListBinding.bind(content(activity))
-        settle { (b.bankcardRv.adapter?.itemCount ?: 0) > 0 }
+        settle { rows(b.bankcardRv) > 0 }
 
-        assertEquals(1, b.bankcardRv.adapter!!.itemCount)
+        assertEquals(1, rows(b.bankcardRv))
     }
 
     // ---- job 22: real name ----
@@ -233,9 +259,10 @@ class UserJobsTest {
         b.phoneNumEt.setText("13855551111")
         b.verifyCodeTv.performClick()
         settle { store.lastCode("13855551111") != null }
+        settle(500)
         b.codeEt.setText(store.lastCode("13855551111"))
         b.startVerificationRtv.performClick()
-        settle { store.user(userId(u))["realName"] != null }
+        settle { activity.isFinishing }
 
         assertEquals("张三", store.user(userId(u))["realName"])
         assertTrue(activity.isFinishing)
@@ -247,10 +274,71 @@ class UserJobsTest {
         val activity = open<Activity>("/userCenter/real/name")
         val b = UserActivityBuyerRealNameBinding.bind(content(activity))
         b.startVerificationRtv.performClick()
-        settle()
+        settle(1000)
 
-        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入真实姓名", lastToast())
         assertNull(store.lastCode("13855552222"))
+    }
+
+    // ---- job 25: VIP and gifts ----
+
+    @Test
+    fun vipTopUpListsThePackages() {
+        signIn("13877771111")
+        store.insert("vipPackages", mapOf("name" to "月卡", "price" to "30", "type" to 1, "typeStr" to "月"))
+        store.insert("vipPackages", mapOf("name" to "年卡", "price" to "298", "type" to 3, "typeStr" to "年"))
+        val activity = open<Activity>("/userCenter/vip/topUp")
+        val b = UserActivityVipBinding.bind(content(activity))
+        settle { rows(b.vipTypeRv) == 2 }
+
+        assertEquals(2, rows(b.vipTypeRv))
+    }
+
+    @Test
+    fun giftsAreExchanged() {
+        val u = signIn("13877772222")
+        val fan = store.accountOrCreate("13877773333")
+        val g1 = store.insert("gifts", mapOf("receiverId" to userId(u), "userId" to fan["id"], "goodName" to "玫瑰", "count" to 3,
+            "createTime" to "2026-12-01 10:00:00"))
+        val g2 = store.insert("gifts", mapOf("receiverId" to userId(u), "userId" to fan["id"], "goodName" to "钻石", "count" to 5,
+            "createTime" to "2026-12-02 10:00:00"))
+        val activity = open<Activity>("/userCenter/gift/exchange")
+        val b = UserActivityExchangeGiftBinding.bind(content(activity))
+        settle { rows(b.giftRv) >= 2 }
+
+        b.allSelectedCb.performClick()
+        assertEquals("8", b.shellCountTv.text.toString())
+        b.exchangeRtv.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).mViewBinding.sureTv.performClick()
+        settle { store.get("gifts", (g2["id"] as Number).toLong())["exchanged"] == true }
+
+        assertEquals(true, store.get("gifts", (g1["id"] as Number).toLong())["exchanged"])
+        assertEquals(true, store.get("gifts", (g2["id"] as Number).toLong())["exchanged"])
+    }
+
+    @Test
+    fun exchangingNothingAsksForAChoice() {
+        signIn("13877774444")
+        val activity = open<Activity>("/userCenter/gift/exchange")
+        val b = UserActivityExchangeGiftBinding.bind(content(activity))
+        b.exchangeRtv.performClick()
+
+        assertEquals("请选择兑换礼物", lastToast())
+    }
+
+    // ---- job 26: follows ----
+
+    @Test
+    fun buyerFollowListShowsTheFollowedShops() {
+        val u = signIn("13866663333")
+        val seller = store.accountOrCreate("13866664444")
+        val shop = store.insert("merchants", mapOf("userId" to seller["id"], "merchantName" to "和田玉店", "merchantAvatar" to ""))
+        store.insert("follows", mapOf("followerId" to userId(u), "followType" to "buyer", "targetId" to shop["id"]))
+        val activity = open<FollowListActivity>("/userCenter/follow/follow_list")
+        val list = activity.findViewById<RecyclerView>(R.id.follow_list_rv)
+        settle { rows(list) > 0 }
+
+        assertEquals(1, rows(list))
     }
 
     // ---- job 26: feedback ----
@@ -275,9 +363,9 @@ class UserJobsTest {
         val activity = open<Activity>("/userCenter/feedback/edit")
         val b = UserActivityFeedBackEditBinding.bind(content(activity))
         b.submitRtv.performClick()
-        settle { ShadowToast.getTextOfLatestToast() != null }
+        settle { lastToast() != null }
 
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入反馈内容", lastToast())
         assertTrue(store.table("feedbacks").none { it["content"] == "" })
         assertNotNull(activity)
     }

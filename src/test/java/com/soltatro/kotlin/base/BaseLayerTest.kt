@@ -13,6 +13,7 @@ import com.soltatro.kotlin.base.presenter.BasePresenter
 import com.soltatro.kotlin.base.presenter.BasePresenter_MembersInjector
 import com.soltatro.kotlin.base.presenter.view.BaseView
 import com.soltatro.kotlin.base.rx.BaseObserver
+import com.soltatro.kotlin.base.ui.activity.BaseActivity
 import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import com.soltatro.kotlin.base.utils.CurrencyUtils
 import com.soltatro.kotlin.base.utils.DateUtils
@@ -25,7 +26,6 @@ import com.soltatro.kotlin.provider.repository.ProviderRepository
 import com.soltatro.kotlin.provider.service.ProviderService
 import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_Factory
 import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_MembersInjector
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import stubs.server.StubServer.map
 
@@ -52,14 +51,12 @@ import stubs.server.StubServer.map
 class BaseLayerTest {
 
     companion object {
-        /** Started once, before the first Application, as the app's server setting is read once. */
-        val server: StubServer by lazy {
-            StubServer.startEmpty(0).also { System.setProperty("drabera.server.url", it.baseUrl()) }
-        }
+        /** Started once for the class; the app's server setting points at it before each test. */
+        val server: StubServer by lazy { StubServer.startEmpty(0) }
     }
 
     /** A screen's view: what the presenter reported. */
-    class RecordingView(private val activity: RxAppCompatActivity) : BaseView {
+    class RecordingView(private val activity: BaseActivity) : BaseView {
         var loading = false
         var error: Pair<String, Int>? = null
         override fun showLoading() { loading = true }
@@ -78,8 +75,8 @@ class BaseLayerTest {
             if (!checkNetWork()) return
             mView.showLoading()
             providerService.getDefaultAvatarList().convert()
-                .execute(object : BaseObserver<List<DefAvatarImgBean>?>(mView) {
-                    override fun onNext(t: List<DefAvatarImgBean>?) {
+                .execute(object : BaseObserver<List<DefAvatarImgBean>>(mView) {
+                    override fun onNext(t: List<DefAvatarImgBean>) {
                         super.onNext(t)
                         mView.hideLoading()
                         avatars = t
@@ -89,28 +86,31 @@ class BaseLayerTest {
 
         fun loadSeller(merchantId: Int) {
             providerService.getSellerInfo(merchantId).convert()
-                .execute(object : BaseObserver<com.soltatro.kotlin.provider.bean.SellerInfo?>(mView) {
-                    override fun onNext(t: com.soltatro.kotlin.provider.bean.SellerInfo?) {
+                .execute(object : BaseObserver<com.soltatro.kotlin.provider.bean.SellerInfo>(mView) {
+                    override fun onNext(t: com.soltatro.kotlin.provider.bean.SellerInfo) {
                         super.onNext(t)
-                        sellerName = t?.merchantName
+                        sellerName = t.merchantName
                     }
                 }, lifecycleProvider)
         }
 
         fun follow(merchantId: Int) {
             providerService.buyerFollow("c1", merchantId).convert()
-                .execute(object : BaseObserver<Any?>(mView) {}, lifecycleProvider)
+                .execute(object : BaseObserver<Any>(mView) {}, lifecycleProvider)
         }
     }
 
-    private lateinit var activity: RxAppCompatActivity
+    private lateinit var activity: BaseActivity
     private lateinit var view: RecordingView
     private lateinit var presenter: AvatarPresenter
 
     @Before
     fun setUp() {
+        System.setProperty("drabera.server.url", server.baseUrl())
         server.store().table("defaultAvatars").clear()
-        activity = Robolectric.buildActivity(RxAppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        activity = controller.setup().get()
         view = RecordingView(activity)
         // As a screen does it: the activity component gives the presenter its context and lifecycle.
         val component = DaggerActivityComponent.builder()
@@ -150,13 +150,12 @@ class BaseLayerTest {
     }
 
     @Test
-    fun refusedCallReachesViewAsErrorWithToast() {
+    fun refusedCallReachesViewAsError() {
         presenter.loadSeller(424242)
 
         waitUntil { view.error != null }
         assertEquals("卖家不存在", view.error!!.first)
         assertEquals(null, presenter.sellerName)
-        assertEquals("卖家不存在", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

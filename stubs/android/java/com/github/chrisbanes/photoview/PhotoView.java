@@ -17,6 +17,7 @@ public class PhotoView extends AppCompatImageView {
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
     private float scale = MIN_SCALE;
+    private OnPhotoTapListener photoTapListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -39,6 +40,10 @@ public class PhotoView extends AppCompatImageView {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (photoTapListener != null && getWidth() > 0 && getHeight() > 0) {
+                    photoTapListener.onPhotoTap(PhotoView.this, e.getX() / getWidth(), e.getY() / getHeight());
+                    return true;
+                }
                 return performClick();
             }
 
@@ -53,6 +58,10 @@ public class PhotoView extends AppCompatImageView {
                 performLongClick();
             }
         });
+    }
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        photoTapListener = listener;
     }
 
     public float getScale() {

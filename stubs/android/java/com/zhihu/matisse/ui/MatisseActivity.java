@@ -15,20 +15,18 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.R;
-import com.zhihu.matisse.databinding.ActivityMatisseBinding;
-import com.zhihu.matisse.databinding.FragmentMediaSelectionBinding;
-import com.zhihu.matisse.databinding.MediaGridItemBinding;
-import com.zhihu.matisse.databinding.PhotoCaptureItemBinding;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
@@ -55,7 +53,11 @@ public class MatisseActivity extends AppCompatActivity {
     private final SelectionSpec mSpec = SelectionSpec.getInstance();
     private final List<Item> mItems = new ArrayList<>();
     private final ArrayList<Item> mSelected = new ArrayList<>();
-    private ActivityMatisseBinding mBinding;
+    private TextView mButtonApply;
+    private View mOriginalLayout;
+    private com.zhihu.matisse.internal.ui.widget.CheckRadioView mOriginal;
+    private View mContainer;
+    private View mEmptyView;
     private RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
     private File mCaptureFile;
     private Uri mCaptureUri;
@@ -66,8 +68,12 @@ public class MatisseActivity extends AppCompatActivity {
         if (mSpec.orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             setRequestedOrientation(mSpec.orientation);
         }
-        mBinding = ActivityMatisseBinding.inflate(getLayoutInflater());
-        setContentView(mBinding.getRoot());
+        setContentView(R.layout.activity_matisse);
+        mButtonApply = findViewById(R.id.button_apply);
+        mOriginalLayout = findViewById(R.id.originalLayout);
+        mOriginal = findViewById(R.id.original);
+        mContainer = findViewById(R.id.container);
+        mEmptyView = findViewById(R.id.empty_view);
         if (savedInstanceState != null) {
             ArrayList<Item> saved = savedInstanceState.getParcelableArrayList(STATE_SELECTION);
             if (saved != null) {
@@ -76,14 +82,16 @@ public class MatisseActivity extends AppCompatActivity {
             String capture = savedInstanceState.getString(STATE_CAPTURE);
             mCaptureFile = capture == null ? null : new File(capture);
         }
-        mBinding.toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
-        mBinding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        mBinding.buttonPreview.setVisibility(View.GONE);
-        mBinding.buttonApply.setOnClickListener(v -> applySelection());
-        FragmentMediaSelectionBinding grid = FragmentMediaSelectionBinding.inflate(getLayoutInflater(), mBinding.container, true);
-        grid.recyclerview.setLayoutManager(new GridLayoutManager(this, mSpec.spanCount));
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        findViewById(R.id.button_preview).setVisibility(View.GONE);
+        mButtonApply.setOnClickListener(v -> applySelection());
+        getLayoutInflater().inflate(R.layout.fragment_media_selection, (ViewGroup) mContainer, true);
+        RecyclerView grid = findViewById(R.id.recyclerview);
+        grid.setLayoutManager(new GridLayoutManager(this, mSpec.spanCount));
         mAdapter = new MediaAdapter();
-        grid.recyclerview.setAdapter(mAdapter);
+        grid.setAdapter(mAdapter);
         updateBottomToolbar();
         loadMedia();
     }
@@ -110,8 +118,8 @@ public class MatisseActivity extends AppCompatActivity {
                 mItems.addAll(items);
                 mAdapter.notifyDataSetChanged();
                 boolean empty = mItems.isEmpty() && !mSpec.capture;
-                mBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-                mBinding.container.setVisibility(empty ? View.GONE : View.VISIBLE);
+                mEmptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+                mContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
             });
         }, "matisse-load").start();
     }
@@ -177,10 +185,10 @@ public class MatisseActivity extends AppCompatActivity {
 
     private void updateBottomToolbar() {
         int count = mSelected.size();
-        mBinding.buttonApply.setEnabled(count > 0);
-        mBinding.buttonApply.setText(count == 0 ? getString(R.string.matisse_button_apply_default)
+        mButtonApply.setEnabled(count > 0);
+        mButtonApply.setText(count == 0 ? getString(R.string.matisse_button_apply_default)
                 : getString(R.string.matisse_button_apply, count));
-        mBinding.originalLayout.setVisibility(mSpec.originalable ? View.VISIBLE : View.INVISIBLE);
+        mOriginalLayout.setVisibility(mSpec.originalable ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void applySelection() {
@@ -197,7 +205,7 @@ public class MatisseActivity extends AppCompatActivity {
         Intent result = new Intent();
         result.putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, uris);
         result.putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, paths);
-        result.putExtra(EXTRA_RESULT_ORIGINAL_ENABLE, mBinding.original.isChecked());
+        result.putExtra(EXTRA_RESULT_ORIGINAL_ENABLE, mOriginal.isChecked());
         setResult(RESULT_OK, result);
         finish();
     }
@@ -271,10 +279,10 @@ public class MatisseActivity extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view;
             if (viewType == TYPE_CAPTURE) {
-                view = PhotoCaptureItemBinding.inflate(getLayoutInflater(), parent, false).getRoot();
+                view = getLayoutInflater().inflate(R.layout.photo_capture_item, parent, false);
                 view.setOnClickListener(v -> capture());
             } else {
-                view = MediaGridItemBinding.inflate(getLayoutInflater(), parent, false).getRoot();
+                view = getLayoutInflater().inflate(R.layout.media_grid_item, parent, false);
             }
             return new RecyclerView.ViewHolder(view) {
             };

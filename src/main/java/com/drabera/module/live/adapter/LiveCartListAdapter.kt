@@ -18,7 +18,7 @@ import com.drabera.module.live.R
 import com.drabera.module.live.bean.LiveCartListBean
 
 class LiveCartListAdapter(
-    datas: List<LiveCartListBean>,
+    datas: MutableList<LiveCartListBean>,
     var userType: Int = 0,
     var explainStatus: Boolean,
     var isList: Boolean

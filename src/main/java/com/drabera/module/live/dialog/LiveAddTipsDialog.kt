@@ -29,14 +29,14 @@ class LiveAddTipsDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.live_dialog_add_tips)
-        tipsEt = findViewById(R.id.tips_et)
-        tipsListLl = findViewById(R.id.tips_list_ll)
-        findViewById<View>(R.id.cancel_tv).setOnClickListener { dismiss() }
-        findViewById<View>(R.id.sure_tv).setOnClickListener { save() }
+        tipsEt = findViewById(R.id.tips_et)!!
+        tipsListLl = findViewById(R.id.tips_list_ll)!!
+        findViewById<View>(R.id.cancel_tv)!!.setOnClickListener { dismiss() }
+        findViewById<View>(R.id.sure_tv)!!.setOnClickListener { save() }
         loadTips()
     }
 
-    override fun getBlankViews(): List<View> = listOf(findViewById(R.id.blank_fl))
+    override fun getBlankViews(): List<View> = listOf(findViewById<View>(R.id.blank_fl)!!)
 
     fun loadTips() {
         executeNextSingle(getLiveService().tipsList(getLiveId())) { resp ->

@@ -77,7 +77,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         }
         imageAdapter = SelectedImageAdapter(myActivity)
         imageAdapter.setMax(1)
-        imageAdapter.setShowDel(false)
+        imageAdapter.showDel = false
         mViewBinding.goodsPicRv.adapter = imageAdapter
         imageAdapter.setOnSelectImageListener(object : SelectedImageAdapter.OnSelectImageListener {
             override fun onDelete() {
@@ -118,7 +118,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
 
             override fun onDelete() {
                 // Keeps the "(n/9)" counter in step after a defect photo is removed.
-                mViewBinding.majorDefectPhotoSizeTv.setText("(${majorDefectPhotoAdapter.data.size}/9)")
+                mViewBinding.majorDefectPhotoSizeTv.setText("(${majorDefectPhotoAdapter.getData().size}/9)")
 
             }
         })
@@ -174,7 +174,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
      * photo uploads return.
      */
     fun createCreateGoodsReqBean(handler: CreateGoodsReqBeanHandler) {
-        if(imageAdapter.data.isEmpty()){
+        if(imageAdapter.getData().isEmpty()){
             ToastHelper.centerShort(getString(R.string.live_please_upload_img))
             handler.onError()
             return
@@ -196,7 +196,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         val editTexts = arrayOf(
             mViewBinding.goodsNameEt
         )
-        if (LHEditTextVerifier.verifyFailed(context, param = param, editTexts = editTexts)) {
+        if (LHEditTextVerifier.verifyFailed(context, param, *editTexts)) {
             handler.onError()
             return
         }
@@ -209,7 +209,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
             )
             // The starting price is checked with minValue -1, while the bid increment, duration
             // and fixed price use 0.
-            if (LHEditTextVerifier.verifyFailedInteger(context, param = param, editTexts = editTexts,minValue = -1)) {
+            if (LHEditTextVerifier.verifyFailedInteger(context, param, -1, *editTexts)) {
                 handler.onError()
                 return
             }
@@ -221,7 +221,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                 mViewBinding.increaseRangeEt,
                 mViewBinding.auctionDurationEt
             )
-            if (LHEditTextVerifier.verifyFailedInteger(context, param = param1, editTexts = editTexts1,minValue = 0)) {
+            if (LHEditTextVerifier.verifyFailedInteger(context, param1, 0, *editTexts1)) {
                 handler.onError()
                 return
             }
@@ -238,7 +238,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
             val editTexts = arrayOf(
                 mViewBinding.fixedPriceEt
             )
-            if (LHEditTextVerifier.verifyFailedInteger(context, param = param, editTexts = editTexts,minValue = 0)) {
+            if (LHEditTextVerifier.verifyFailedInteger(context, param, 0, *editTexts)) {
                 handler.onError()
                 return
             }
@@ -251,9 +251,9 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         val imageList=ArrayList<String>()
         // imageUrls collects the local defect photo paths to upload. clear() empties it each time
         // the dialog starts.
-        imageUrls.addAll(majorDefectPhotoAdapter.data)
-        imageAdapter.data.forEach { mImagePath ->
-            PictureUtils.compressImage(context,File(mImagePath),onSuccess ={file->
+        imageUrls.addAll(majorDefectPhotoAdapter.getData())
+        imageAdapter.getData().forEach { mImagePath ->
+            PictureUtils.compressImage(context,File(mImagePath),callBack ={file->
                 file?.let {
                     executeNext(liveService.uploadImage(it)){
                         if (it.code==200){
@@ -270,7 +270,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                                 // imageList. The defect URLs follow in the order their uploads
                                 // finish.
                                 imageUrls.forEach {
-                                    PictureUtils.compressImage(context,File(it),onSuccess ={file->
+                                    PictureUtils.compressImage(context,File(it),callBack ={file->
                                         file?.let {
                                             executeNext(liveService.uploadImage(it)){
                                                 imageList.add(it.data.fileUrl)
@@ -315,7 +315,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         // added, at most 5 more can be chosen.
         val maxSelectCount = when (requestCode) {
             111 -> {
-                9 - majorDefectPhotoAdapter.data.size
+                9 - majorDefectPhotoAdapter.getData().size
             }
             else -> {
                 1
@@ -383,7 +383,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         when (requestCode) {
             110 -> {
                 // A batch that would go over the limit is rejected as a whole, not trimmed.
-                if (imageAdapter.data.size + pathList.size > 1) {
+                if (imageAdapter.getData().size + pathList.size > 1) {
                     ToastHelper.centerShort(getString(R.string.live_most_add_one_pic))
                     return
                 }
@@ -391,13 +391,13 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                 imageAdapter.addAll(pathList)
             }
             111 -> {
-                if (majorDefectPhotoAdapter.data.size + pathList.size > 9) {
+                if (majorDefectPhotoAdapter.getData().size + pathList.size > 9) {
                     ToastHelper.centerShort(getString(R.string.live_most_add_nine_pic))
                     return
                 }
 
                 majorDefectPhotoAdapter.addAll(pathList)
-                mViewBinding.majorDefectPhotoSizeTv.setText("(${majorDefectPhotoAdapter.data.size}/9)")
+                mViewBinding.majorDefectPhotoSizeTv.setText("(${majorDefectPhotoAdapter.getData().size}/9)")
 
             }
         }

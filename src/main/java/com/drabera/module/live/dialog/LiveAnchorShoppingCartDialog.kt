@@ -95,8 +95,8 @@ class LiveAnchorShoppingCartDialog(activity: LHScrollWatchRoomActivity) : LiveBa
         loadStatistic()
     }
     fun loadStatistic(){
-        getWatchRoomActivity().executeNextSingle(
-            getLiveService().liveData(getWatchRoomActivity().mPresenter.liveId), false) {
+        watchRoomActivity.executeNextSingle(
+            liveService.liveData(watchRoomActivity.mPresenter.liveId), false) {
             mViewBinding.saleCountTv.text= "${it.data.auctionSuccessGoodsNum}"
             // Two decimals, e.g. 12.5 becomes "12.50". String.format uses the default locale, so
             // the decimal separator can be a comma.

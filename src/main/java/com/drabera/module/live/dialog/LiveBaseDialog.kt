@@ -42,6 +42,12 @@ open class LiveBaseDialog(context: Context, themeResId: Int, val animation: Bool
 
     fun getLiveService(): LiveService = getPresenter().liveService
 
+    // Property form of the two getters above, as the dialogs read them.
+    val liveId: Int
+        @JvmName("liveIdProperty") get() = getLiveId()
+    val liveService: LiveService
+        @JvmName("liveServiceProperty") get() = getLiveService()
+
     fun getLifecycleProvider(): LifecycleProvider<*> = getPresenter().lifecycleProvider
 
     fun showLoading()=getBaseView().showLoading()

@@ -102,7 +102,7 @@ class LiveCartListDialog(activity: Activity, userType: Int, explainStatus: Boole
         }
         if (userType==2){
             cartListFragment1 = LiveCartListFragment(1, userType,liveId,explainStatus)
-            cartListFragment1.setMItemClickListener { type, goodItem ->
+            cartListFragment1.mItemClickListener = { type, goodItem ->
                 if (onItemClickListener != null && goodItem != null) {
                     clickDismiss(type, goodItem)
                     onItemClickListener.onItemClick(type, goodItem)
@@ -111,7 +111,7 @@ class LiveCartListDialog(activity: Activity, userType: Int, explainStatus: Boole
         }
 
         cartListFragment2 = LiveCartListFragment(2, this.userType,liveId,explainStatus)
-        cartListFragment2.setMItemClickListener { type, goodItem ->
+        cartListFragment2.mItemClickListener = { type, goodItem ->
             if (onItemClickListener != null && goodItem != null) {
                 clickDismiss(type, goodItem!!)
                 onItemClickListener.onItemClick(type, goodItem)
@@ -120,7 +120,7 @@ class LiveCartListDialog(activity: Activity, userType: Int, explainStatus: Boole
         if (userType==2){
             cartListFragment3 =
                 LiveCartListFragment(4, userType,liveId,explainStatus)
-            cartListFragment3.setMItemClickListener { type, goodItem ->
+            cartListFragment3.mItemClickListener = { type, goodItem ->
                 if (onItemClickListener != null && goodItem != null) {
                     clickDismiss(type, goodItem!!)
                     onItemClickListener.onItemClick(type, goodItem)
@@ -128,7 +128,7 @@ class LiveCartListDialog(activity: Activity, userType: Int, explainStatus: Boole
             }
             cartListFragment4 =
                 LiveCartListFragment(3, this.userType,liveId,explainStatus)
-            cartListFragment4.setMItemClickListener { type, goodItem ->
+            cartListFragment4.mItemClickListener = { type, goodItem ->
                 if (onItemClickListener != null && goodItem != null) {
                     clickDismiss(type, goodItem!!)
                     onItemClickListener.onItemClick(type, goodItem)
@@ -259,7 +259,7 @@ class LiveCartListDialog(activity: Activity, userType: Int, explainStatus: Boole
         // The dialog must be shown from LHScrollWatchRoomActivity, or this cast throws.
         var activity= (context as LHScrollWatchRoomActivity)
         activity.showLoading()
-        activity.executeNext(activity.mPresenter.liveService.sendNextGood(getLiveId(),nextGoodId)
+        activity.executeNext(activity.mPresenter.liveService.sendNextGood(liveId,nextGoodId)
         ) {
             // Only code 200 counts as success; hideLoading runs on both outcomes.
             if(it.code==200){

@@ -107,10 +107,10 @@ class LiveCartUpGoodAuctionDialog(
 
         //主图
         imageAdapter = SelCartImageAdapter(myActivity).apply {
-            max = 1
+            setMax(1)
         }
         mViewBinding.goodsPicRv.adapter = imageAdapter
-        imageAdapter.onSelectImageListener = object : SelCartImageAdapter.OnSelectImageListener {
+        imageAdapter.setOnSelectImageListener(object : SelCartImageAdapter.OnSelectImageListener {
             @SuppressLint("CheckResult")
             override fun onSelect() {
                 XXPermissionsUtils.requestPhoto(
@@ -131,15 +131,15 @@ class LiveCartUpGoodAuctionDialog(
             override fun onImgClick(pos: Int) {
             }
 
-        }
+        })
         //重点
         mViewBinding.majorDefectPhotoRv.layoutManager = GridLayoutManager(context, 5)
         majorDefectPhotoAdapter = SelCartImageAdapter(myActivity, 1).apply {
             // Matches the 5 used for remaining slots, the batch check and the "/5" counter text.
-            max = 5
+            setMax(5)
         }
         mViewBinding.majorDefectPhotoRv.adapter = majorDefectPhotoAdapter
-        majorDefectPhotoAdapter.onSelectImageListener = object : SelCartImageAdapter.OnSelectImageListener {
+        majorDefectPhotoAdapter.setOnSelectImageListener(object : SelCartImageAdapter.OnSelectImageListener {
             @SuppressLint("CheckResult")
             override fun onSelect() {
                 XXPermissionsUtils.requestPhoto(
@@ -159,7 +159,7 @@ class LiveCartUpGoodAuctionDialog(
             override fun onImgClick(pos: Int) {
                 PhotoDgUtils.show(
                     context,
-                    majorDefectPhotoAdapter.data.toMutableList(),
+                    majorDefectPhotoAdapter.getData().toMutableList(),
                     pos
                 )
             }
@@ -167,9 +167,9 @@ class LiveCartUpGoodAuctionDialog(
             override fun onDelete() {
                 ToastHelper.centerShort("删除成功")
                 mViewBinding.majorDefectPhotoSizeTv.text =
-                    "(${majorDefectPhotoAdapter.data.size}/5)"
+                    "(${majorDefectPhotoAdapter.getData().size}/5)"
             }
-        }
+        })
         goodItem?.let { item ->
             if (!item.goodsPhoto.isNullOrEmpty()) {
                 // goodsPhoto is a comma-separated list of URLs, the same format
@@ -337,7 +337,7 @@ class LiveCartUpGoodAuctionDialog(
             return
         }
 
-        if (majorDefectPhotoAdapter.data.isEmpty()) {
+        if (majorDefectPhotoAdapter.getData().isEmpty()) {
             ToastHelper.centerShort(getString(R.string.live_please_upload_img))
             handler.onError()
             return
@@ -374,7 +374,7 @@ class LiveCartUpGoodAuctionDialog(
         // joinToString uses ", " as its separator, and removing spaces gives plain commas:
         // ["a.jpg", "b.jpg"] becomes "a.jpg, b.jpg", then "a.jpg,b.jpg". This matches the
         // split(",") used when prefilling photos. Any space inside a URL is removed as well.
-        bean.goodsPhoto = majorDefectPhotoAdapter.data.joinToString().replace(" ", "")
+        bean.goodsPhoto = majorDefectPhotoAdapter.getData().joinToString().replace(" ", "")
         RDZLog.i("上传图片：${bean.goodsPhoto}")
         handler.onSuccess(bean)
     }
@@ -392,7 +392,7 @@ class LiveCartUpGoodAuctionDialog(
         // maxCount is 2. The main image allows 5 here, but onSelectPicResult then rejects more
         // than 1.
         val maxCount = if (requestCode == 112) {
-            5 - majorDefectPhotoAdapter.data.size
+            5 - majorDefectPhotoAdapter.getData().size
         } else {
             5
         }
@@ -508,17 +508,17 @@ class LiveCartUpGoodAuctionDialog(
             112 -> {
                 // An oversized batch is rejected whole. With 4 photos shown and 2 picked, nothing
                 // is added.
-                if (majorDefectPhotoAdapter.data.size + pathList.size > 5) {
+                if (majorDefectPhotoAdapter.getData().size + pathList.size > 5) {
                     ToastHelper.centerShort(getString(R.string.live_most_add_five_pic))
                 } else {
                     upPics(pathList)
                     mViewBinding.majorDefectPhotoSizeTv.text =
-                        "(${majorDefectPhotoAdapter.data.size}/5)"
+                        "(${majorDefectPhotoAdapter.getData().size}/5)"
                 }
             }
             110 -> {
                 // The main image holds at most 1, matching imageAdapter.max.
-                if (imageAdapter.data.size + pathList.size > 1) {
+                if (imageAdapter.getData().size + pathList.size > 1) {
                     ToastHelper.centerShort(getString(R.string.live_most_add_one_pic))
                 } else {
                     imageAdapter.addAll(pathList)

@@ -111,7 +111,7 @@ class LiveDealGoodsListDialog(activity: LHScrollWatchRoomActivity, val onVipClic
         // are not stopped here.
         if (!data.list.isNullOrEmpty()) {
             // Replaces the adapter data instead of appending to it.
-            liveDealWithGoodsAdapter.setNewInstance(data.list)
+            liveDealWithGoodsAdapter.setNewInstance(data.list.toMutableList())
             liveDealWithGoodsAdapter.notifyDataSetChanged()
             completeLoad()
         }

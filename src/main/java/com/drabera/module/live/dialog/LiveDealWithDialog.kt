@@ -131,7 +131,7 @@ class LiveDealWithDialog constructor(context: Context) : LiveBaseDialog(context,
         mViewBinding.contentBgIv.animation?.cancel()
         val centerX = mViewBinding.contentRl.layoutParams.width / 2f
         val rotate3dAnimation =
-            Rotate3dAnimation(0f, 360f, centerX, 654f, ConvertUtils.dp2px(1400F), false)
+            Rotate3dAnimation(0f, 360f, centerX, 654f, ConvertUtils.dp2px(1400F).toFloat(), false)
         rotate3dAnimation.duration = 750
         rotate3dAnimation.fillAfter = true
         rotate3dAnimation.interpolator = LinearInterpolator()
@@ -189,7 +189,7 @@ class LiveDealWithDialog constructor(context: Context) : LiveBaseDialog(context,
         // The event must carry offer data, otherwise this throws.
         offerSuccessInfo!!
         // Truncated toward zero, for example 99.9 shows as "99".
-        mViewBinding.offerAmountTv.setTextPart2(offerSuccessInfo.offerAmount.toInt().toString())
+        mViewBinding.offerAmountTv.textPart2 = offerSuccessInfo.offerAmount.toInt().toString()
         // A null code or name is printed as "null".
         mViewBinding.userNameTv.text = "${offerSuccessInfo.offerUserCode}-${offerSuccessInfo.offerUserName}"
         if (StringUtils.isEmpty(offerSuccessInfo.offerUserAvatar)) {

@@ -115,7 +115,7 @@ class LiveSetPriceDialog(
                     priceStr,
                     ((if (!showTip) "0" else "1"))
                 ),
-                onNext = { _: BaseResp<Any?> ->
+                success = { _: BaseResp<Any?> ->
                     if (onTipsListener != null) {
                         dismiss()
                         onTipsListener!!.onSavePrice(

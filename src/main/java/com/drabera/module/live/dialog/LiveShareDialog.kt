@@ -234,7 +234,7 @@ class LiveShareDialog(
             // which must run on the io scheduler.
             val disposable = Observable.just(1)
                 .map {
-                    saveImageAsFile(context, imagePath)
+                    saveImageAsFile(context, imagePath)!!
                 }
                 .map { src: File ->
                     if (src.absoluteFile == File(targetPath, fileName).absoluteFile) {

@@ -39,7 +39,7 @@ class LiveStatisticDataDialog(context: Context) : LiveBaseDialog(context, R.styl
      * format. Counts and ranking are shown as whole values.
      */
     fun loadData(){
-        executeNextSingle(getLiveService().liveData(getLiveId()), onNext = {
+        executeNextSingle(getLiveService().liveData(getLiveId()), success = {
             mViewBinding.auctionSuccessGoodsAmountTv.text = String.format("%.02f", it.data.auctionSuccessGoodsAmount)
             mViewBinding.auctionSuccessGoodsNumTv.text = it.data.auctionSuccessGoodsNum.toString()
             mViewBinding.customerUnitPriceTv.text = String.format("%.02f", it.data.customerUnitPrice)

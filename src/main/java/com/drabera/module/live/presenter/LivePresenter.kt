@@ -383,6 +383,21 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
         }
     }
 
+    // The screens read these getters in property form as well (presenter.liveId, ...); the
+    // properties answer the same as the functions.
+    val liveId: Int
+        @JvmName("liveIdProperty") get() = getLiveId()
+    val channelId: String
+        @JvmName("channelIdProperty") get() = getChannelId()
+    val liveInfo: InfoForLiveRespBean?
+        @JvmName("liveInfoProperty") get() = getLiveInfo()
+    val memberUserIdList: List<Int>
+        @JvmName("memberUserIdListProperty") get() = getMemberUserIdList()
+    val isDirector: Boolean
+        @JvmName("isDirectorProperty") get() = isDirector()
+    val isWatcher: Boolean
+        @JvmName("isWatcherProperty") get() = isWatcher()
+
     fun getLiveId(): Int {
         // With no current room, the initial live id is used. A room whose channel is not in
         // mapChannelIdLiveId gives 0.

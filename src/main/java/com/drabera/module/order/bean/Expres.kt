@@ -7,12 +7,14 @@ import java.util.regex.Pattern
 /*
     * 物流信息的结构
     * 要脱敏固定位数的收货人的电话号码。
+    * The defaults give the class a no-argument constructor, so Gson builds it through that
+    * constructor and the lazy phone range below is set up.
     * */
 data class Expres(
-    val context: String?,
+    val context: String? = null,
     /*地点和跟踪信息*/
-    val ftime: String?,
-    val time: String?
+    val ftime: String? = null,
+    val time: String? = null
 ) : Parcelable {
 
     /**

@@ -27,5 +27,5 @@ data class ServiceAppraiseDetailBean(
     val userId: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String>
+    val userPictureList: MutableList<String?>
 )

@@ -19,5 +19,5 @@ data class ServiceAppraiseListBean(
     val userMobile: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String>
+    val userPictureList: MutableList<String?>
 )

@@ -25,7 +25,7 @@ data class ServiceAssessDetailBean(
     val userId: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String> ,
+    val userPictureList: MutableList<String?> ,
     val valuationAmount: Int,
     val valuationCertificate: String,
     val valuationMaxAmount: Int,

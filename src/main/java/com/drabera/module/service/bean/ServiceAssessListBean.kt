@@ -16,7 +16,7 @@ data class ServiceAssessListBean(
     val userMobile: String,
     val userName: String,
     val userPicture: String,
-    val userPictureList: List<String>,
+    val userPictureList: MutableList<String?>,
     val valuationAmount: Int,
     val valuationMaxAmount: Int,
     val valuationMinAmount: Int,

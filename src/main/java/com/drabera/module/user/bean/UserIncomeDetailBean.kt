@@ -22,7 +22,7 @@ data class UserIncomeDetailBean(
             val pageNo: Int,
             val pageSize: Int,
             val prePage: Int,
-            val result: List<UserWithdrawGoodsBean>,
+            val result: MutableList<UserWithdrawGoodsBean>,
             val totalCount: Int,
             val totalPage: Int
     )

@@ -15,7 +15,7 @@ data class UserMyWalletBean(
             val pageNo: Int,
             val pageSize: Int,
             val prePage: Int,
-            val result: List<Result>,
+            val result: MutableList<Result>,
             val totalCount: Int,
             val totalPage: Int
     ) {

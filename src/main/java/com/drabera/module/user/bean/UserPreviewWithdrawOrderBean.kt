@@ -3,8 +3,8 @@ package com.drabera.module.user.bean
 data class UserPreviewWithdrawOrderBean (
     val bankName: String,
     val bankNo: String,
-    val goodsList: List<Goods>,
-    val optionList: List<Option>,
+    val goodsList: MutableList<Goods>,
+    val optionList: MutableList<Option>,
     val withdrawableAmount: Float,
     val feePrice: Float,
     val withdrawalFreezeAmount: String

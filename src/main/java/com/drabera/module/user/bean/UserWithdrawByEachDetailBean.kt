@@ -31,7 +31,7 @@ data class UserWithdrawByEachDetailBean(
             val pageNo: Int,
             val pageSize: Int,
             val prePage: Int,
-            val result: List<UserWithdrawGoodsBean>,
+            val result: MutableList<UserWithdrawGoodsBean>,
             val totalCount: Int,
             val totalPage: Int
     ) {

@@ -25,7 +25,7 @@ data class UserWithdrawByLiveDetailBean(
             val pageNo: Int,
             val pageSize: Int,
             val prePage: Int,
-            val result: List<UserWithdrawGoodsBean>,
+            val result: MutableList<UserWithdrawGoodsBean>,
             val totalCount: Int,
             val totalPage: Int
     )

@@ -117,6 +117,11 @@ public class UserItemCertificationProcessBindingImpl extends UserItemCertificati
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 class UserFaithDepositPresenter @Inject constructor() : BasePresenter<IUserFaithDepositView>()
 {
-    val data: State<UserMarginPriceBean> = State(null)
+    val data: State<UserMarginPriceBean?> = State(null)
 
     @Inject
     lateinit var userService: UserService

@@ -34,8 +34,8 @@ class UserMinePresenter@Inject constructor(): BasePresenter<IUserMineView>() {
         if(checkNetWork()){
             // There is no showLoading in this method, yet onComplete still calls hideLoading.
             // getLiveOrderStatic, getUserInfoData and getSellerPopop follow the same pattern.
-            execute(userService.getAdsList(position),object :BaseObserver<MutableList<UserAdsBean>>(getMView()){
-                override fun onNext(t: MutableList<UserAdsBean>) {
+            execute(userService.getAdsList(position),object :BaseObserver<List<UserAdsBean>>(getMView()){
+                override fun onNext(t: List<UserAdsBean>) {
                     super.onNext(t)
                     getMView().getAdsListSuccess(t)
                 }

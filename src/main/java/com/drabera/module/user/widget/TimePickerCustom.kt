@@ -43,7 +43,7 @@ class TimePickerCustom(
         // Labels run from intYear-100 at index 0 to intYear at index 100, so the 101 labels line
         // up with minValue..maxValue.
         year.displayedValues = getNewYears(nowIntYear)
-        year.selectedTypeface = Typeface.create("PingFang SC", Typeface.BOLD)
+        year.setSelectedTypeface(Typeface.create("PingFang SC", Typeface.BOLD))
 
         month = bottomDialog.findViewById(R.id.month)
         // Index 0 holds "1月", matching picker value 1.
@@ -56,7 +56,7 @@ class TimePickerCustom(
         month.displayedValues = displayedMonthValues
         // The picker is 1-based while Calendar.MONTH is 0-based
         month.value = ca[Calendar.MONTH] + 1
-        month.selectedTypeface = Typeface.create("PingFang SC", Typeface.BOLD)
+        month.setSelectedTypeface(Typeface.create("PingFang SC", Typeface.BOLD))
 
         day = bottomDialog.findViewById(R.id.day)
         day!!.minValue = 1
@@ -64,7 +64,7 @@ class TimePickerCustom(
         day.maxValue = ca.getActualMaximum(Calendar.DAY_OF_MONTH)
         day.displayedValues = display
         day.value = ca[Calendar.DAY_OF_MONTH]
-        day.selectedTypeface = Typeface.create("PingFang SC", Typeface.BOLD)
+        day.setSelectedTypeface(Typeface.create("PingFang SC", Typeface.BOLD))
 
         // A year or month change recomputes the day range, then re-selects today's day of the
         // month rather than keeping the user's choice.

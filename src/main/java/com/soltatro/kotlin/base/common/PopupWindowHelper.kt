@@ -44,10 +44,10 @@ object PopupWindowHelper {
                 context,
                 dependView?.width ?: 0,
                 { adapter, view, position ->
-                    onClick?.invoke(false, adapter.getItem(position), position)
+                    onClick?.invoke(false, adapter.getItem(position).orEmpty(), position)
                 },
                 { adapter, view, position ->
-                    onClick?.invoke(true, adapter.getItem(position), position)
+                    onClick?.invoke(true, adapter.getItem(position).orEmpty(), position)
                 }
         ).apply {
             setData(items)

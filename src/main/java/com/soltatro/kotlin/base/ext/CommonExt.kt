@@ -43,8 +43,8 @@ fun <T : Any?> Observable<T>.execute(observer: BaseObserver<T>, lifecycleProvide
         .subscribe(observer)
 }
 
-fun <T : Any?> Observable<BaseResp<T>>.convert(): Observable<T?> {
-    return flatMap(BaseFunc<T?>())
+fun <T : Any?> Observable<BaseResp<T>>.convert(): Observable<T> {
+    return flatMap(BaseFunc<T>())
 }
 
 fun <T : Any?> Observable<BaseResp<T>>.convert2(): Observable<T?> {

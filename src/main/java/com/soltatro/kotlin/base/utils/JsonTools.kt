@@ -28,7 +28,7 @@ object JsonTools {
      * Every value is written as its toString() inside quotes, so 3 becomes "3" and null becomes
      * "null".
      */
-    fun mapToJsonAny(map: Map<String, Any>): String {
+    fun mapToJsonAny(map: Map<String, Any?>): String {
         val set = map.keys
         val buffer = StringBuffer()
         buffer.append("{")

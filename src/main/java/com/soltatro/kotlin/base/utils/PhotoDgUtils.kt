@@ -6,14 +6,15 @@ import com.soltatro.kotlin.base.ui.dialog.PhotoShowDialog
 object PhotoDgUtils {
 
     /**
-     * The list and position are handed to PhotoShowDialog.get, and the dialog is shown at once.
+     * Empty entries (null) are left out; the list and position are handed to PhotoShowDialog.get,
+     * and the dialog is shown at once.
      */
     fun show(
         context: Context,
-        photoLists: List<String>,
+        photoLists: List<String?>,
         position: Int
     ) {
-        PhotoShowDialog.get(context, photoLists, position).show()
+        PhotoShowDialog.get(context, photoLists.filterNotNull(), position).show()
     }
 
     fun show(

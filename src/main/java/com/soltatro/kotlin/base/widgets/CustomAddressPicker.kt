@@ -102,9 +102,9 @@ class CustomAddressPicker : BottomDialog, AddressReceiver, View.OnClickListener 
             if (onAddressPickedListener != null) {
                 // If any wheel has no current item, the click returns without calling the listener
                 // or dismissing.
-                val province: ProvinceEntity = wheelLayout!!.firstWheelView.currentItem ?: return
-                val city: CityEntity = wheelLayout!!.secondWheelView.currentItem ?: return
-                val county: CountyEntity = wheelLayout!!.thirdWheelView.currentItem ?: return
+                val province: ProvinceEntity = wheelLayout!!.firstWheelView.getCurrentItem<ProvinceEntity>() ?: return
+                val city: CityEntity = wheelLayout!!.secondWheelView.getCurrentItem<CityEntity>() ?: return
+                val county: CountyEntity = wheelLayout!!.thirdWheelView.getCurrentItem<CountyEntity>() ?: return
                 onAddressPickedListener!!.onAddressPicked(province, city, county)
             }
             // Without a listener, confirm just dismisses.

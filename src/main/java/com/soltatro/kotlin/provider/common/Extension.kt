@@ -13,12 +13,12 @@ fun BaseQuickAdapter<*, *>?.setDefaultEmptyView(enable: Boolean) {
     if (enable) {
         setCustomEmptyView(R.layout.common_layout_list_emty)
     } else {
-        this?.setUseEmpty(false)
+        this?.isUseEmpty = false
     }
 }
 
 fun BaseQuickAdapter<*, *>?.setCustomEmptyView(@LayoutRes layoutResId: Int) {
-    this?.setUseEmpty(true)
+    this?.isUseEmpty = true
     this?.setEmptyView(layoutResId)
 }
 
@@ -29,12 +29,12 @@ fun BaseQuickAdapter4<*, *>?.setDefaultEmptyView(enable: Boolean) {
     if (enable) {
         setCustomEmptyView(R.layout.common_layout_list_emty)
     } else {
-        this?.setStateViewEnable(false)
+        this?.isStateViewEnable = false
     }
 }
 
 fun BaseQuickAdapter4<*, *>?.setCustomEmptyView(@LayoutRes layoutResId: Int) {
-    this?.setStateViewEnable(true)
+    this?.isStateViewEnable = true
     // Inflated with the adapter's context and no parent, so each call builds a new view.
-    this?.let { it.setStateView(LayoutInflater.from(it.context).inflate(layoutResId, null, false)) }
+    this?.let { it.stateView = LayoutInflater.from(it.context).inflate(layoutResId, null, false) }
 }

@@ -14,7 +14,7 @@ class QualityDefinitionAdapter
 /**
  * The given list becomes the adapter's initial data.
  */
-constructor(datas: List<QualityDefinitionBean>) : BaseQuickAdapter<QualityDefinitionBean, BaseViewHolder>(R.layout.item_quality_definition_list, datas) {
+constructor(datas: List<QualityDefinitionBean>) : BaseQuickAdapter<QualityDefinitionBean, BaseViewHolder>(R.layout.item_quality_definition_list, datas.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: QualityDefinitionBean) {
         // The image and both texts are set on every bind, so a recycled row never shows an earlier

@@ -101,7 +101,7 @@ class LiveRepository @Inject constructor() {
         liveId: Int,
         merchantId: Int,
     ): Observable<BaseResp<Any>> {
-        val map: HashMap<String, Any?> = hashMapOf(
+        val map: HashMap<String, Any> = hashMapOf(
             "forbidUserCode" to forbidUserCode,
             "liveId" to liveId,
             "remarks" to remarks,
@@ -132,8 +132,8 @@ class LiveRepository @Inject constructor() {
     fun blacklistRemove(
         id: Int,
         liveId: Int
-    ): Observable<BaseResp<Any?>> {
-        val map: HashMap<String, Any?> = hashMapOf(
+    ): Observable<BaseResp<Any>> {
+        val map: HashMap<String, Any> = hashMapOf(
             "liveId" to liveId,
             "id" to id
         )
@@ -194,11 +194,11 @@ class LiveRepository @Inject constructor() {
     /**
      * 上架商品
      * @param goodsId Int 预览商品id
-     * @return Observable<BaseResp<Any?>?>
+     * @return Observable<BaseResp<Any>>
      */
-    fun putawayGoods(goodsId:Int): Observable<BaseResp<Any?>?> {
+    fun putawayGoods(goodsId:Int): Observable<BaseResp<Any>> {
         // The goods id is sent under the key "id", not "goodsId". offGoods uses the same shape.
-        val map: HashMap<String, Any?> = hashMapOf(
+        val map: HashMap<String, Any> = hashMapOf(
             "id" to goodsId
         )
         val body: RequestBody = mapToJsonAny(map).toRequestBody(
@@ -210,12 +210,12 @@ class LiveRepository @Inject constructor() {
     /**
      * 下架商品
      * @param goodsId Int 销售商品id
-     * @return Observable<BaseResp<Any?>?>
+     * @return Observable<BaseResp<Any>>
      */
     fun offGoods(
         goodsId:Int
-    ): Observable<BaseResp<Any?>?> {
-        val map: HashMap<String, Any?> = hashMapOf(
+    ): Observable<BaseResp<Any>> {
+        val map: HashMap<String, Any> = hashMapOf(
             "id" to goodsId
         )
         val body: RequestBody = mapToJsonAny(map).toRequestBody(
@@ -238,7 +238,7 @@ class LiveRepository @Inject constructor() {
     ): Observable<BaseResp<OfferGoodsRespBean>> {
         // offerAmount is an Int, so bids are whole numbers only, up to 2147483647. No scaling or
         // rounding is done here.
-        val map: HashMap<String, Any?> = hashMapOf(
+        val map: HashMap<String, Any> = hashMapOf(
             "goodsId" to goodsId,
             "liveId" to liveId,
             "offerAmount" to offerAmount,
@@ -256,7 +256,7 @@ class LiveRepository @Inject constructor() {
     fun perspective(liveId: Int): Observable<BaseResp<PageRespBean<PerspectiveRespBean>>> {
         // Only a fixed pageSize of 100 and the liveId are sent, with no page number. A caller
         // cannot page past this one request.
-        val map: HashMap<String, Any?> = hashMapOf(
+        val map: HashMap<String, Any> = hashMapOf(
             "pageSize" to 100,
             "liveId" to liveId,
         )
@@ -305,13 +305,13 @@ class LiveRepository @Inject constructor() {
      * 开播/关播
      * @param liveId Int 直播间id
      * @param operation Int 操作
-     * @return Observable<BaseResp<Any?>>
+     * @return Observable<BaseResp<Any>>
      */
     fun liveOperation(
         liveId: Int,
         operation: Int,
-    ): Observable<BaseResp<Any?>> {
-        val map: HashMap<String, Any?> = hashMapOf(
+    ): Observable<BaseResp<Any>> {
+        val map: HashMap<String, Any> = hashMapOf(
             "liveId" to liveId,
             "operation" to operation
         )
@@ -356,7 +356,7 @@ class LiveRepository @Inject constructor() {
      */
     fun progressLiveList(): Observable<BaseResp<PageRespBean<ProgressLiveListRespBean>>> {
         // Same fixed query as in perspective: pageSize 100 and no page number or filters.
-        val map: HashMap<String, Any?> =   hashMapOf(
+        val map: HashMap<String, Any> =   hashMapOf(
             "pageSize" to 100
         )
         return RetrofitFactory.instance.create(LiveApi::class.java).progressLiveList(map)
@@ -377,9 +377,9 @@ class LiveRepository @Inject constructor() {
 
     /**
      * 用户剩余可用积分及赠送积分
-     * @return Observable<BaseResp<Number?>>
+     * @return Observable<BaseResp<Number>>
      */
-    fun userFreeIntegral(): Observable<BaseResp<Number?>> {
+    fun userFreeIntegral(): Observable<BaseResp<Number>> {
         return RetrofitFactory.instance.create(LiveApi::class.java).userFreeIntegral()
     }
 

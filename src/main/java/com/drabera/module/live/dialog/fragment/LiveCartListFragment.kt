@@ -66,7 +66,7 @@ class LiveCartListFragment : Fragment {
     private var orderType = 1
 
 
-    private lateinit var goodsList: List<LiveCartListBean>
+    private lateinit var goodsList: MutableList<LiveCartListBean>
     private var listHeadView: LiveCartListTopView? = null
     private var listHeadView2: LiveCartListTopView? = null
     private var showType = 1
@@ -124,7 +124,7 @@ class LiveCartListFragment : Fragment {
             val view: View = LayoutInflater.from(context).inflate(R.layout.common_layout_live_emty, null)
             liveCartListAdapter2.setEmptyView(view)
 
-            liveCartListAdapter2.setMActionClickListener { action, position, item ->
+            liveCartListAdapter2.mActionClickListener = { action, position, item ->
                 if (action== 310) {
                     ARouter.getInstance().build("/liveCenter/liveing/cartgooddetaol")
                         .withString("id", item.id.toString())
@@ -144,7 +144,7 @@ class LiveCartListFragment : Fragment {
         val view: View = LayoutInflater.from(context).inflate(R.layout.common_layout_live_emty, null)
         liveCartListAdapter.setEmptyView(view)
 
-        liveCartListAdapter.setMActionClickListener { action, position, item ->
+        liveCartListAdapter.mActionClickListener = { action, position, item ->
             if( action== 310) {
                 ARouter.getInstance().build("/liveCenter/liveing/cartgooddetaol")
                     .withString("id", item.id.toString())
@@ -345,10 +345,10 @@ class LiveCartListFragment : Fragment {
     fun onDataStautsEvent(event: CartExplainStatusEvent) {
         // Sticky, so the newest status is also delivered when this fragment registers, not only on
         // later posts.
-        liveCartListAdapter.setExplainStatus(event.status)
+        liveCartListAdapter.explainStatus = event.status
         liveCartListAdapter.notifyDataSetChanged()
         if (userType == 1) {
-            liveCartListAdapter2.setExplainStatus(event.status)
+            liveCartListAdapter2.explainStatus = event.status
             liveCartListAdapter2.notifyDataSetChanged()
         }
 
@@ -535,7 +535,7 @@ class LiveCartListFragment : Fragment {
                     liveCartListAdapter.data.clear()
                     liveCartListAdapter.notifyDataSetChanged()
                     if (userType == 1) {
-                        liveCartListAdapter2.getData().clear()
+                        liveCartListAdapter2.data.clear()
                         liveCartListAdapter2.notifyDataSetChanged()
                     }
                 }

@@ -125,7 +125,7 @@ class LiveGoodsRecordFragment(val type: Int) : Fragment() {
             }
             3,4-> {
                 if(type==4){
-                    liveAnchorSellRecordAdapter.setCell(1)
+                    liveAnchorSellRecordAdapter.cell = 1
                 }
                 val goodsListReqBean =
                     BuyListReqBean(this.name, "", activity.mPresenter.liveId, 0, type, 0)

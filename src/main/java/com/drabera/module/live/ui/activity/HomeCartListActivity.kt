@@ -109,7 +109,7 @@ class HomeCartListActivity : BaseMvpActivity<LiveActivityCartListBinding, LivePr
         }
         // id must hold a decimal integer; toInt() throws on anything else, and "-1" is the value
         // kept when no extra is passed.
-        mPresenter.setInitLiveId(id.toInt())
+        mPresenter.initLiveId = id.toInt()
         StatusBarUtil.setStatusBar(this, true)
         StatusBarUtil.setStatusBarColor(this, R.color.white)
         mViewBinding.tvTitle.text = title
@@ -118,7 +118,7 @@ class HomeCartListActivity : BaseMvpActivity<LiveActivityCartListBinding, LivePr
             val shareDialog = LiveShareDialog(this, true, mPresenter)
             shareDialog.show()
         }
-        userId = getUserId()
+        userId = com.soltatro.kotlin.provider.common.getUserId()
         goodsList = mutableListOf()
         myHeadView = MyHeaderView(this)
         mViewBinding.refreshLayout.setRefreshHeader(myHeadView!!)

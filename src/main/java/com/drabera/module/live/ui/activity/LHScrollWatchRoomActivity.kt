@@ -492,7 +492,7 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
 
         showPopuIm = findViewById(R.id.show_popu_iv)
         showPopuIm.setOnClickListener {
-            val liveWatcherOptionPopup = LiveWatcherOptionPopup(this, mPresenter.isDirector, mPresenter.isClearView())
+            val liveWatcherOptionPopup = LiveWatcherOptionPopup(this, mPresenter.isDirector, mPresenter.isClearView)
             // Fully transparent background.
             liveWatcherOptionPopup.setBackgroundColor(Color.parseColor("#00000000"))
             liveWatcherOptionPopup.setBlurBackgroundEnable(false) //不要高斯模糊
@@ -553,7 +553,7 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
         if (!destroyLater) {
             // Every cached fragment gives up its home page before the selected one initialises, so
             // only one room is active at a time.
-            adapter.allFragment.values.forEach { fragment ->
+            adapter.getAllFragment().values.forEach { fragment ->
                 fragment.releaseHomePage()
             }
             mPresenter.currentWatchRoom?.initHomePage()
@@ -562,7 +562,7 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
             // A zero delay still runs on a later pass of the main looper, after the current
             // callback and the setCurrentItem call have returned.
             viewPager.postDelayed({
-                adapter.allFragment.values.forEach { fragment ->
+                adapter.getAllFragment().values.forEach { fragment ->
                     fragment.releaseHomePage()
                 }
                 mPresenter.currentWatchRoom?.initHomePage()

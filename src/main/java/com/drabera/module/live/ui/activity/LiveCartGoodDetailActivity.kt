@@ -41,6 +41,7 @@ import com.drabera.module.live.injection.component.DaggerLiveComponent
 import com.drabera.module.live.injection.module.LiveModule
 import com.drabera.module.live.presenter.LiveMangerPresenter
 import com.drabera.module.live.presenter.view.ILiveMangerView
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -105,7 +106,7 @@ class LiveCartGoodDetailActivity : BaseMvpActivity<LiveActivityCartGoodDetailBin
     override fun injectComponent() {
         DaggerLiveComponent.builder().activityComponent(mActivityComponent)
             .liveModule(LiveModule()).build().inject(this)
-        mPresenter?.setMView(this)
+        mPresenter?.mView = this
     }
 
     override fun getViewBinding(): LiveActivityCartGoodDetailBinding {
@@ -176,7 +177,7 @@ class LiveCartGoodDetailActivity : BaseMvpActivity<LiveActivityCartGoodDetailBin
             // User swipes are disabled.
             mViewBinding.bannerToolBarTop.setUserInputEnabled(false)
             mViewBinding.bannerToolBarTop.addBannerLifecycleObserver(this)
-            mViewBinding.bannerToolBarTop.setAdapter(mBannerAdapter)
+            (mViewBinding.bannerToolBarTop as Banner<String, LiveCartBannerAdapter>).setAdapter(mBannerAdapter!!)
             mViewBinding.bannerToolBarTop.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -414,7 +415,7 @@ class LiveCartGoodDetailActivity : BaseMvpActivity<LiveActivityCartGoodDetailBin
                         // Margin payers go through the guarantee agreement check; everyone else is
                         // offered VIP.
                         if (result.data?.payMargin == true) {
-                            showGuaranteesDialog("", liveCheckSpeakBean?.type ?: 0, dialogGuaranteesOk = {
+                            showGuaranteesDialog("", liveCheckSpeakBean?.type ?: 0, method = {
                                 // 获取有效协议签署列表
                                 mPresenter?.getVaildAgreementOk()
                             })

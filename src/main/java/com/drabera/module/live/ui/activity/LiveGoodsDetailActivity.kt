@@ -363,9 +363,9 @@ class LiveGoodsDetailActivity :
         )
         (mViewBinding.bannerToolBarTop as Banner<String, LiveCartBannerAdapter>).apply {
             // Swiping is disabled, so pages change only through the banner itself.
-            isUserInputEnabled = false
+            setUserInputEnabled(false)
             addBannerLifecycleObserver(this@LiveGoodsDetailActivity)
-            adapter = mBannerAdapter
+            setAdapter(mBannerAdapter)
             addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,

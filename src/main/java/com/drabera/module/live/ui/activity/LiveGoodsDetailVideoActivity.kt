@@ -178,7 +178,7 @@ class LiveGoodsDetailVideoActivity : BaseMvpActivity<LiveActivityGoodsDetailVide
             .build()
             .inject(this)
 
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun getViewBinding(): LiveActivityGoodsDetailVideoBinding {

@@ -41,10 +41,6 @@ abstract class LHLiveBaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), Bas
                 .build()
     }
 
-    /** 释放静态持有的回调等，子类在销毁时调用 */
-    open fun destroy() {
-    }
-
     /** 登录失效时关闭页面 */
     open fun logout() {
         finish()

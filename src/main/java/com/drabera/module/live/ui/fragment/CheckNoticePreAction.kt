@@ -1,6 +1,5 @@
 package com.drabera.module.live.ui.fragment
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Accepts the boolean result and ignores it, whatever its value.

@@ -1,6 +1,5 @@
 package com.drabera.module.live.ui.fragment
 
-import kotlin.jvm.functions.Function0
 
 internal class ClearSellRecordDialog(private val outerClass: LHScrollWatchRoomFragment) :
     Function0<Unit> {

@@ -94,7 +94,9 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
         fun onShowCartListDialog(userType: Int)
     }
 
-    var onViewActionListener: OnViewActionListener? = null
+    private var actionListener: OnViewActionListener? = null
+    val onViewActionListener: OnViewActionListener?
+        get() = actionListener
     var liveRoomDataManager: IPLVLiveRoomDataManager? = null
         private set
 
@@ -117,7 +119,7 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
     private var polling = false
 
     fun setOnViewActionListener(listener: OnViewActionListener?) {
-        onViewActionListener = listener
+        actionListener = listener
     }
 
     fun init(liveRoomDataManager: IPLVLiveRoomDataManager?) {

@@ -3,7 +3,6 @@ package com.drabera.module.live.ui.fragment
 import com.soltatro.kotlin.base.data.api.bean.BaseList
 import com.soltatro.kotlin.provider.bean.LiveOnlineUserBean
 import com.soltatro.kotlin.provider.ui.dialog.OnlineUserListDialog
-import kotlin.jvm.functions.Function1
 
 internal class OnlineUserListCallback(
     private val dialog: OnlineUserListDialog,
@@ -21,7 +20,7 @@ internal class OnlineUserListCallback(
             tempType,
             outerClass.presenter.memberUserIdList.size,
             isLoadMore,
-            data?.result
+            data?.result?.toMutableList()
         )
     }
 }

@@ -3,7 +3,6 @@ package com.drabera.module.live.ui.fragment
 import com.soltatro.kotlin.base.data.api.bean.BaseList
 import com.soltatro.kotlin.provider.bean.LiveOnlineUserBean
 import com.soltatro.kotlin.provider.ui.dialog.OnlineUserListDialog
-import kotlin.jvm.functions.Function1
 
 internal class OnlineUserListLoader(
     private val outerClass: LHScrollWatchRoomFragment,
@@ -23,8 +22,8 @@ internal class OnlineUserListLoader(
         val context = outerClass.requireContext()
         val dialog = OnlineUserListDialog(context, memberUserIdCount, null)
         // The first page is never a load-more.
-        dialog.setData(platformDataPermission, dataType, memberUserIdCount, false, data?.result)
-        dialog.setRefreshCallback(
+        dialog.setData(platformDataPermission, dataType, memberUserIdCount, false, data?.result?.toMutableList())
+        dialog.refreshCallback = (
             OnlineUserQueryFunction(
                 platformDataPermission, dataType,
                 outerClass, dialog

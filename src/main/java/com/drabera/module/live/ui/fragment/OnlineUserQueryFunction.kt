@@ -1,7 +1,6 @@
 package com.drabera.module.live.ui.fragment
 
 import com.soltatro.kotlin.provider.ui.dialog.OnlineUserListDialog
-import kotlin.jvm.functions.Function4
 
 internal class OnlineUserQueryFunction(
     private val platformDataPermission: Int,

@@ -494,7 +494,7 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
         plvsaCheckOnlineLisTv.setText(getString(R.string.online_count, "0"));
         // A null member count is shown as 0. The text update is posted to the view, and exceptions
         // are swallowed because getString can fail once the fragment is detached.
-        this.presenter.getOnlineMemberCallbacks().put(this.presenter.getLiveId(), (Function2<Integer, List<PLVMemberItemDataBean>, Unit>) (integer, memberItemDataBeans) -> {
+        this.presenter.getOnlineMemberCallbacks().put(this.presenter.getLiveId(), (Function2<Integer, List<? extends PLVMemberItemDataBean>, Unit>) (integer, memberItemDataBeans) -> {
             int count;
             if (integer == null) {
                 count = 0;
@@ -851,7 +851,7 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
                 presenter.getUserCartCount(counts -> {
                     // A null cart count is treated as 0, and at 0 the badge is hidden.
                     if (counts==null) counts=0;
-                    if (counts>0) {
+                    if (counts.intValue()>0) {
                         goodsCountRtv.setText(""+String.valueOf(counts));
                         goodsCountRtv.setVisibility(View.VISIBLE);
                     }else {
@@ -1336,7 +1336,7 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
             if (event.getType() == 5) {
                 presenter.getUserCartCount(counts -> {
                     if (counts==null) counts=0;
-                    if (counts>0) {
+                    if (counts.intValue()>0) {
                         goodsCountRtv.setText(""+String.valueOf(counts));
                         goodsCountRtv.setVisibility(View.VISIBLE);
                     }else {

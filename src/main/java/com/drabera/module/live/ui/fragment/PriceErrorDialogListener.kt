@@ -8,7 +8,7 @@ class PriceErrorDialogListener(private val activity: LHScrollWatchRoomActivity) 
         // Sends vaildAgreementOk with false and discards the response through
         // PriceErrorOkCallback.
         activity.executeNextSingle(
-            activity.mPresenter.liveService.vaildAgreementOk,
+            activity.mPresenter.liveService.getVaildAgreementOk(),
             false,
             PriceErrorOkCallback
         )

@@ -1,6 +1,5 @@
 package com.drabera.module.live.ui.fragment
 
-import kotlin.jvm.functions.Function1
 
 internal class TakeCameraCallback(private val outerClass: LHScrollWatchRoomFragment) :
     Function1<Boolean, Unit> {

@@ -59,7 +59,7 @@ class LiveGoodsCardAnchorWidget(content: Context, attrs: AttributeSet) : RoundLi
         if (!TextUtils.isEmpty(goods.goodsPhoto)) {
             // goodsPhoto is a comma-separated list, so "a.jpg,b.jpg,c.jpg" shows "3张".
             val size = goods.goodsPhoto.split(",").size
-            mViewBinding.goodsPhotoSizeRtv.text = "$size张"
+            mViewBinding.goodsPhotoSizeRtv.text = "${size}张"
         }
         mViewBinding.goodsNoRtv.text = goods.goodsNo
         mViewBinding.goodsNameTv.text = goods.allName

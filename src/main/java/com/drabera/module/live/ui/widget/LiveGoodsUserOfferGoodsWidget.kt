@@ -110,7 +110,7 @@ class LiveGoodsUserOfferGoodsWidget @JvmOverloads constructor(
             mViewBinding.offerAmountTv.text = "¥${offerUserInfo.offerAmount.toInt()}"
             // A watcher who is not the bidder sees a generic avatar and label instead of the
             // bidder's identity. The early return skips the real avatar load.
-            if (presenter?.isWatcher() == true && userInfo?.getUserId() != offerUserInfo.offerUserId) {
+            if (presenter?.isWatcher() == true && userInfo?.userId != offerUserInfo.offerUserId) {
                 //观众正在竞拍中
                 Glide.with(context).load(R.drawable.user_icon_mine_cat_avatar)
                     .into(mViewBinding.avatarIv)

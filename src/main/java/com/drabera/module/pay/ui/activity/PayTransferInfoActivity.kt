@@ -77,7 +77,7 @@ class PayTransferInfoActivity :
 
     @JvmField
     @Autowired
-    var transferType: Int = PayTransferType.ZHONGTOU.getValue()
+    var transferType: Int = PayTransferType.ZHONGTOU.value
 
     /**
      * Server URLs of images uploaded in the current submit.
@@ -135,7 +135,7 @@ class PayTransferInfoActivity :
             // check below returns false and the else branch runs.
             finish()
         }
-        if (transferType == PayTransferType.GONGZHANG.getValue()) {
+        if (transferType == PayTransferType.GONGZHANG.value) {
             mViewBinding.payeebanksitenameRl.visibility = View.GONE
             mViewBinding.tipsRtv.visibility = View.GONE
             mViewBinding.lineView.visibility = View.GONE
@@ -144,7 +144,7 @@ class PayTransferInfoActivity :
         // RefreshUserInfoEvent is posted. The remark replaces orderCode as the shown voucher
         // number.
         if (isShowTipsAndTransferRemark(jsonObject)) {
-            transferType = PayTransferType.ZHONGTOU.getValue()
+            transferType = PayTransferType.ZHONGTOU.value
             mViewBinding.tipsRtv.visibility = View.VISIBLE
             mViewBinding.ordernoCopyTips.visibility = View.VISIBLE
             mViewBinding.orderCodeTitleTv.text = "订单凭证号"
@@ -191,7 +191,7 @@ class PayTransferInfoActivity :
                     if (it) {
                         selectedPic(
                             REQUEST_CODE_APPRAISE_GOODS_PHOTO,
-                            MAX - tansferPicAdapter.data.size
+                            MAX - tansferPicAdapter.getData().size
                         )
                     } else {
                         ToastHelper.centerShort(R.string.open_permissions)
@@ -248,7 +248,7 @@ class PayTransferInfoActivity :
             // Clears URLs left from an earlier attempt so they don't count toward this submit's
             // total.
             userPictureList.clear()
-            if (tansferPicAdapter.data.isNullOrEmpty()) {
+            if (tansferPicAdapter.getData().isNullOrEmpty()) {
                 ToastHelper.centerShort("请上传转账凭证")
             } else {
                 // With no order list passed in, the single id becomes the only order, so the
@@ -260,7 +260,7 @@ class PayTransferInfoActivity :
 
                 showLoading()
                 imageUrls.clear()
-                tansferPicAdapter.data.forEach {
+                tansferPicAdapter.getData().forEach {
                     PictureUtils.compressImage(this, File(it),
                         { file ->
                             if (file != null) {
@@ -268,7 +268,7 @@ class PayTransferInfoActivity :
                             }
                             // Uploads start only once every selected image has produced a
                             // compressed path, so uploads never begin on a partial list.
-                            if (imageUrls.size == tansferPicAdapter.data.size) {
+                            if (imageUrls.size == tansferPicAdapter.getData().size) {
                                 uploadImages(imageUrls)
                             }
                         }, {}
@@ -341,7 +341,7 @@ class PayTransferInfoActivity :
         userPictureList.add(result.fileUrl)
         // fromType 1 sends to the live-order voucher endpoint. Any other value sends to the margin
         // endpoint.
-        if (userPictureList.size == tansferPicAdapter.data.size) {
+        if (userPictureList.size == tansferPicAdapter.getData().size) {
             if (fromType == 1) {
                 mPresenter.uploadLiveTransferVoucher(orderIdList, userPictureList)
             } else {
@@ -364,7 +364,7 @@ class PayTransferInfoActivity :
             if (fromType == 1) {//直播订单
                 // Both transfer types navigate the same way. Only the non-ZHONGTOU branch also
                 // posts RefreshUserInfoEvent.
-                if (transferType == PayTransferType.ZHONGTOU.getValue()) {
+                if (transferType == PayTransferType.ZHONGTOU.value) {
                     //当数据来自买家之后，跳转到买家详情页面
                     if (id.isEmpty()) {
                         // With no single id, the page opens the buyer order detail for the first

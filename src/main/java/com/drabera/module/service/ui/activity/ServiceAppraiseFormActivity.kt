@@ -158,7 +158,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
             return
         }
 
-        if (goodsPicAdapter.dataList.isNullOrEmpty()) {
+        if (goodsPicAdapter.getDataList().isNullOrEmpty()) {
             toast(this, "请上传物品图片")
             return
         }
@@ -185,11 +185,11 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
         index = 0
         comFileList.clear()
         // Compress every picture first; uploading starts once all are compressed
-        goodsPicAdapter.dataList.forEach {
+        goodsPicAdapter.getDataList().forEach {
             PictureUtils.compressImage(this, File(it), {
                 if (it != null) {
                     comFileList.add(it)
-                    if (comFileList.size == goodsPicAdapter.dataList.size) {
+                    if (comFileList.size == goodsPicAdapter.getDataList().size) {
                         uploadImages()
                     }
                 }
@@ -288,7 +288,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
      */
     override fun uploadImageSuccess(result: UploadImageRespBean) {
         userPictureList.add(result.fileUrl)
-        if (userPictureList.size == goodsPicAdapter.dataList.size) {
+        if (userPictureList.size == goodsPicAdapter.getDataList().size) {
             // URLs are joined with a comma after each one, so "a" and "b" become "a,b,".
             userPictureList.forEach {
                 userPicture = "$userPicture$it,"

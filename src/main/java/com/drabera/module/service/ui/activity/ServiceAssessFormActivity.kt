@@ -71,7 +71,7 @@ class ServiceAssessFormActivity :
     val conditionAdapter by lazy {
         TextAdapter().apply {
             animationEnable = true
-            setOnCheckListener {
+            onCheckListener = {
                 quality = it.condition
             }
             // Single selection: clear the previous item, mark the tapped one, refresh both rows,
@@ -243,7 +243,7 @@ class ServiceAssessFormActivity :
             toast("请输入成色")
             return
         }
-        val goodsPicAdapterList = goodsPicAdapter.dataList
+        val goodsPicAdapterList = goodsPicAdapter.getDataList()
         if (goodsPicAdapterList.isNullOrEmpty()) {
             toast("请上传物品图片")
             return
@@ -278,12 +278,12 @@ class ServiceAssessFormActivity :
         // number of selected pictures.
         comFileList.clear()
         index = 0
-        goodsPicAdapter.dataList.forEachIndexed { i, it ->
+        goodsPicAdapter.getDataList().forEachIndexed { i, it ->
             PictureUtils.compressImage(this, File(it),
                 { file ->
                     if (file != null) {
                         comFileList.add(file)
-                        if (comFileList.size == goodsPicAdapter.dataList.size) {
+                        if (comFileList.size == goodsPicAdapter.getDataList().size) {
                             uploadImages()
                         }
                     }
@@ -368,7 +368,7 @@ class ServiceAssessFormActivity :
      */
     override fun uploadImageSuccess(result: UploadImageRespBean) {
         userPictureList.add(result.fileUrl)
-        if (userPictureList.size == goodsPicAdapter.dataList.size) {
+        if (userPictureList.size == goodsPicAdapter.getDataList().size) {
             userPictureList.forEach {
                 userPicture += "$it,"
             }

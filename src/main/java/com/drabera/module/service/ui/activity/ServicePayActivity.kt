@@ -208,7 +208,7 @@ class ServicePayActivity : BaseMvpActivity<ServiceActivityPayBinding, ServicePay
 
         //token需要encode
         req.path = "/subPackages/cashierDesk/pages/payPages?id=${id}&type=$type&isApp=true&Authorization=" + Uri.encode(AppPrefsUtils.getString("token"))//拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE//可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE//可选打开 开发版，体验版和正式版
         iwxapi.sendReq(req)
     }
 

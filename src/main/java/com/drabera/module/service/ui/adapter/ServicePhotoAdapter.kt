@@ -18,7 +18,7 @@ class ServicePhotoAdapter(data: MutableList<String?>) : BaseQuickAdapter<String?
         helper.getView<ImageView>(R.id.item_photo_iv).setOnClickListener {
 
             // The viewer gets the adapter's full list and always starts at index 0.
-            PhotoDgUtils.show(context, data, 0)
+            PhotoDgUtils.show(context, data.filterNotNull(), 0)
         }
     }
 }

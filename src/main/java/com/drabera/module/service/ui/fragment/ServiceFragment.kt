@@ -119,19 +119,19 @@ class ServiceFragment : BaseMvpBindingFragment<ServiceFragmentListBinding, Servi
         mServiceTypeAdapter?.submitList(listOf(
             ServiceTypeBean(
                 type = 1,
-                title = "鉴定服务",
-                serviceNum = "服务超1万+用户",
+                typeTitle = "鉴定服务",
+                secondTitle = "服务超1万+用户",
                 desc = "假看真鉴定费<font color=\"#111111\">10倍</font>赔付;\n真看假鉴定费<font color=\"#111111\">3倍</font>赔付",
-                btnTitle = getString(R.string.goto_appraise),
-                btnIcon = R.drawable.service_icon_certificate
+                buttonText = getString(R.string.goto_appraise),
+                certificateIcon = R.drawable.service_icon_certificate
             ),
             ServiceTypeBean(
                 type = 2,
-                title = "估价服务",
-                serviceNum = "超过1万+用户选择",
+                typeTitle = "估价服务",
+                secondTitle = "超过1万+用户选择",
                 desc = "估价有效期为<font color=\"#111111\">七天</font>内，可按照估价兜底回收",
-                btnTitle = getString(R.string.goto_assess),
-                btnIcon = R.drawable.service_icon_type_assess
+                buttonText = getString(R.string.goto_assess),
+                certificateIcon = R.drawable.service_icon_type_assess
             )
         ))
         // The team grid uses one column per appraiser
@@ -140,20 +140,20 @@ class ServiceFragment : BaseMvpBindingFragment<ServiceFragmentListBinding, Servi
                 AppraiserBean(
                     id = 1,
                     name = "王明",
-                    level = "奢侈品鉴定师",
-                    icon = R.drawable.service_icon_luxury_appraiser
+                    desc = "奢侈品鉴定师",
+                    avatar = R.drawable.service_icon_luxury_appraiser
                 ),
                 AppraiserBean(
                     id = 2,
                     name = "李华",
-                    level = "高级鉴定师",
-                    icon =  R.drawable.service_icon_senior_appraiser
+                    desc = "高级鉴定师",
+                    avatar =  R.drawable.service_icon_senior_appraiser
                 ),
                 AppraiserBean(
                     id = 3,
                     name = "陈雪",
-                    level = "高级估价师",
-                    icon =  R.drawable.service_icon_senior_evaluator
+                    desc = "高级估价师",
+                    avatar =  R.drawable.service_icon_senior_evaluator
                 )
             ).also {
                 submitList(it)

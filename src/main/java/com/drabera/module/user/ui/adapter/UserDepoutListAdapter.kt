@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.drabera.module.user.R
 import com.drabera.module.user.bean.UserMarginRecordBean
 
-class UserDepoutListAdapter(data: MutableList<UserMarginRecordBean>) :
+class UserDepoutListAdapter(data: MutableList<UserMarginRecordBean>?) :
     BaseQuickAdapter<UserMarginRecordBean, BaseViewHolder>(R.layout.user_item_dep_out, data) {
     override fun convert(holder: BaseViewHolder, item: UserMarginRecordBean) {
         // An empty note falls back to "违规扣款未支付" before it is put into the violations_note

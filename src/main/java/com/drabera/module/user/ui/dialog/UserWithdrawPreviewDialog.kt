@@ -23,11 +23,11 @@ class UserWithdrawPreviewDialog(
         mViewBinding.run {
             // Amounts are shown exactly as the bean returns them, with only a yuan prefix and no
             // rounding or formatting.
-            tvMoney1.text = "¥ " + previewBean.getTotalAmount()
-            tvMoney2.text = "¥ " + previewBean.getCorporateAccountPrice()
-            tvMoney3.text = "¥ " + previewBean.getMiddleShotPrice()
-            tvMoney4.text = "¥ " + previewBean.getFeePrice()
-            tvMoney5.text = "¥ " + previewBean.getActualAmount()
+            tvMoney1.text = "¥ " + previewBean.totalAmount
+            tvMoney2.text = "¥ " + previewBean.corporateAccountPrice
+            tvMoney3.text = "¥ " + previewBean.middleShotPrice
+            tvMoney4.text = "¥ " + previewBean.feePrice
+            tvMoney5.text = "¥ " + previewBean.actualAmount
 
             // Cancelling closes without calling onPositive.
             cancelRtv.setOnClickListener {

@@ -51,7 +51,7 @@ class UserWithdrawSelecteActivityDialog(
         useWithdrawActivityAdapter.setOnItemClickListener { adapter, view, position ->
             var index = 0
             for (option in optionList) {
-                optionList[index].setSelected(index == position)
+                optionList[index].isSelected = index == position
                 index++
             }
             // The same list is handed back so the rows redraw with the new flags before closing.
@@ -60,8 +60,8 @@ class UserWithdrawSelecteActivityDialog(
             // The caller gets the tapped id and name plus the mutated list, which already carries
             // the new selection.
             selectedListener.onSelectedResult(
-                optionList[position].getId(),
-                optionList[position].getName(),
+                optionList[position].id,
+                optionList[position].name,
                 optionList
             )
             dismiss()

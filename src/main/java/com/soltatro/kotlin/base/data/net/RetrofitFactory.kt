@@ -5,7 +5,6 @@ import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import net.kd.systemnvwaservice.NvwaServiceManager
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -25,7 +24,7 @@ class RetrofitFactory private constructor() {
         .addHeaderParam("charset", "UTF-8")
         .build()
     private val retrofit = Retrofit.Builder()
-        .baseUrl(serverUrl("https://api.app-backend.example/"))
+        .baseUrl("https://api.app-backend.example/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(initClient())
@@ -34,7 +33,7 @@ class RetrofitFactory private constructor() {
      * Lenient Gson lets the identity service return loosely formed JSON without parse failures.
      */
     private val identityRetrofit = Retrofit.Builder()
-        .baseUrl(serverUrl("https://id.identity-service.example/api/identity/"))
+        .baseUrl("https://id.identity-service.example/api/identity/")
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(initClient())
@@ -61,6 +60,7 @@ class RetrofitFactory private constructor() {
             NvwaServiceManager.initOkhttp(this);
         }
         builder
+            .addInterceptor(initServerInterceptor())
             .addInterceptor(httpBaseParamsLoggingInterceptor)
             .addInterceptor(initTokenInterceptor())
             .addInterceptor(initLogInterceptor())
@@ -82,17 +82,24 @@ class RetrofitFactory private constructor() {
     }
 
     /**
-     * With the system property drabera.server.url set, requests go to that server (scheme, host and
-     * port); the path of [url] stays.
+     * With the system property drabera.server.url set, every call goes to that server (its
+     * scheme, host and port); the path stays. It is read at each call.
      */
-    private fun serverUrl(url: String): String {
-        val server = System.getProperty("drabera.server.url")?.toHttpUrlOrNull() ?: return url
-        return url.toHttpUrl().newBuilder()
-            .scheme(server.scheme)
-            .host(server.host)
-            .port(server.port)
-            .build()
-            .toString()
+    private fun initServerInterceptor(): Interceptor {
+        return Interceptor { chain ->
+            val request = chain.request()
+            val server = System.getProperty("drabera.server.url")?.toHttpUrlOrNull()
+            if (server == null) {
+                chain.proceed(request)
+            } else {
+                val url = request.url.newBuilder()
+                    .scheme(server.scheme)
+                    .host(server.host)
+                    .port(server.port)
+                    .build()
+                chain.proceed(request.newBuilder().url(url).build())
+            }
+        }
     }
 
     private fun initLogInterceptor(): Interceptor {

@@ -13,7 +13,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
  * Base for BaseQuickAdapter rows backed by data binding; every view type except the empty view
  * inflates the same layoutResId.
  */
-abstract class BaseBindingQuickAdapter<T, BD : ViewDataBinding>(
+abstract class BaseBindingQuickAdapter<T : Any, BD : ViewDataBinding>(
     @LayoutRes private val layoutResId: Int
 ) : BaseQuickAdapter<T, QuickViewHolder>() {
     /**

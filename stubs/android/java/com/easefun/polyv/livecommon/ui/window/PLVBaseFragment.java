@@ -19,8 +19,9 @@ public class PLVBaseFragment extends Fragment {
     private boolean activityCreated;
     private final List<Runnable> afterActivityCreated = new ArrayList<>();
 
-    public View findViewById(int id) {
-        return view == null ? null : view.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        return view == null ? null : (T) view.findViewById(id);
     }
 
     @Override

@@ -8,13 +8,19 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.zhihu.matisse.databinding.MediaGridContentBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.Item;
 
 /** One cell of the picker's grid: the thumbnail, a check circle, GIF and video marks. */
 public class MediaGrid extends SquareFrameLayout implements View.OnClickListener {
-    private final MediaGridContentBinding mBinding;
+    private final ImageView mThumbnail;
+    private final CheckView mCheckView;
+    private final ImageView mGifTag;
+    private final TextView mVideoDuration;
     private Item mMedia;
     private OnMediaGridClickListener mListener;
 
@@ -24,9 +30,13 @@ public class MediaGrid extends SquareFrameLayout implements View.OnClickListener
 
     public MediaGrid(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mBinding = MediaGridContentBinding.inflate(LayoutInflater.from(context), this);
-        mBinding.mediaThumbnail.setOnClickListener(this);
-        mBinding.checkView.setOnClickListener(this);
+        LayoutInflater.from(context).inflate(R.layout.media_grid_content, this, true);
+        mThumbnail = findViewById(R.id.media_thumbnail);
+        mCheckView = findViewById(R.id.check_view);
+        mGifTag = findViewById(R.id.gif);
+        mVideoDuration = findViewById(R.id.video_duration);
+        mThumbnail.setOnClickListener(this);
+        mCheckView.setOnClickListener(this);
     }
 
     @Override
@@ -34,29 +44,29 @@ public class MediaGrid extends SquareFrameLayout implements View.OnClickListener
         if (mListener == null) {
             return;
         }
-        if (v == mBinding.mediaThumbnail) {
-            mListener.onThumbnailClicked(mBinding.mediaThumbnail, mMedia);
-        } else if (v == mBinding.checkView) {
-            mListener.onCheckViewClicked(mBinding.checkView, mMedia);
+        if (v == mThumbnail) {
+            mListener.onThumbnailClicked(mThumbnail, mMedia);
+        } else if (v == mCheckView) {
+            mListener.onCheckViewClicked(mCheckView, mMedia);
         }
     }
 
     /** Shows the item's thumbnail (by the engine) and its marks. */
     public void bindMedia(Item item, ImageEngine engine, int resize, boolean countable) {
         mMedia = item;
-        mBinding.gif.setVisibility(item.isGif() ? VISIBLE : GONE);
-        mBinding.checkView.setCountable(countable);
+        mGifTag.setVisibility(item.isGif() ? VISIBLE : GONE);
+        mCheckView.setCountable(countable);
         if (item.isVideo()) {
-            mBinding.videoDuration.setVisibility(VISIBLE);
-            mBinding.videoDuration.setText(DateUtils.formatElapsedTime(item.duration / 1000));
+            mVideoDuration.setVisibility(VISIBLE);
+            mVideoDuration.setText(DateUtils.formatElapsedTime(item.duration / 1000));
         } else {
-            mBinding.videoDuration.setVisibility(GONE);
+            mVideoDuration.setVisibility(GONE);
         }
         ColorDrawable placeholder = new ColorDrawable(0xFFDDDDDD);
         if (item.isGif()) {
-            engine.loadGifThumbnail(getContext(), resize, placeholder, mBinding.mediaThumbnail, item.getContentUri());
+            engine.loadGifThumbnail(getContext(), resize, placeholder, mThumbnail, item.getContentUri());
         } else {
-            engine.loadThumbnail(getContext(), resize, placeholder, mBinding.mediaThumbnail, item.getContentUri());
+            engine.loadThumbnail(getContext(), resize, placeholder, mThumbnail, item.getContentUri());
         }
     }
 
@@ -65,15 +75,15 @@ public class MediaGrid extends SquareFrameLayout implements View.OnClickListener
     }
 
     public void setCheckEnabled(boolean enabled) {
-        mBinding.checkView.setEnabled(enabled);
+        mCheckView.setEnabled(enabled);
     }
 
     public void setCheckedNum(int checkedNum) {
-        mBinding.checkView.setCheckedNum(checkedNum);
+        mCheckView.setCheckedNum(checkedNum);
     }
 
     public void setChecked(boolean checked) {
-        mBinding.checkView.setChecked(checked);
+        mCheckView.setChecked(checked);
     }
 
     public void setOnMediaGridClickListener(OnMediaGridClickListener listener) {

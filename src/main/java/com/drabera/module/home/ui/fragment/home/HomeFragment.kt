@@ -18,6 +18,7 @@ import com.drabera.module.home.ui.adapter.HomeHotAuctionAdapter
 import com.drabera.module.home.ui.adapter.HomeLivingAdapter
 import com.drabera.module.home.ui.adapter.HomeWillLiveAdapter
 import com.drabera.module.live.common.LHLiveSDK
+import com.youth.banner.Banner
 
 /**
  * The earlier home tab (no featured live card): carousel, lives now, lives about to start and hot
@@ -45,7 +46,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentHomeBinding, HomePresenter>(),
     override fun getViewBinding() = HomeFragmentHomeBinding.inflate(layoutInflater)
 
     override fun onFragmentFirstVisible() {
-        mViewBinding.bannerImg.setAdapter(HomeBannerImgAdapter(carouselList))
+        carouselBanner().setAdapter(HomeBannerImgAdapter(carouselList))
         mViewBinding.bannerToolBarTop.setVisibleOrGone(false)
         livingAdapter = HomeLivingAdapter(livingList)
         livingAdapter.setOnItemClickListener { _, _, position ->
@@ -63,6 +64,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentHomeBinding, HomePresenter>(),
     override fun onFragmentVisibleChange(isVisible: Boolean) {
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun carouselBanner() = mViewBinding.bannerImg as Banner<HomeDetailDataBean.CarouselAdv, HomeBannerImgAdapter>
+
     private fun loadData() {
         mPresenter.getHomeDetailData()
         mPresenter.getTowardList(1, 10)
@@ -73,7 +77,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentHomeBinding, HomePresenter>(),
         mViewBinding.refreshLayout.isRefreshing = false
         carouselList.clear()
         carouselList.addAll(result.carouselAdvList)
-        mViewBinding.bannerImg.setDatas(carouselList)
+        carouselBanner().setDatas(ArrayList(carouselList))
         livingList.clear()
         livingList.addAll(result.liveList)
         livingAdapter.notifyDataSetChanged()

@@ -35,6 +35,7 @@ import com.drabera.module.home.ui.adapter.HomeLivingBigCardAdapter2
 import com.drabera.module.home.ui.adapter.HomeWillLiveAdapter
 import com.drabera.module.home.ui.dialog.HomeOpenFragment
 import com.drabera.module.live.common.LHLiveSDK
+import com.youth.banner.Banner
 import q.rorbin.badgeview.QBadgeView
 
 /**
@@ -107,10 +108,8 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
 
         bannerAdapter = HomeBannerImgAdapter(carouselList)
         bannerAdapter.mEnterClickListener = { data, _ -> data?.let { clickBanner(it) } }
-        mViewBinding.bannerImg.setAdapter(bannerAdapter)
-        mViewBinding.bannerImg.setOnBannerListener { data, _ ->
-            (data as? HomeDetailDataBean.CarouselAdv)?.let { clickBanner(it) }
-        }
+        carouselBanner().setAdapter(bannerAdapter)
+        carouselBanner().setOnBannerListener { data, _ -> data?.let { clickBanner(it) } }
         mViewBinding.bannerToolBarTop.setVisibleOrGone(false)
 
         homeLivingAdapter = HomeLivingBigCardAdapter2(homeLivingList)
@@ -150,6 +149,10 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
             startToActivity(requireContext(), HomeLivingListActivity::class.java)
         }
     }
+
+    /** The binding holds the banner raw; it pages carousel ads through bannerAdapter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun carouselBanner() = mViewBinding.bannerImg as Banner<HomeDetailDataBean.CarouselAdv, HomeBannerImgAdapter>
 
     /**
      * Reloads every part of the tab. Safe to call before the view exists: it then does nothing.
@@ -245,7 +248,7 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
         mViewBinding.refreshLayout.isRefreshing = false
         carouselList.clear()
         carouselList.addAll(result.carouselAdvList)
-        mViewBinding.bannerImg.setDatas(carouselList)
+        carouselBanner().setDatas(ArrayList(carouselList))
         mViewBinding.bannerImg.setVisibleOrGone(carouselList.isNotEmpty())
 
         showBannerLive(result.bannerLive)

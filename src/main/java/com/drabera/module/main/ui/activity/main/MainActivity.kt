@@ -349,9 +349,9 @@ class MainActivity : BaseMvpActivity<MainActivityMainBinding, MainPresenter>(),
         // them.
         mViewBinding.viewpager.offscreenPageLimit = 4
         mViewBinding.tvAppRes.text = AppChannelUtil.getChannelId()
-        RDZLog.i("推送别名：${getUserId()}")
+        RDZLog.i("推送别名：${com.soltatro.kotlin.provider.common.getUserId()}")
         // The push alias is the current user id.
-        JPushInterface.setAlias(applicationContext, 110, getUserId())
+        JPushInterface.setAlias(applicationContext, 110, com.soltatro.kotlin.provider.common.getUserId())
     }
 
     fun getAppUpdateInfo() {

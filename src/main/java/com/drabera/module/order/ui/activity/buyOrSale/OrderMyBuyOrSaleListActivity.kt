@@ -208,9 +208,9 @@ class OrderMyBuyOrSaleListActivity : BaseMvpActivity<OrderActivityMybuyListBindi
                 // Restores the last picked date only if one was picked and only on API 26 and
                 // above; the values are set after show().
                 if (startTime.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    it.yearValue = startYear
-                    it.monthValue = startMonth
-                    it.dayValue = startDay
+                    it.setYearValue(startYear)
+                    it.setMonthValue(startMonth)
+                    it.setDayValue(startDay)
                 }
             }
         }
@@ -227,9 +227,9 @@ class OrderMyBuyOrSaleListActivity : BaseMvpActivity<OrderActivityMybuyListBindi
             }).also {
                 it.show()
                 if (endTime.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    it.yearValue = endYear
-                    it.monthValue = endMonth
-                    it.dayValue = endDay
+                    it.setYearValue(endYear)
+                    it.setMonthValue(endMonth)
+                    it.setDayValue(endDay)
                 }
             }
         }

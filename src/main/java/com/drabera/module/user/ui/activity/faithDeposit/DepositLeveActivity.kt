@@ -73,7 +73,7 @@ class DepositLeveActivity : BaseMvpActivity<UserActivityDepositLevelBinding, Use
     }
 
     override fun initView() {
-        mViewBinding.tvPrice.setTextPart2(price)
+        mViewBinding.tvPrice.textPart2 = price
         PriceViewUtil.showPrice(mViewBinding.tvTotalMoney, "", totalPrice)
         // The adapter starts with an empty list, so the empty view shows until records arrive.
         marginRecordList = java.util.ArrayList<UserMarginRecordBean>()

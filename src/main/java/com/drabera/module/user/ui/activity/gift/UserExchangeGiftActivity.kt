@@ -191,7 +191,7 @@ class UserExchangeGiftActivity :
         }
 
         if (pageNo == 1) {
-            giftList = data.result
+            giftList = data.result.toMutableList()
         }
         else {
             giftList?.addAll(data.result)

@@ -521,7 +521,7 @@ class PhoneLoginActivity : BaseMvpActivity<UserActivityPhoneLoginBinding, UserLo
     }
 
     override fun authorizeSuccess(result: Response<AuthorizeInfo>) {
-        val code = result.data!!.code
+        val code = result.getData()!!.code
         getAccessToken(code, loginType, openId)
     }
 

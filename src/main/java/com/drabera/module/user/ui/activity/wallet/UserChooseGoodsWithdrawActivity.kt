@@ -279,7 +279,7 @@ class UserChooseGoodsWithdrawActivity : BaseMvpActivity<UserActivityChooseWithdr
         mViewBinding.balanceAmountTv.text=resources.getString(R.string.yu_e)+"￥"+CurrencyUtils.formatToCurrency(
             (userPreviewWithdrawOrderBean.withdrawableAmount-selectedCount).toString())
         mViewBinding.withdrawMoneyTv.text=CurrencyUtils.formatToCurrency(
-            selectedCount.toString())
+            selectedCount.toString()).toString()
         mViewBinding.withdrawableAmountTv.text="￥"+userPreviewWithdrawOrderBean.withdrawableAmount
         mViewBinding.withdrawalFreezeAmountTv.text="￥"+userPreviewWithdrawOrderBean.withdrawalFreezeAmount
         mViewBinding.tvServiceMoney.text=resources.getString(R.string.service_money)+"￥"+userPreviewWithdrawOrderBean.feePrice
@@ -293,7 +293,7 @@ class UserChooseGoodsWithdrawActivity : BaseMvpActivity<UserActivityChooseWithdr
 
     }
 
-    override fun submitWithdawalOrderSuccess(result: BaseResp<Any?>) {
+    override fun submitWithdawalOrderSuccess(result: BaseResp<Any>) {
 
         // Only code 200 counts as success and leads to the result screen. Any other code shows the
         // server message.

@@ -257,7 +257,7 @@ class UserMineFragment : BaseMvpLazyFragment<UserFragmentMineBinding, UserMinePr
     override fun getLiveOrderStaticSuccess(result: UserOrderStatisticBean) {
     }
 
-    override fun getAdsListSuccess(result: MutableList<UserAdsBean>) {
+    override fun getAdsListSuccess(result: List<UserAdsBean>) {
     }
 
     override fun getWechatCustomerServiceListSuccess(result: UserCustomerServiceBean) {

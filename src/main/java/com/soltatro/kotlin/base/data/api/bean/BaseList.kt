@@ -10,7 +10,7 @@ data class BaseList<T>(
         val pageNo: Int,
         val pageSize: Int,
         val prePage: Int,
-        val result: List<T>,
+        val result: MutableList<T>,
         val totalCount: Int,
         val totalPage: Int
 )

@@ -2,6 +2,8 @@
 // there is none.
 package com.easefun.polyv.liveecommerce.modules.chatroom.widget;
 
+import com.easefun.polyv.livescenes.model.bulletin.PolyvBulletinVO;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -23,6 +25,28 @@ public class PLVECBulletinView extends TextView {
     }
 
     public void removeBulletin() {
-        acceptBulletinMessage(null);
+        acceptBulletinMessage((String) null);
+    }
+
+    private OnVisibilityChangedListener onVisibilityChangedListener;
+
+    public void acceptBulletinMessage(PolyvBulletinVO vo) {
+        acceptBulletinMessage(vo == null ? (String) null : vo.getContent());
+    }
+
+    public void setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
+        this.onVisibilityChangedListener = listener;
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this && onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.onVisibilityChanged(visibility == View.VISIBLE);
+        }
+    }
+
+    public interface OnVisibilityChangedListener {
+        void onVisibilityChanged(boolean visible);
     }
 }

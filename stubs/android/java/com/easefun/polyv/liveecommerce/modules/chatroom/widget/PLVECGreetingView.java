@@ -2,6 +2,8 @@
 // entered, for three seconds.
 package com.easefun.polyv.liveecommerce.modules.chatroom.widget;
 
+import com.pelrinex.socket.event.login.PLVLoginEvent;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,5 +25,9 @@ public class PLVECGreetingView extends TextView {
         setText(nick + " 来了");
         setVisibility(View.VISIBLE);
         postDelayed(hide, 3000);
+    }
+
+    public void acceptGreetingMessage(PLVLoginEvent loginEvent) {
+        acceptGreetingMessage(loginEvent.getUser() == null ? "" : loginEvent.getUser().getNick());
     }
 }

@@ -100,7 +100,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
         mDataBinding.sortRl.setOnClickListener {
             PopupWindowHelper.multiShow(
                 requireContext(),
-                listOf(getString(R.string.follow_time), getString(R.string.deal_amount)),
+                mutableListOf(getString(R.string.follow_time), getString(R.string.deal_amount)),
                 it,
                 mDataBinding.ivArrow,
                 mDataBinding.tvSort
@@ -149,7 +149,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
             item ?: return@addOnItemChildClickListener
             mPresenter.follow(
                 "",
-                userId = item.userId,
+                merchantId = item.userId,
                 type = mPresenter.followType.get() ?: ProviderConstant.USER_TYPE_SELLER
             )
             { success, _ ->
@@ -197,7 +197,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
                     pageSize = pageSize,
                     keyword = keyword,
                     sortProperty = sortProperty,
-                    followType = if (mPresenter.userType.get() == ProviderConstant.TAB_TYPE_FOLLOW) 1 else 2 //查询类型：1：关注列表，2：粉丝列表
+                    tab = if (mPresenter.userType.get() == ProviderConstant.TAB_TYPE_FOLLOW) 1 else 2 //查询类型：1：关注列表，2：粉丝列表
                 )
             }
             else -> {

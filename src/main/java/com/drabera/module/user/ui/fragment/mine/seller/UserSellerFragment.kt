@@ -526,7 +526,7 @@ class UserSellerFragment :
         refreshUserInfo()
     }
 
-    override fun getAdsListSuccess(result: MutableList<UserAdsBean>) {
+    override fun getAdsListSuccess(result: List<UserAdsBean>) {
 
     }
 

@@ -2,6 +2,9 @@
 // entry reports the card that was pushed last (none is pushed here, so the entry stays hidden).
 package com.easefun.polyv.livecommon.module.modules.interact.cardpush;
 
+import com.easefun.polyv.livecommon.module.modules.chatroom.contract.IPLVChatroomContract;
+import com.pelrinex.socket.event.interact.PLVNewsPushStartEvent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +41,17 @@ public class PLVCardPushManager {
 
     public interface OnCardEnterClickListener {
         void onClick(Object event);
+    }
+
+    /** A pushed card: the entry shows and a tap reports the card. */
+    public void acceptNewsPushStartMessage(IPLVChatroomContract.IChatroomPresenter presenter, PLVNewsPushStartEvent event) {
+        currentCard = event;
+        if (enterView != null) {
+            enterView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void acceptNewsPushCancelMessage() {
+        disposeCardPushAllTask();
     }
 }

@@ -12,4 +12,15 @@ public class PLVPointRewardEffectWidget extends android.widget.FrameLayout {
     public PLVPointRewardEffectWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private PLVPointRewardEffectQueue eventProducer;
+    private boolean openLandscapeEffect;
+
+    public void setEventProducer(PLVPointRewardEffectQueue eventProducer) {
+        this.eventProducer = eventProducer;
+    }
+
+    public void isOpenLandscapeEffect(boolean open) {
+        this.openLandscapeEffect = open;
+    }
 }

@@ -1,0 +1,7 @@
+package doraemonlibrary;
+
+/** Gateway services; sent by name. */
+public enum s {
+    PHONE_VERIFICATION,
+    IFAA
+}

@@ -1,5 +1,0 @@
-package net.kd.baseview.listener
-
-interface IBaseViewInfoData<T> {
-    fun getViewInfo(): T
-}

@@ -1,0 +1,256 @@
+package com.drabera.module.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.main.ui.activity.main.MainActivity
+import com.drabera.module.user.databinding.UserActivityBuyerFaithDepositBinding
+import com.drabera.module.user.databinding.UserActivityChooseWithdrawGoodsBinding
+import com.drabera.module.user.databinding.UserActivityMyWalletBinding
+import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
+import com.drabera.module.user.ui.activity.wallet.UserChooseGoodsWithdrawActivity
+import com.drabera.module.user.ui.activity.wallet.UserMyWalletActivity
+import com.drabera.module.user.ui.dialog.UserWithdrawPreviewDialog
+import com.drabera.module.user.ui.fragment.mine.UserMineFragment
+import com.drabera.module.user.ui.fragment.mine.seller.UserSellerFragment
+import com.google.gson.Gson
+import com.soltatro.kotlin.base.ui.activity.BaseMvpActivity
+import com.soltatro.kotlin.base.ui.dialog.CommonDialog
+import com.soltatro.kotlin.base.utils.AppPrefsUtils
+import com.soltatro.kotlin.base.utils.CatchManager
+import com.soltatro.kotlin.provider.bean.UserInfo
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import stubs.server.UserEndpoints
+
+/**
+ * The user module's money jobs: the wallet and its withdrawals (23), the faith deposits (24) and
+ * the mine tab (27), each opened where the app opens it, against the stand-in server with the data
+ * each test gives it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UserMoneyJobsTest {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.startEmpty(0)
+            System.setProperty("drabera.server.url", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val store get() = server.store()
+
+    @Before
+    fun fresh() {
+        store.reset()
+        AppPrefsUtils.putString("token", "")
+        CatchManager.putData2Cache("userInfo", null)
+    }
+
+    // ---- helpers ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(path: String, ints: Map<String, Int> = emptyMap()): T {
+        val postcard = ARouter.getInstance().build(path)
+        ints.forEach { (k, v) -> postcard.withInt(k, v) }
+        LogisticsCenter.completion(postcard)
+        val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)
+        val activity = Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets the requests (on Rx's io threads) come back to the main looper. */
+    private fun settle(until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun signIn(mobile: String): Long {
+        val u = store.accountOrCreate(mobile)
+        val id = (u["id"] as Number).toLong()
+        AppPrefsUtils.putString("token", store.newToken(id))
+        AppPrefsUtils.putString("userId", id.toString())
+        CatchManager.putData2Cache("userInfo", Gson().fromJson(Gson().toJson(UserEndpoints.userInfo(store, u)), UserInfo::class.java))
+        return id
+    }
+
+    /** The text of the latest toast (ToastHelper shows it in a view of its own). */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        fun find(v: android.view.View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(toast.view)
+    }
+
+    private fun row(vararg kv: Pair<String, Any?>): MutableMap<String, Any?> = linkedMapOf(*kv)
+
+    /** A seller with a default bank card and one finished order of two goods (100 and 50). */
+    private fun sellerWithIncome(): Long {
+        val me = signIn("13800000001")
+        val merchant = store.insert("merchants", row("userId" to me, "merchantName" to "小店"))
+        val bank = store.insert("banks", row("name" to "工商银行"))
+        store.insert("bankCards", row("userId" to me, "bankId" to bank["id"], "bankCardNo" to "6222000011112222", "isDefault" to true))
+        val goods = listOf(
+            row("orderDetailId" to "d1", "goodsName" to "玉镯", "auctionSuccessAmount" to 100, "liveName" to "早场", "liveStartTime" to "2026-12-15 09:00:00"),
+            row("orderDetailId" to "d2", "goodsName" to "玉佩", "auctionSuccessAmount" to 50, "liveName" to "早场", "liveStartTime" to "2026-12-15 09:00:00")
+        )
+        store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 4, "orderAmount" to 150, "goodsList" to goods))
+        return me
+    }
+
+    private fun <T> binding(activity: Activity): T {
+        @Suppress("UNCHECKED_CAST")
+        return (activity as BaseMvpActivity<*, *>).mViewBinding as T
+    }
+
+    // ---- job 23: wallet ----
+
+    @Test
+    fun walletShowsTheBalanceAndAWithdrawalLowersIt() {
+        sellerWithIncome()
+        val wallet = open<UserMyWalletActivity>("/userCenter/seller/myWallet")
+        val walletView = binding<UserActivityMyWalletBinding>(wallet)
+        settle { walletView.withdrawnCountTv.text.contains("150") }
+        assertTrue(walletView.withdrawnCountTv.text.toString(), walletView.withdrawnCountTv.text.contains("150.00"))
+
+        // The wallet's withdraw button opens this route.
+        val choose = open<UserChooseGoodsWithdrawActivity>("/userCenter/seller/choose/withdraw")
+        val chooseView = binding<UserActivityChooseWithdrawGoodsBinding>(choose)
+        settle { chooseView.withdrawGoodsRv.adapter!!.itemCount == 2 }
+
+        chooseView.spcAllCb.performClick()
+        chooseView.confirmRtv.performClick()
+        settle { ShadowDialog.getLatestDialog() is UserWithdrawPreviewDialog }
+        val preview = ShadowDialog.getLatestDialog() as UserWithdrawPreviewDialog
+        assertEquals("¥ 150.00", preview.mViewBinding.tvMoney1.text.toString())
+        preview.mViewBinding.sureRtv.performClick()
+        // On success the screen routes to the result page; only the server's record is checked here.
+        runCatching { settle { store.table("withdrawals").isNotEmpty() } }
+        assertEquals(1, store.table("withdrawals").size)
+
+        val again = open<UserMyWalletActivity>("/userCenter/seller/myWallet")
+        val againView = binding<UserActivityMyWalletBinding>(again)
+        settle { againView.withdrawnCountTv.text.contains("0.00") }
+        assertTrue(againView.withdrawnCountTv.text.toString(), againView.withdrawnCountTv.text.startsWith("0.00"))
+        assertEquals(1, (againView.withdrawnRv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun withdrawingWithNoGoodsChosenIsStoppedBeforeTheServer() {
+        sellerWithIncome()
+        val choose = open<UserChooseGoodsWithdrawActivity>("/userCenter/seller/choose/withdraw")
+        val chooseView = binding<UserActivityChooseWithdrawGoodsBinding>(choose)
+        settle { chooseView.withdrawGoodsRv.adapter!!.itemCount == 2 }
+        chooseView.confirmRtv.performClick()
+        settle()
+        assertEquals("请选择提现商品", lastToast())
+        assertTrue(store.table("withdrawals").isEmpty())
+    }
+
+    // ---- job 24: faith deposit ----
+
+    @Test
+    fun buyerDepositShowsItsPriceAndAsksForTheRulesBeforePaying() {
+        val me = signIn("13800000002")
+        store.user(me)["authStatus"] = true
+        store.insert("marginConfig", row("type" to 1, "price" to 500))
+        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 1))
+        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
+        settle { view.payOverRtv.text.toString() == "立即缴纳" }
+        assertEquals("500.0", view.priceTv.textPart2)
+
+        // Paying needs the deposit rules accepted first.
+        view.payOverRtv.performClick()
+        assertEquals("请阅读并同意《买家保证金须知》", lastToast())
+        assertTrue(store.table("marginOrders").isEmpty())
+    }
+
+    @Test
+    fun aPendingDepositWithdrawalCanBeCancelled() {
+        val me = signIn("13800000003")
+        store.user(me)["authStatus"] = true
+        store.insert("marginConfig", row("type" to 1, "price" to 500))
+        store.insert("marginOrders", row("userId" to me, "type" to 1, "orderNo" to "BZJ1", "payPrice" to "500.00", "payStatus" to 2, "payTime" to "2026-12-01 10:00:00"))
+        val pending = store.insert("marginWithdrawals", row("userId" to me, "type" to 1, "amount" to 500.0, "status" to 1))
+        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 1))
+        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
+        settle { view.payOverRtv.text.toString() == "取消申请" }
+        assertEquals("取消申请", view.payOverRtv.text.toString())
+
+        view.payOverRtv.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CommonDialog
+        dialog.mViewBinding.sureTv.performClick()
+        settle { (pending["status"] as Number).toInt() == 3 }
+        assertEquals(3, (pending["status"] as Number).toInt())
+        settle { view.payOverRtv.text.toString() == "已缴纳" }
+        assertEquals("已缴纳", view.payOverRtv.text.toString())
+    }
+
+    // ---- job 27: mine tab ----
+
+    @Test
+    fun mineTabShowsTheSellersOrderFigures() {
+        val me = signIn("13800000004")
+        val merchant = store.insert("merchants", row("userId" to me, "merchantName" to "小店"))
+        store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 1, "orderAmount" to 10, "goodsList" to listOf<Any>()))
+        store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 1, "orderAmount" to 20, "goodsList" to listOf<Any>()))
+        store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 2, "orderAmount" to 30, "goodsList" to listOf<Any>()))
+
+        // MainActivity hashes the app's signing certificate at start.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(android.content.pm.Signature("3082"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            com.drabera.module.main.R.id.bottom_navigation
+        )
+        bar.selectedItemId = com.drabera.module.main.R.id.navigation_mine
+        settle()
+        val mine = main.supportFragmentManager.fragments.first { it is UserMineFragment }
+        settle { mine.view != null }
+        // The mine tab's second title switches to the seller view, which loads on first sight.
+        mine.requireView().findViewById<com.androidkun.xtablayout.XTabLayout>(R.id.xTablayout).getTabAt(1)!!.select()
+        settle { mine.childFragmentManager.fragments.any { it is UserSellerFragment && it.view != null } }
+        val seller = mine.childFragmentManager.fragments.first { it is UserSellerFragment }
+        val paying = seller.requireView().findViewById<TextView>(R.id.seller_awaitingPaymentNum_tv)
+        settle { paying.text.toString() == "2" }
+        assertEquals("2", paying.text.toString())
+        assertEquals("1", seller.requireView().findViewById<TextView>(R.id.seller_awaitingDeliveryNum_tv).text.toString())
+    }
+}

@@ -1,0 +1,10 @@
+// Support-library name that the SmartRefreshLayout AARs (io.github.scwang90, built against the
+// pre-AndroidX support library and not jetified) refer to. Stand-in so that they load and run
+// beside AndroidX; AndroidX views are not instances of it, so the library treats them as plain views.
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public abstract class FragmentActivity extends Activity {
+    public abstract FragmentManager getSupportFragmentManager();
+}

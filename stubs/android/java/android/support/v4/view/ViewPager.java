@@ -1,0 +1,13 @@
+// Support-library name that the SmartRefreshLayout AARs (io.github.scwang90, built against the
+// pre-AndroidX support library and not jetified) refer to. Stand-in so that they load and run
+// beside AndroidX; AndroidX views are not instances of it, so the library treats them as plain views.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class ViewPager extends ViewGroup {
+    public ViewPager(Context context) {
+        super(context);
+    }
+}
