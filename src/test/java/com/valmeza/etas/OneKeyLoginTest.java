@@ -98,7 +98,7 @@ public class OneKeyLoginTest {
         @SuppressWarnings("unchecked")
         Class<PhoneLoginActivity> screen = (Class<PhoneLoginActivity>) postcard.getDestination();
         PhoneLoginActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
 
         activity.initAliPhoneLoginManager();
         settle(() -> DoraemonManager.isOpenPhoneNumberAuth);

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer.map
 
@@ -52,10 +53,29 @@ class MainJobsTest {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    private fun launchOpenScreen(): MainOpenScreenActivity {
+    private fun launchOpenScreen(): MainOpenScreenActivity = openScreen().get()
+
+    private fun openScreen(): ActivityController<MainOpenScreenActivity> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainOpenScreenActivity::class.java.name, launch.component!!.className)
-        return Robolectric.buildActivity(MainOpenScreenActivity::class.java, launch).setup().get()
+        return Robolectric.buildActivity(MainOpenScreenActivity::class.java, launch).setup()
+    }
+
+    /**
+     * After the agreement: a start with an ad and an open-screen animation on the server goes
+     * straight on (nothing is kept yet) and keeps both for the next start.
+     */
+    private fun firstStartKeepsTheAds() {
+        AppPrefsUtils.putBoolean("not_frist_run", true)
+        val movie = app.assets.open("svga/def_luanch_animation.svga").use { it.readBytes() }
+        val url = server.saveFile("open.svga", movie, "application/octet-stream")
+        server.store().insert("openScreens", map("status", 1, "url", url, "urlArrays", listOf(url)))
+        server.store().insert("ads", map("position", 1, "status", 1, "name", "开屏广告", "image", "https://img.example.com/o.png", "type", 3))
+        val first = openScreen()
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        waitUntil { SPUtils.getInstance().getString("animator_list").contains(".svga") }
+        // The finished screen goes away, as Android destroys it.
+        first.pause().stop().destroy()
     }
 
     // ---- job 1 ----
@@ -89,15 +109,7 @@ class MainJobsTest {
 
     @Test
     fun laterStartShowsAdSplashWithCountdownAndSkip() {
-        AppPrefsUtils.putBoolean("not_frist_run", true)
-        val movie = app.assets.open("svga/def_luanch_animation.svga").use { it.readBytes() }
-        val url = server.saveFile("open.svga", movie, "application/octet-stream")
-        server.store().insert("openScreens", map("status", 1, "url", url, "urlArrays", listOf(url)))
-        server.store().insert("ads", map("position", 1, "status", 1, "name", "开屏广告", "image", "https://img.example.com/o.png", "type", 3))
-        // The first start fetches the ad and the animation list and goes straight on.
-        launchOpenScreen()
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
-        waitUntil { SPUtils.getInstance().getString("animator_list").contains(".svga") }
+        firstStartKeepsTheAds()
 
         val screen = launchOpenScreen()
         val countDown = screen.findViewById<TextView>(R.id.count_down_tv)
@@ -112,14 +124,7 @@ class MainJobsTest {
 
     @Test
     fun splashCountdownEndsByItself() {
-        AppPrefsUtils.putBoolean("not_frist_run", true)
-        val movie = app.assets.open("svga/def_luanch_animation.svga").use { it.readBytes() }
-        val url = server.saveFile("open.svga", movie, "application/octet-stream")
-        server.store().insert("openScreens", map("status", 1, "url", url, "urlArrays", listOf(url)))
-        server.store().insert("ads", map("position", 1, "status", 1, "name", "开屏广告", "image", "https://img.example.com/o.png", "type", 3))
-        launchOpenScreen()
-        nextStarted()
-        waitUntil { SPUtils.getInstance().getString("animator_list").contains(".svga") }
+        firstStartKeepsTheAds()
 
         val screen = launchOpenScreen()
         // No tap: the 5 s countdown runs out and opens the main screen once.

@@ -336,6 +336,7 @@ class OrderJobsTest {
     fun orderTabOfMainShowsTheCart() {
         val shop = seller()
         cart(signIn("买家"), shop, "黄花梨手串", "300.00")
+        com.drabera.module.main.MainTestSupport.signWithTestCertificate()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
             com.drabera.module.main.R.id.bottom_navigation).selectedItemId = com.drabera.module.main.R.id.navigation_pay

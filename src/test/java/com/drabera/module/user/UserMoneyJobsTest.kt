@@ -183,6 +183,24 @@ class UserMoneyJobsTest {
         assertTrue(store.table("withdrawals").isEmpty())
     }
 
+    @Test
+    fun goodsHeldByAWithdrawalLeaveTheChoiceUntilItFails() {
+        val me = sellerWithIncome()
+        val held = store.insert("withdrawals", row("userId" to me, "orderDetailIds" to listOf("d1"), "goodsQuantity" to 1,
+            "totalPrice" to 100.0, "feePrice" to 0.0, "withdrawalPrice" to 100.0, "status" to 1))
+        val choose = open<UserChooseGoodsWithdrawActivity>("/userCenter/seller/choose/withdraw")
+        val chooseView = binding<UserActivityChooseWithdrawGoodsBinding>(choose)
+        settle { chooseView.withdrawGoodsRv.adapter!!.itemCount == 1 }
+        assertEquals(1, chooseView.withdrawGoodsRv.adapter!!.itemCount)
+
+        // A failed withdrawal gives its goods back.
+        held["status"] = 4
+        val again = open<UserChooseGoodsWithdrawActivity>("/userCenter/seller/choose/withdraw")
+        val againView = binding<UserActivityChooseWithdrawGoodsBinding>(again)
+        settle { againView.withdrawGoodsRv.adapter!!.itemCount == 2 }
+        assertEquals(2, againView.withdrawGoodsRv.adapter!!.itemCount)
+    }
+
     // ---- job 24: faith deposit ----
 
     @Test

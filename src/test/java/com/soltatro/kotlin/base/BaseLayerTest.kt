@@ -107,6 +107,8 @@ class BaseLayerTest {
     @Before
     fun setUp() {
         System.setProperty("drabera.server.url", server.baseUrl())
+        // A logout alert left open by an earlier test class's Application (the flag is static).
+        BaseObserver.SHOWING_ALERT = false
         server.store().table("defaultAvatars").clear()
         val controller = Robolectric.buildActivity(BaseActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)

@@ -7,14 +7,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -70,9 +75,15 @@ public class AppStart {
         }
     }
 
-    /** Starts the activity that the manifest names as the launcher, and lets it settle. */
+    /**
+     * Starts the activity that the manifest names as the launcher, and lets it settle. Robolectric
+     * installs the app with no signing certificate, which a device never does: it gets a test one,
+     * not the release certificate that MainActivity checks for.
+     */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {0x30, 0x03, 0x02, 0x01, 0x01})};
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
@@ -82,8 +93,11 @@ public class AppStart {
 
     /** Starts the activity that the app asked for last, and lets it settle. */
     static Activity next() {
-        settle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = null;
+        for (int i = 0; i < 300 && intent == null; i++) {
+            settle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return start(intent);
     }
 
@@ -99,10 +113,10 @@ public class AppStart {
         }
     }
 
-    /** Runs the main looper while answers from the server arrive on other threads. */
+    /** Runs the main looper and its clock while answers from the server arrive on other threads. */
     static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -112,7 +126,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts that a person sees on the view, in layout order. */
+    /** The texts that a person sees on the view (on screen, not paged away), in layout order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (!view.isShown()) {
@@ -124,7 +138,10 @@ public class AppStart {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                out.addAll(texts(group.getChildAt(i)));
+                View child = group.getChildAt(i);
+                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
+                    out.addAll(texts(child));
+                }
             }
         }
         return out;
@@ -150,6 +167,9 @@ public class AppStart {
         System.out.println("== " + screen);
         for (String text : texts(root)) {
             System.out.println("   " + text.replace('\n', ' '));
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("   (toast) " + ShadowToast.getTextOfLatestToast());
         }
     }
 }
