@@ -206,6 +206,8 @@ public class Store {
         u.putIfAbsent("role", 0);
         u.putIfAbsent("kdUserIdentity", "kd-" + UUID.randomUUID().toString().replace("-", ""));
         u.putIfAbsent("kdOpenId", "open-" + id);
+        // The signature the app logs in to IM with.
+        u.putIfAbsent("imUserSign", "sig-" + UUID.randomUUID().toString().replace("-", ""));
         u.putIfAbsent("isNewUser", false);
         return u;
     }

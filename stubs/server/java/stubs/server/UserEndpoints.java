@@ -852,7 +852,7 @@ public class UserEndpoints implements Endpoints {
         return map("authStatus", bool(u, "authStatus"), "avatar", str(u.get("avatar")), "bindWechat", bool(u, "bindWechat"),
                 "birthday", str(u.get("birthday")), "buyerId", String.valueOf(id), "buyerStatus", true,
                 "code", str(u.get("code")), "fadadaOpenUserId", str(u.get("fadadaOpenUserId")), "id", String.valueOf(id),
-                "imUserSign", "", "levelId", str(u.get("levelId")), "levelName", str(u.get("levelName")),
+                "imUserSign", str(u.get("imUserSign")), "levelId", str(u.get("levelId")), "levelName", str(u.get("levelName")),
                 "levelType", (int) Store.asLong(u.get("levelType")), "mobile", str(u.get("mobile")), "name", str(u.get("name")),
                 "sellerName", merchant == null ? "" : str(merchant.get("merchantName")),
                 "merchantShortName", merchant == null ? "" : str(merchant.get("merchantName")),

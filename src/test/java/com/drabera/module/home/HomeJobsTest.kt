@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,7 +68,6 @@ class HomeJobsTest {
 
     // ---- job 3 ----
 
-    @Ignore("lists, carousel and featured live show; the unread count (msg/summary) never reaches the badge yet")
     @Test
     fun homeTabShowsBannersLivesUpcomingHotGoodsAndUnreadCount() {
         val me = signIn()
@@ -114,7 +112,6 @@ class HomeJobsTest {
             rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_subscribe_rtv).text.toString())
     }
 
-    @Ignore("the server still records the subscription after the live went on air; not yet traced")
     @Test
     fun subscribingALiveThatHasStartedIsRefused() {
         signIn()
@@ -143,7 +140,6 @@ class HomeJobsTest {
 
     // ---- job 4 ----
 
-    @Ignore("the system message list (msg/list) never arrives yet")
     @Test
     fun systemMessagesFromTheHomeIconAreListedAndRead() {
         val me = signIn()
@@ -162,7 +158,6 @@ class HomeJobsTest {
         assertTrue(server.store().table("messages").all { it["read"] == true })
     }
 
-    @Ignore("the system summary (msg/summary) never arrives yet")
     @Test
     fun messageCenterShowsTheSystemSummaryAndChats() {
         val me = signIn()
@@ -183,7 +178,6 @@ class HomeJobsTest {
         assertEquals("88", chat.getStringExtra("userId"))
     }
 
-    @Ignore("the sent text does not reach the IM stand-in yet; not yet traced")
     @Test
     fun chatSendsATextMessage() {
         val me = signIn()
@@ -200,6 +194,7 @@ class HomeJobsTest {
             override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
             override fun onError(code: Int, desc: String) {}
         })
+        waitUntil { sent.isNotEmpty() }
         assertEquals("你好", sent.single().textElem.text)
         waitUntil { (chat.findViewById<RecyclerView>(R.id.chart_rv).adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }

@@ -73,7 +73,10 @@ class MainJobsTest {
         server.store().insert("ads", map("position", 1, "status", 1, "name", "开屏广告", "image", "https://img.example.com/o.png", "type", 3))
         val first = openScreen()
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
-        waitUntil { SPUtils.getInstance().getString("animator_list").contains(".svga") }
+        waitUntil {
+            SPUtils.getInstance().getString("animator_list").contains(".svga") &&
+                SPUtils.getInstance().getString("ads_list").contains("开屏广告")
+        }
         // The finished screen goes away, as Android destroys it.
         first.pause().stop().destroy()
     }
@@ -180,7 +183,7 @@ class MainJobsTest {
     @Test
     fun aBuildNotSignedWithTheReleaseKeyIsWithdrawn() {
         val main = launchMain()
-        assertEquals("当前版本已下架，请更新", MainTestSupport.latestToastText())
+        assertTrue("当前版本已下架，请更新" in MainTestSupport.toastTexts())
         assertTrue(main.isFinishing)
         // A withdrawn build does not ask for updates either.
         MainTestSupport.idle(3000)

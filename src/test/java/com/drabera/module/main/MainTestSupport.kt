@@ -5,11 +5,13 @@ import android.content.pm.Signature
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import com.soltatro.kotlin.base.utils.CatchManager
 import com.soltatro.kotlin.provider.bean.UserInfo
+import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +42,8 @@ object MainTestSupport {
         SPUtils.getInstance("Kotlin").clear()
         SPUtils.getInstance().clear()
         CatchManager.putData2Cache("userInfo", null)
+        // The IM stand-in, like the service, keeps its login across tests.
+        V2TIMManager.getInstance().logout(null)
         clearServer()
     }
 
@@ -80,11 +84,21 @@ object MainTestSupport {
     /** The text of the last toast, plain or with the app's own toast view. */
     fun latestToastText(): String? {
         idle(100)
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return (toast.view as? TextView)?.text?.toString()
-            ?: (toast.view as? ViewGroup)?.let { firstText(it) }
-            ?: ShadowToast.getTextOfLatestToast()
+        return ShadowToast.getLatestToast()?.let { textOf(it) ?: ShadowToast.getTextOfLatestToast() }
     }
+
+    /**
+     * The texts of every toast of this test. A network answer for an earlier test may still toast
+     * after this test's own toast.
+     */
+    fun toastTexts(): List<String?> {
+        idle(100)
+        return shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { textOf(it) }
+    }
+
+    /** The text of a toast with a view (the app's toasts have one). */
+    private fun textOf(toast: Toast): String? =
+        (toast.view as? TextView)?.text?.toString() ?: (toast.view as? ViewGroup)?.let { firstText(it) }
 
     private fun firstText(group: ViewGroup): String? {
         for (i in 0 until group.childCount) {

@@ -281,13 +281,14 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
         mViewBinding.changeHotGoodsRtv.setVisibleOrGone(hotGoodsTotalPage > 1)
     }
 
+    /** The presenter hands on the whole response: a refusal (BaseObserver shows it) marks nothing. */
     override fun subscribeLiveSuccess(result: BaseResp<Any>) {
-        if (subscribePos in homeWillStartList.indices) {
+        if (result.code == 200 && subscribePos in homeWillStartList.indices) {
             homeWillStartList[subscribePos].subscribeStatus = true
             homeWillLiveAdapter.notifyItemChanged(subscribePos)
+            ToastHelper.centerShort(R.string.home_subscribe_success)
         }
         subscribePos = -1
-        ToastHelper.centerShort(R.string.home_subscribe_success)
     }
 
     override fun getHomeOpenScreenAdvSuccess(result: HomeOpenScreenAdvBean) {
