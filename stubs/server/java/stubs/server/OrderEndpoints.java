@@ -1,5 +1,9 @@
 package stubs.server;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -40,7 +44,7 @@ import static stubs.server.StubServer.map;
  * audit refused, 7 to pay out, 8 done, 9 closed), reason, processNote, auditNote, refundAmount,
  * contact (contactName, contactMobile, contactAddress), expressCompany, expressNo, express,
  * expireTimestamp}.</li>
- * <li>{@code cancelOrders} {cancelOrderInfoCode, orderId, refundReason, refundStatus (1 refunding, 2
+ * <li>{@code cancelOrders} {cancelOrderInfoCode, orderId, refundReason, refundStatus (1 or 2 refunding, 3
  * refunded), refundTime}: the refund of an order whose inspection failed.</li>
  * <li>{@code logisticCompanies} {code, name}.</li>
  * <li>{@code appraiseServiceOrders} and {@code valuationServiceOrders}: rows with the fields of
@@ -244,13 +248,18 @@ public class OrderEndpoints implements Endpoints {
             List<Map<String, Object>> rows = filter(req.store().where("orders", "merchantId", m.get("id")), req);
             String keyword = req.str("keyword", "").trim();
             List<Object> lives = req.list("liveIdList");
+            String from = day(req.str("createStartTime", "")), to = day(req.str("createEndTime", ""));
+            // orderCreateTimeType 1, 2, 3: created in the last 1, 3 or 6 months.
+            int span = req.integer("orderCreateTimeType", 0);
+            String since = span < 1 || span > 3 ? "" : LocalDateTime.now().minusMonths(new int[]{0, 1, 3, 6}[span])
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : rows) {
                 if (!keyword.isEmpty() && !matches(req.store(), o, keyword)) continue;
                 if (!lives.isEmpty() && !fromLives(req.store(), o, lives)) continue;
                 String t = str(o.get("createTime"));
-                String from = req.str("createStartTime", ""), to = req.str("createEndTime", "");
                 if (!from.isEmpty() && t.compareTo(from) < 0) continue;
+                if (!since.isEmpty() && t.compareTo(since) < 0) continue;
                 if (!to.isEmpty() && t.substring(0, Math.min(10, t.length())).compareTo(to) > 0) continue;
                 out.add(o);
             }
@@ -343,7 +352,17 @@ public class OrderEndpoints implements Endpoints {
                         "liveName", str(g.get("liveName")), "quality", Store.asLong(g.get("quality")),
                         "qualityStr", "", "submissionPrice", str(g.get("submissionPrice"))));
             }
-            return map("id", String.valueOf(c.get("id")), "cancelOrderInfoCode", str(c.get("cancelOrderInfoCode")),
+            // Refunds of orders not paid by WeChat or Alipay go to the buyer's default bank card.
+            Map<String, Object> card = null;
+            for (Map<String, Object> k : req.store().where("bankCards", "userId", o.get("buyerId"))) {
+                if (card == null || Boolean.TRUE.equals(k.get("isDefault"))) card = k;
+            }
+            Map<String, Object> bank = card == null ? null : req.store().get("banks", Store.asLong(card.get("bankId")));
+            return map("bankName", bank == null ? "" : str(bank.get("name")),
+                    "bankCardNo", card == null ? "" : str(card.get("bankCardNo")),
+                    "bankBranchName", card == null ? "" : str(card.get("bankBranchName")),
+                    "cardholderName", card == null ? "" : str(card.get("cardholderName")),
+                    "id", String.valueOf(c.get("id")), "cancelOrderInfoCode", str(c.get("cancelOrderInfoCode")),
                     "createTime", str(c.get("createTime")), "orderId", String.valueOf(o.get("id")),
                     "orderInfoCode", str(o.get("orderInfoCode")), "orderType", 1,
                     "payType", Store.asLong(o.get("payType")), "transferWay", Store.asLong(o.get("transferWay")),
@@ -408,6 +427,16 @@ public class OrderEndpoints implements Endpoints {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : rows) out.add(listBean(req.store(), o));
         return Store.page(out, req.integer("pageNo", 1), req.integer("pageSize", 10));
+    }
+
+    /** A day as the app sends it ("2026-3-5"), in the form createTime starts with ("2026-03-05"). */
+    private static String day(String d) {
+        if (d.trim().isEmpty()) return "";
+        try {
+            return LocalDate.parse(d.trim(), DateTimeFormatter.ofPattern("u-M-d")).toString();
+        } catch (DateTimeParseException e) {
+            throw Refusal.of("日期格式错误");
+        }
     }
 
     private static boolean matches(Store st, Map<String, Object> o, String keyword) {

@@ -35,8 +35,10 @@ import com.drabera.module.order.ui.activity.cart.OrderCartSubmitActivity
 import com.drabera.module.order.ui.activity.express.OrderExpressActivity
 import com.drabera.module.order.ui.activity.goodsDeatail.OrderGoodsDetailActivity
 import com.drabera.module.order.ui.dialog.OrderEditFlowInfoDialog
+import com.shawnlin.numberpicker.NumberPicker
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 import com.soltatro.kotlin.provider.common.ProviderConstant
+import com.zhy.view.flowlayout.TagFlowLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import stubs.server.StubServer.map
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * Jobs 9 to 13: buy and sale orders, after-sales, appraisal and assess orders, the cart and the
@@ -106,6 +110,23 @@ class OrderJobsTest {
     }
 
     @Test
+    fun receiptTheServerRefusesFromTheListKeepsTheOrder() {
+        val o = order(signIn("买家"), seller(), 3, "和田玉手镯")
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", buyer)
+            withInt("position", 0)
+        }
+        waitUntil { shows(list, "和田玉手镯") }
+        // Received meanwhile on another device: the server refuses a second receipt.
+        server.store().update("orders", Store.asLong(o["id"]), map("orderStatus", 4))
+        list.findViewById<View>(R.id.item_operation_rty).performClick()
+        confirmCommonDialog()
+
+        waitUntil { lastToast() == "订单当前不能确认收货" }
+        assertTrue(shows(list, "和田玉手镯"))
+    }
+
+    @Test
     fun sellerShipsOrderAndExpressInfoShowsTheWaybill() {
         val shop = seller()
         val me = signIn("买家")
@@ -130,6 +151,53 @@ class OrderJobsTest {
         assertEquals("顺丰速运", express.mViewBinding.logisticNameTv.text.toString())
         assertEquals("SF1234567", express.mViewBinding.logisticWaybillNoTv.text.toString())
         assertEquals(1, express.mViewBinding.expressRv.adapter!!.itemCount)
+    }
+
+    /** The seller's sales: 青铜鼎 of the 5th of last month and 旧瓷碗 of seven months ago. */
+    private fun salesWithAnOldOne(): OrderMyBuyOrSaleListActivity {
+        val shop = seller()
+        val me = signIn("买家")
+        for ((goods, monthsAgo) in listOf("青铜鼎" to 1, "旧瓷碗" to 7)) {
+            val created = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsAgo); set(Calendar.DAY_OF_MONTH, 5) }
+            server.store().update("orders", Store.asLong(order(me, shop, 2, goods)["id"]),
+                map("createTime", SimpleDateFormat("yyyy-MM-dd 10:00:00").format(created.time)))
+        }
+        signInAs(shop)
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", sellerType)
+            withInt("position", 0)
+        }
+        waitUntil { shows(list, "旧瓷碗") }
+        return list
+    }
+
+    @Test
+    fun sellerFiltersSalesByCreationDate() {
+        val list = salesWithAnOldOne()
+        // From the 1st of last month to today, picked as the seller picks them.
+        pickDate(list, R.id.start_time_tv, Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 1) })
+        pickDate(list, R.id.end_time_tv, Calendar.getInstance())
+        list.findViewById<View>(R.id.sure_rtv).performClick()
+        waitUntil { !shows(list, "旧瓷碗") }
+        assertTrue(shows(list, "青铜鼎"))
+    }
+
+    @Test
+    fun sellerFiltersSalesOfTheLastThreeMonths() {
+        val list = salesWithAnOldOne()
+        list.findViewById<TagFlowLayout>(R.id.orderTime_tfl).getChildAt(1).performClick()
+        list.findViewById<View>(R.id.sure_rtv).performClick()
+        waitUntil { !shows(list, "旧瓷碗") }
+        assertTrue(shows(list, "青铜鼎"))
+    }
+
+    private fun pickDate(activity: Activity, field: Int, date: Calendar) {
+        activity.findViewById<View>(field).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<NumberPicker>(R.id.year).value = date[Calendar.YEAR]
+        picker.findViewById<NumberPicker>(R.id.month).value = date[Calendar.MONTH] + 1
+        picker.findViewById<NumberPicker>(R.id.day).value = date[Calendar.DAY_OF_MONTH]
+        picker.findViewById<View>(R.id.confirm).performClick()
     }
 
     @Test
@@ -192,6 +260,26 @@ class OrderJobsTest {
     }
 
     @Test
+    fun cancelTheServerRefusesFromTheAfterSaleListIsNotReportedDone() {
+        val shop = seller()
+        val me = signIn("买家")
+        val o = order(me, shop, 3, "翡翠吊坠")
+        val after = server.store().insert("orderAfters", map("orderAfterCode", "AS2", "orderId", o["id"],
+            "orderDetailId", "D${o["id"]}", "buyerId", me, "merchantId", shop["id"], "secondStatus", 1,
+            "reason", "尺寸不合适", "refundAmount", "100.00"))
+        val list = open("/orderCenter/buy/order/refundAndAfterSale", OrderMyAfterSaleListActivity::class.java) {
+            withInt("type", buyer)
+        }
+        waitUntil { shows(list, "翡翠吊坠") }
+        // Closed meanwhile: the server refuses to cancel it again.
+        server.store().update("orderAfters", Store.asLong(after["id"]), map("secondStatus", 9))
+        list.findViewById<View>(R.id.item_operation_rty).performClick()
+        confirmCommonDialog()
+
+        waitUntil { lastToast() == "售后当前不能取消" }
+    }
+
+    @Test
     fun failedInspectionOrderOpensItsRefundProgress() {
         val shop = seller()
         val me = signIn("买家")
@@ -202,7 +290,11 @@ class OrderJobsTest {
             @Suppress("UNCHECKED_CAST")
             ((it as MutableMap<String, Any?>)["goodsList"] as List<MutableMap<String, Any?>>)[0]["submissionStatus"] = "3"
             it["cancelOrderId"] = cancel["id"].toString()
+            it["payType"] = 3
         }
+        val bank = server.store().insert("banks", map("name", "工商银行"))
+        server.store().insert("bankCards", map("userId", me, "bankId", bank["id"], "bankCardNo", "6222000011112222",
+            "cardholderName", "张三", "isDefault", true))
 
         val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
             withString("id", o["id"].toString())
@@ -213,6 +305,7 @@ class OrderJobsTest {
         val progress = started(OrderCallBackDetailActivity::class.java)
         waitUntil { progress.mViewBinding.orderInfoCodeTv.text.toString() == "CO77" }
         assertTrue(shows(progress, "送检未通过"))
+        assertTrue(shows(progress, "工商银行 6222000011112222"))
     }
 
     // ---- job 11 ----

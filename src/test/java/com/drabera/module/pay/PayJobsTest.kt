@@ -2,6 +2,7 @@ package com.drabera.module.pay
 
 import android.view.View
 import com.drabera.module.pay.PayTestSupport.image
+import com.drabera.module.pay.PayTestSupport.loaded
 import com.drabera.module.pay.PayTestSupport.nextStarted
 import com.drabera.module.pay.PayTestSupport.open
 import com.drabera.module.pay.PayTestSupport.server
@@ -14,8 +15,10 @@ import com.drabera.module.pay.ui.activity.PayResultSuccessActivity
 import com.drabera.module.pay.ui.activity.PayTransferInfoActivity
 import com.drabera.module.pay.ui.activity.PayTransferResultActivity
 import com.drabera.module.pay.ui.activity.PayWebBoxActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,9 @@ class PayJobsTest {
     fun setUp() {
         PayTestSupport.reset("orders", "merchants", "payeeAccounts", "payConfig", "marginOrders")
     }
+
+    @After
+    fun tearDown() = PayTestSupport.closeAll()
 
     private fun order(buyerId: Long, amount: String = "100.00"): Map<String, Any?> {
         val merchant = server.store().insert("merchants", map("userId", 0, "merchantName", "好物店", "merchantShortName", "好物"))
@@ -80,9 +86,8 @@ class PayJobsTest {
         assertEquals(6L, status(o["id"]))
         assertEquals(1, (server.store().get("orders", Store.asLong(o["id"]))["payProof"] as List<*>).size)
 
-        // The backend confirms the money arrived: refreshing opens the success screen.
+        // The backend confirms the money arrived: the result screen's polling opens the success screen.
         server.store().get("orders", Store.asLong(o["id"]))["orderStatus"] = 2
-        result.mViewBinding.refreshRtv.performClick()
         started(PayResultSuccessActivity::class.java)
         assertTrue(result.isFinishing)
     }
@@ -103,11 +108,31 @@ class PayJobsTest {
         assertEquals(2L, Store.asLong(server.store().get("orders", Store.asLong(o["id"]))["payType"]))
 
         // Back from the pay app: the checkstand polls the order, which is still unpaid.
+        loaded(stand)
         stand.checkStatusTimeTask()
-        PayTestSupport.idle(2500)
+        loaded(stand)
         assertEquals(1L, status(o["id"]))
         assertTrue(!stand.isFinishing)
         assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aRefusedPollKeepsTheCheckstandOpen() {
+        val me = (PayTestSupport.signIn()["id"] as Number).toLong()
+        val o = order(me)
+        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
+        loaded(stand)
+        server.store().delete("orders", Store.asLong(o["id"]))
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            stand.checkStatusTimeTask()
+            loaded(stand)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertTrue(!stand.isFinishing)
     }
 
     @Test

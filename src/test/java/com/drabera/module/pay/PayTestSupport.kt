@@ -11,12 +11,14 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
+import com.soltatro.kotlin.base.ui.activity.BaseMvpActivity
 import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import com.soltatro.kotlin.base.utils.CatchManager
 import com.soltatro.kotlin.provider.bean.UserInfo
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -67,13 +69,6 @@ object PayTestSupport {
         }
     }
 
-    fun idle(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
-
     /** The next activity the app started, waiting for it. */
     fun nextStarted(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -87,12 +82,23 @@ object PayTestSupport {
         return started(type)
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     /** Builds the next started activity, which must be of [type]. */
     fun <T : Activity> started(type: Class<T>): T {
         val intent = nextStarted()
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
     }
+
+    /** Destroys the screens the test built, so their polling timers end with the test. */
+    fun closeAll() {
+        opened.forEach { it.close() }
+        opened.clear()
+    }
+
+    /** Waits until the screen's loading dialog is gone: the requests it waited for were answered. */
+    fun loaded(screen: BaseMvpActivity<*, *>) = waitUntil { screen.mProgressLoading?.isShowing != true }
 
     /** The text of the latest toast, a plain one or one with its own view (ToastHelper's). */
     fun toastText(): String? {

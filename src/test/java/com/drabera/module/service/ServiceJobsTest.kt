@@ -4,12 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drabera.module.pay.PayTestSupport
 import com.drabera.module.pay.PayTestSupport.image
+import com.drabera.module.pay.PayTestSupport.loaded
 import com.drabera.module.pay.PayTestSupport.nextStarted
 import com.drabera.module.pay.PayTestSupport.open
 import com.drabera.module.pay.PayTestSupport.server
 import com.drabera.module.pay.PayTestSupport.started
 import com.drabera.module.pay.PayTestSupport.toastText
 import com.drabera.module.pay.PayTestSupport.waitUntil
+import com.drabera.module.order.ui.activity.assess.OrderAssessDetailActivity
 import com.drabera.module.service.ui.activity.ServiceAppraiseDetailActivity
 import com.drabera.module.service.ui.activity.ServiceAppraiseFormActivity
 import com.drabera.module.service.ui.activity.ServiceAppraiseIntroduceActivity
@@ -20,6 +22,7 @@ import com.drabera.module.service.ui.activity.ServicePayResultActivity
 import com.drabera.module.service.ui.fragment.ServiceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,9 @@ class ServiceJobsTest {
         me = PayTestSupport.signIn("藏家")
         server.store().insert("serviceConfig", map("appraiseAmount", "99", "valuationAmount", "49"))
     }
+
+    @After
+    fun tearDown() = PayTestSupport.closeAll()
 
     private fun row(table: String, id: Any?) = server.store().get(table, Store.asLong(id))
 
@@ -101,10 +107,16 @@ class ServiceJobsTest {
         pay.mViewBinding.payRtv.performClick()
         assertTrue(nextStarted().dataString!!.startsWith("pay://unpaid"))
         // Back from the pay app: polling finds the order still unpaid and stays on the pay screen.
+        loaded(pay)
         pay.checkStatusTimeTask()
-        PayTestSupport.idle(1500)
+        loaded(pay)
         assertEquals(1L, Store.asLong(row("appraiseServiceOrders", order["id"])["status"]))
         assertTrue(!pay.isFinishing)
+
+        // The backend records the payment: polling opens the appraisal's pay result.
+        row("appraiseServiceOrders", order["id"])["status"] = 2
+        val result = started(ServicePayResultActivity::class.java)
+        assertEquals("请尽快联系客服提交信息进行鉴定", result.mViewBinding.tvPayResultDesc.text.toString())
     }
 
     @Test
@@ -116,7 +128,8 @@ class ServiceJobsTest {
         fillAppraisal(form, "劳力士手表")
         form.mViewBinding.submitOrderRtv.performClick()
 
-        started(ServicePayResultActivity::class.java)
+        val result = started(ServicePayResultActivity::class.java)
+        assertEquals("请尽快联系客服提交信息进行鉴定", result.mViewBinding.tvPayResultDesc.text.toString())
         val order = only("appraiseServiceOrders")
         assertEquals(2L, Store.asLong(order["status"]))
         assertEquals("0.00", order["orderPaymentAmount"])
@@ -172,6 +185,20 @@ class ServiceJobsTest {
         assertEquals("25cm", order["size"])
         assertEquals("49.00", order["orderPaymentAmount"])
         assertEquals("九五新，带盒", order["userDescription"])
+    }
+
+    @Test
+    fun unpaidAssessOrderIsPaidFromItsOrderDetail() {
+        val o = server.store().insert("valuationServiceOrders", map("userId", me["id"], "name", "古驰腰带", "status", 1,
+            "code", "GJ000007", "orderAmount", "49.00", "orderPaymentAmount", "49.00",
+            "expireTimestamp", System.currentTimeMillis() + 600_000))
+        val detail = open("/orderCenter/assess/order/detail", OrderAssessDetailActivity::class.java) { withString("id", o["id"].toString()) }
+        waitUntil { detail.mViewBinding.toPayBtn.visibility == android.view.View.VISIBLE }
+        detail.mViewBinding.toPayBtn.performClick()
+        val pay = started(ServicePayActivity::class.java)
+        pay.mViewBinding.alipayRb.performClick()
+        pay.mViewBinding.payRtv.performClick()
+        assertTrue(nextStarted().dataString!!.startsWith("pay://unpaid?orders=GJ000007"))
     }
 
     @Test

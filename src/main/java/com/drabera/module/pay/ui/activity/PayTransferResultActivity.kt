@@ -82,6 +82,7 @@ class PayTransferResultActivity :
 
     override fun onStart() {
         super.onStart()
+        checkStatusTimeTask()
     }
 
     override fun onRestart() {

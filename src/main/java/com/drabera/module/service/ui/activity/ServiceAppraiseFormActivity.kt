@@ -237,6 +237,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
             if (mViewBinding.deductionsRb.isChecked) {
                 ARouter.getInstance()
                     .build("/serviceCenter/service/pay/result")
+                    .withInt("type", ServicePayActivity.ORDER_TYPE_APPRAISE)
                     .navigation()
             }else {
                 ARouter.getInstance()

@@ -240,14 +240,14 @@ class ServicePayActivity : BaseMvpActivity<ServiceActivityPayBinding, ServicePay
      * 跳转支付结果页面
      */
     fun navigationPayResult() {
-        // Only the WeChat route passes type on to the result page; with payType 0 nothing happens.
+        // Both routes pass type on to the result page; with payType 0 nothing happens.
         when (payType) {
             PaymentType.WEIXIN.value -> {
                 ARouter.getInstance().build("/serviceCenter/service/pay/result").withInt("type", type).navigation()
                 finish()
             }
             PaymentType.ALIPAY.value -> {
-                ARouter.getInstance().build("/serviceCenter/service/pay/result").navigation()
+                ARouter.getInstance().build("/serviceCenter/service/pay/result").withInt("type", type).navigation()
                 finish()
             }
         }

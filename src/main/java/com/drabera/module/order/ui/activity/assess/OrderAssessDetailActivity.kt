@@ -78,10 +78,10 @@ class OrderAssessDetailActivity :
 
         // 去付款
         mViewBinding.toPayBtn.onClick {
-            // Type 1 plus the route id and the payable amount from the loaded detail are what the
-            // pay page receives.
+            // Type 2 (assess) plus the route id and the payable amount from the loaded detail are
+            // what the pay page receives.
             ARouter.getInstance().build("/serviceCenter/service/pay")
-                .withInt("type", 1)
+                .withInt("type", 2)
                 .withString("id", id)
                 .withString("orderPaymentAmount", orderServiceAssessDetailBean.orderPaymentAmount)
                 .navigation()

@@ -283,6 +283,7 @@ class OrderMyBuyOrSaleListActivity : BaseMvpActivity<OrderActivityMybuyListBindi
             for (i in mViewBinding.liveTfl.selectedList) {
                 liveIdList.add(liveTagList?.get(i)?.id.toString())
             }
+            orderCreateTimeType = mViewBinding.orderTimeTfl.selectedList.firstOrNull()?.let { orderTimeTagList!![it].type } ?: 0
             // Every page reloads with the same filters, including the search keyword already
             // entered.
             for (item in fragmentList!!) {

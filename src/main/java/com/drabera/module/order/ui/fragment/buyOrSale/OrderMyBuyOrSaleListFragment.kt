@@ -476,6 +476,10 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
     }
 
     override fun receiveLiveOrderSuccess(result: BaseResp<Any>) {
+        if (result.code != 200) {
+            toast(result.msg)
+            return
+        }
         ToastHelper.centerShort("收货成功")
         if(clickPos != -1) {
             orderMyBuyListAdapter?.removeAt(clickPos)
@@ -546,12 +550,20 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
     }
 
     override fun logisticLiveOrderSuccess(result: BaseResp<Any>) {
+        if (result.code != 200) {
+            toast(result.msg)
+            return
+        }
         toast("发货成功")
         // Shipping does not remove the row; it asks every subscriber to reload instead.
         EventBus.getDefault().post(RefreshUserInfoEvent(true))
     }
 
     override fun updateLogisticSuccess(result: BaseResp<Any>) {
+        if (result.code != 200) {
+            toast(result.msg)
+            return
+        }
         toast("修改成功")
     }
 

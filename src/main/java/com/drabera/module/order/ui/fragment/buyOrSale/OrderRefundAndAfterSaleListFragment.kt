@@ -464,6 +464,10 @@ class OrderRefundAndAfterSaleListFragment :
     }
 
     override fun cancelAfterLiveOrderSuccess(result: BaseResp<Any>) {
+        if (result.code != 200) {
+            toast(result.msg)
+            return
+        }
         toast("操作成功")
        refreshData()
     }
@@ -540,6 +544,10 @@ class OrderRefundAndAfterSaleListFragment :
     }
 
     override fun receiveAfterLiveOrderSuccess(result: BaseResp<Any>) {
+        if (result.code != 200) {
+            toast(result.msg)
+            return
+        }
         toast("收货成功")
         refreshData()
     }
