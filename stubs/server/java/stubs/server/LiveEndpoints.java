@@ -20,11 +20,12 @@ import static stubs.server.StubServer.map;
  * <ul>
  * <li>{@code lives} fields used here as well: guideUserId, employeeUserIds [user ids],
  * channelPasswd, notice, tip, showTip, speakDeposit (deposit a viewer needs to speak, default 0),
- * currentGoodsId (the goods on the auction card), endTime.</li>
+ * currentGoodsId (the goods on the auction card), nextGoodsId (set to go up next), endTime.</li>
  * <li>{@code liveGoods} fields used here as well: goodsNo, goodsPhoto, fixedPrice, increaseRange,
  * auctionDuration (s), auctionStatus (1 preheat, 2 on auction, 3 sold, 4 not sold), offerAmount,
  * offerUserId, offerTime, finishTime (epoch ms), auctionSuccessAmount, buyerId, explain (1 asked
- * to be explained). {@code status} stays HomeEndpoints' (1 in the live's cart, 2 sold).</li>
+ * to be explained), video (its replay), bikeId (the cart goods it was put up from; none: itself).
+ * {@code status} stays HomeEndpoints' (1 in the live's cart, 2 sold).</li>
  * <li>{@code liveOffers} {liveId, goodsId, userId, amount}; {@code liveBlacklist} {liveId,
  * merchantId, forbidUserId, forbidUserCode, forbidUserName, remarks}; {@code liveTips} {liveId,
  * tip}; {@code liveReports}, {@code liveFeedbacks}, {@code liveEnters} {liveId, userId, type}.</li>
@@ -33,7 +34,8 @@ import static stubs.server.StubServer.map;
  * {@code {"type": n, "data": {...}}}: 1 goods put up, 2 goods changed, 3 not sold, 4 a bid
  * (OfferUserInfo), 5 sold (OfferSuccessInfo), 6 kicked ({forbidUserId}), 7 entered ({userId,
  * code, name, level, viewNum}), 9 followed ({code, name}).</li>
- * <li>{@code carts} (OrderEndpoints): a sold goods is added to the winner's cart.</li>
+ * <li>{@code carts} (OrderEndpoints): a sold goods is added to the winner's cart; {@code orders}
+ * (OrderEndpoints) are read for the buyer's order of a goods.</li>
  * <li>{@code erpGoods} (ErpGoodBean rows, found by storeProductCode or itemCode) for the scan.</li>
  * </ul>
  * An auction that has run out is settled when the live is next read: the best bid wins.
@@ -320,15 +322,30 @@ public class LiveEndpoints implements Endpoints {
             long starting = req.lng("startingPrice", 0), fixed = req.lng("fixedPrice", 0);
             if (salesType == SALES_AUCTION && starting <= 0) throw Refusal.of("请输入起拍价");
             if (salesType != SALES_AUCTION && fixed <= 0) throw Refusal.of("请输入一口价");
-            Map<String, Object> g = st.insert("liveGoods", map("liveId", live.get("id"), "goodsName", name,
+            // Goods of the live's cart (bikeId) go up themselves; other goods are new.
+            Map<String, Object> bike = null;
+            for (Map<String, Object> b : st.where("liveGoods", "liveId", live.get("id"))) {
+                if (String.valueOf(b.get("id")).equals(req.str("bikeId", ""))) bike = b;
+            }
+            if (bike != null && Store.asLong(bike.get("auctionStatus")) == SOLD) throw Refusal.of("商品已售出");
+            if (bike != null && Store.asLong(bike.get("auctionStatus")) == ON_AUCTION) throw Refusal.of("商品正在拍卖中");
+            Map<String, Object> fields = map("liveId", live.get("id"), "goodsName", name,
                     "goodsNo", req.str("goodsNo", ""), "goodsCover", firstPhoto(req.str("goodsPhoto", "")), "goodsPhoto", req.str("goodsPhoto", ""),
                     "quality", req.integer("quality", 0), "salesType", salesType, "startingPrice", starting, "fixedPrice", fixed,
                     "increaseRange", Math.max(1, req.lng("increaseRange", 1)), "auctionDuration", Math.max(10, req.lng("auctionDuration", 60)),
                     "description", req.str("description", ""), "descriptionStr", req.str("description", ""), "bikeId", req.str("bikeId", ""),
                     "brandName", req.str("brandName", ""), "goodsCode", req.str("goodsCode", ""), "status", 1,
-                    "auctionStatus", PREHEAT, "offerAmount", salesType == SALES_AUCTION ? starting : fixed, "offerUserId", 0));
-            // status 2 asks to put the goods up at once.
+                    "auctionStatus", PREHEAT, "offerAmount", salesType == SALES_AUCTION ? starting : fixed, "offerUserId", 0);
+            Map<String, Object> g;
+            if (bike != null) {
+                bike.putAll(fields);
+                g = bike;
+            } else {
+                g = st.insert("liveGoods", fields);
+            }
+            // status 2 asks to put the goods up at once; otherwise they wait on the card.
             if (req.integer("status", 1) == 2) putUp(st, live, g);
+            else preheat(st, live, g);
             return null;
         });
 
@@ -362,16 +379,25 @@ public class LiveEndpoints implements Endpoints {
                 out.add(map("goodsCover", str(g.get("goodsCover")), "goodsName", str(g.get("goodsName")), "goodsNo", str(g.get("goodsNo")),
                         "goodsId", String.valueOf(g.get("id")), "id", String.valueOf(g.get("id")),
                         "offerAmount", Store.asLong(g.get("auctionSuccessAmount")), "quality", Store.asLong(g.get("quality")),
-                        "salesType", Store.asLong(g.get("salesType")), "bikeId", Store.asLong(g.get("bikeId"))));
+                        "salesType", Store.asLong(g.get("salesType")), "bikeId", Store.asLong(bikeId(g))));
             }
             return map("list", out, "showSwitch", 1);
         });
 
         s.on("api/business/live/buyList", req -> {
+            Store st = req.store();
             Map<String, Object> me = req.requireUser();
+            // The live's staff see all its sales (the sell record); others their own purchases.
+            Map<String, Object> live = st.get("lives", req.lng("liveId", 0));
+            boolean staff = live != null && isStaff(st, live, me);
+            int salesType = req.integer("salesType", 0);
+            String name = req.str("goodsName", "");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> g : req.store().where("liveGoods", "liveId", req.lng("liveId", 0))) {
-                if (Store.asLong(g.get("auctionStatus")) == SOLD && Store.same(g.get("buyerId"), me.get("id"))) out.add(buyBean(g));
+            for (Map<String, Object> g : st.where("liveGoods", "liveId", req.lng("liveId", 0))) {
+                if (Store.asLong(g.get("auctionStatus")) != SOLD || !(staff || Store.same(g.get("buyerId"), me.get("id")))) continue;
+                if (salesType != 0 && Store.asLong(g.get("salesType")) != salesType) continue;
+                if (!name.isEmpty() && !str(g.get("goodsName")).contains(name)) continue;
+                out.add(buyBean(g));
             }
             return Store.page(out, req.integer("pageNo", 1), req.integer("pageSize", 10));
         });
@@ -404,10 +430,13 @@ public class LiveEndpoints implements Endpoints {
 
         s.on("api/business/live/getGoodsInfo", req -> {
             Map<String, Object> g = req.store().need("liveGoods", req.lng("id", 0), "商品不存在");
+            // The caller's order of the goods decides whether its replay video may be seen.
+            Map<String, Object> order = orderOf(req.store(), req.user(), g.get("id"));
             return map("description", str(g.get("description")), "goodsCover", str(g.get("goodsCover")),
                     "goodsName", str(g.get("goodsName")), "goodsNo", str(g.get("goodsNo")), "goodsPhoto", str(g.get("goodsPhoto")),
                     "id", String.valueOf(g.get("id")), "liveId", String.valueOf(g.get("liveId")), "quality", Store.asLong(g.get("quality")),
-                    "orderStatus", "", "auditStatus", "");
+                    "orderStatus", order == null ? "" : str(order.get("orderStatus")),
+                    "auditStatus", order == null ? "" : str(order.get("auditStatus")), "video", g.get("video"));
         });
 
         s.on("api/business/live/liveData", req -> {
@@ -581,13 +610,17 @@ public class LiveEndpoints implements Endpoints {
 
     /** The anchor, the director and the live's employees may manage it. */
     private static void requireStaff(Store st, Map<String, Object> live, Map<String, Object> me) {
+        if (!isStaff(st, live, me)) throw Refusal.of("无权操作该直播");
+    }
+
+    private static boolean isStaff(Store st, Map<String, Object> live, Map<String, Object> me) {
         long id = Store.asLong(me.get("id"));
-        if (Store.asLong(merchant(st, live).get("userId")) == id || Store.asLong(live.get("guideUserId")) == id) return;
+        if (Store.asLong(merchant(st, live).get("userId")) == id || Store.asLong(live.get("guideUserId")) == id) return true;
         Object employees = live.get("employeeUserIds");
         if (employees instanceof List) {
-            for (Object e : (List<?>) employees) if (Store.asLong(e) == id) return;
+            for (Object e : (List<?>) employees) if (Store.asLong(e) == id) return true;
         }
-        throw Refusal.of("无权操作该直播");
+        return false;
     }
 
     private static Map<String, Object> lastEntered(Store st, Map<String, Object> me) {
@@ -600,6 +633,21 @@ public class LiveEndpoints implements Endpoints {
         g.put("auctionStatus", ON_AUCTION);
         g.put("finishTime", System.currentTimeMillis() + Math.max(10, Store.asLong(g.get("auctionDuration"))) * 1000L);
         custom(st, live, 1, map("goodsId", g.get("id")));
+    }
+
+    /** Goods wait on the live's card (preheat) to be put up, unless an auction is running. */
+    private static void preheat(Store st, Map<String, Object> live, Map<String, Object> g) {
+        settle(st, live);
+        Map<String, Object> current = st.get("liveGoods", Store.asLong(live.get("currentGoodsId")));
+        if (current != null && Store.asLong(current.get("auctionStatus")) == ON_AUCTION) return;
+        live.put("currentGoodsId", g.get("id"));
+        custom(st, live, 2, map("goodsId", g.get("id")));
+    }
+
+    /** The cart goods (bike) that goods stand for: the one they were put up from, or themselves. */
+    private static String bikeId(Map<String, Object> g) {
+        String b = str(g.get("bikeId"));
+        return b.isEmpty() ? String.valueOf(g.get("id")) : b;
     }
 
     private static void record(Store st, Map<String, Object> live, Map<String, Object> g, Map<String, Object> me, long amount) {
@@ -688,7 +736,7 @@ public class LiveEndpoints implements Endpoints {
                 "offerAmount", Store.asLong(g.get("offerAmount")), "offerTime", str(g.get("offerTime")), "offerUserId", leader,
                 "offerStatus", offerStatus, "quality", Store.asLong(g.get("quality")), "salesType", Store.asLong(g.get("salesType")),
                 "startingPrice", Store.asLong(g.get("startingPrice")), "status", status, "description", str(g.get("description")),
-                "bikeId", str(g.get("bikeId")), "allName", str(g.get("goodsName")));
+                "bikeId", bikeId(g), "allName", str(g.get("goodsName")));
     }
 
     private static Map<String, Object> buyBean(Map<String, Object> g) {
@@ -741,11 +789,29 @@ public class LiveEndpoints implements Endpoints {
                 "salesType", Store.asLong(g.get("salesType")), "spec", str(g.get("spec")), "startingPrice", str(g.get("startingPrice")),
                 "hitter", me != null && Store.same(g.get("buyerId"), me.get("id")), "payMargin", true, "payMarginMsg", "",
                 "attachment", str(g.get("attachment")), "vip", false, "orderStatus", 0, "auditStatus", 0,
-                "video", g.get("video"), "next", null, "priceSetting", Boolean.TRUE.equals(g.get("priceSetting")),
+                "video", g.get("video"), "next", isNext(st, g) ? "1" : "0", "priceSetting", Boolean.TRUE.equals(g.get("priceSetting")),
                 "price", map("id", String.valueOf(g.get("id")), "userId", me == null ? "" : String.valueOf(me.get("id")),
                         "bikeId", String.valueOf(g.get("id")), "status", str(g.get("autoOffStatus")), "price", str(g.get("autoOffPrice")),
                         "code", ""),
                 "setting", null);
+    }
+
+    /** The caller's order (OrderEndpoints' orders) that holds the goods, or null. */
+    private static Map<String, Object> orderOf(Store st, Map<String, Object> me, Object goodsId) {
+        if (me == null) return null;
+        for (Map<String, Object> o : st.where("orders", "buyerId", me.get("id"))) {
+            if (!(o.get("goodsList") instanceof List)) continue;
+            for (Object e : (List<?>) o.get("goodsList")) {
+                if (e instanceof Map && Store.same(((Map<?, ?>) e).get("goodsId"), goodsId)) return o;
+            }
+        }
+        return null;
+    }
+
+    /** The goods the live's director set to go up next (createNextGoods). */
+    private static boolean isNext(Store st, Map<String, Object> g) {
+        Map<String, Object> live = st.get("lives", Store.asLong(g.get("liveId")));
+        return live != null && Store.same(live.get("nextGoodsId"), g.get("id"));
     }
 
     private static String firstPhoto(String photos) {

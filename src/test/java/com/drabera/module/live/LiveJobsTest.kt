@@ -1,8 +1,13 @@
 package com.drabera.module.live
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.live.api.bean.req.BuyListReqBean
+import com.drabera.module.live.api.bean.req.CreateGoodsReqBean
+import com.drabera.module.live.bean.LiveCartList
 import com.drabera.module.live.common.LHLiveSDK
 import com.drabera.module.live.ui.activity.HomeCartListActivity
+import com.drabera.module.live.ui.activity.LiveCartGoodDetailActivity
+import com.drabera.module.live.ui.activity.LiveGoodsDetailActivity
 import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 import com.drabera.module.live.ui.activity.LiveManagerActivity
 import com.drabera.module.live.ui.activity.PLVSAStreamerAloneActivity
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import stubs.server.StubServer.map
 
@@ -69,18 +75,32 @@ class LiveJobsTest {
         return room to layer!!
     }
 
+    /** A message in the room's chat, as the chat server keeps it. */
+    private fun chat(content: String, nick: String = "") {
+        server.store().insert("liveChatMessages", map("roomId", "ch-jade", "userId", "visitor", "content", content,
+            "time", System.currentTimeMillis(), "user", map("userId", "visitor", "nick", nick)))
+    }
+
     // ---- job 6 ----
 
     @Test
     fun watchRoomChatsAndBids() {
         val me = signIn("小王")
+        chat("{\"content\":\"欢迎光临\"}", "店员")
         val (_, home) = openRoom()
         // Entering the room is counted and the anchor's name is on the header.
         waitUntil { server.store().where("liveEnters", "userId", me).isNotEmpty() }
         assertEquals("翠玉", home.watchInfoLy!!.anchorName)
+        waitUntil { home.chatMessages.any { it.contains("欢迎光临") } }
 
+        // Another viewer speaks just before; both messages are shown once.
+        chat("{\"content\":\"多少钱\"}", "小李")
         assertTrue(home.onSendMsg("这只手镯还有吗"))
         waitUntil { home.chatMessages.any { it.contains("这只手镯还有吗") } }
+        waitUntil { home.chatMessages.any { it.contains("多少钱") } }
+        MainTestSupport.idle(2500)
+        assertEquals(1, home.chatMessages.count { it.contains("这只手镯还有吗") })
+        assertEquals(1, home.chatMessages.count { it.contains("多少钱") })
         assertEquals(1, server.store().where("liveChatMessages", "userId", me.toString()).size)
 
         // A bid from the goods card: the first bid is the starting price.
@@ -90,6 +110,17 @@ class LiveJobsTest {
         assertEquals(100L, Store.asLong(server.store().get("liveGoods", goodsId)["offerAmount"]))
         // The bid comes back through the chat room and is shown in the chat.
         waitUntil { home.chatMessages.any { it.contains("出价 ¥100") } }
+    }
+
+    @Test
+    fun pastEventsOfTheRoomAreNotReplayed() {
+        val me = signIn()
+        // Kicked out once and since let back in; then a greeting.
+        chat("{\"type\":6,\"data\":{\"forbidUserId\":$me}}")
+        chat("{\"content\":\"欢迎光临\"}", "店员")
+        val (room, home) = openRoom()
+        waitUntil { home.chatMessages.any { it.contains("欢迎光临") } }
+        assertFalse(room.isFinishing)
     }
 
     // ---- job 8 ----
@@ -105,6 +136,21 @@ class LiveJobsTest {
         // The list is built once the explain status has come back.
         waitUntil { runCatching { list.liveCartListAdapter.data.size == 2 }.getOrDefault(false) }
         assertTrue(list.liveCartListAdapter.data.any { it.goodsName == "和田玉吊坠" })
+    }
+
+    @Test
+    fun aBoughtGoodsShowsItsReplay() {
+        val me = signIn()
+        val goods = server.store().get("liveGoods", goodsId)
+        goods["quality"] = 1
+        goods["video"] = "https://cdn.example/replay.mp4"
+        server.store().insert("orders", map("buyerId", me, "orderStatus", 2, "goodsList", listOf(map("goodsId", goodsId.toString()))))
+        ARouter.getInstance().build("/liveCenter/liveing/goods/detail").withString("id", goodsId.toString())
+            .withBoolean("showVideo", true).navigation(host())
+        val detail = Robolectric.buildActivity(LiveGoodsDetailActivity::class.java, nextStarted()).setup().get()
+        waitUntil { detail.mViewBinding.llBtm.visibility == android.view.View.VISIBLE }
+        detail.mViewBinding.llBtm.performClick()
+        assertEquals("https://cdn.example/replay.mp4", nextStarted().getStringExtra("videoUrl"))
     }
 
     // ---- job 7 ----
@@ -126,11 +172,93 @@ class LiveJobsTest {
         manager.liveManagerAdapter.getOnItemClickListener()!!.onItemClick(manager.liveManagerAdapter, android.view.View(manager), 0)
         val streamer = Robolectric.buildActivity(PLVSAStreamerAloneActivity::class.java, nextStarted()).setup().get()
         waitUntil { Store.asLong(server.store().get("lives", liveId)["liveStatus"]) == 1L }
-        streamer.mPresenter.liveOperation(0)
-        waitUntil { Store.asLong(server.store().get("lives", liveId)["liveStatus"]) == 2L }
+        // Ending the live: the screen closes only once the live is off the air (leaving earlier
+        // cancels the request). While the test holds the store, the server answers nothing.
+        synchronized(server.store()) {
+            streamer.binding.plvsaSettingStopLiveBtn.performClick()
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.closeStreamAlert_confirm)!!.performClick()
+            assertFalse(streamer.isFinishing)
+        }
+        waitUntil { streamer.isFinishing }
+        assertEquals(2L, Store.asLong(server.store().get("lives", liveId)["liveStatus"]))
+    }
+
+    /** The room as the live's director opens it (from the live manager), once no goods is on auction. */
+    private fun openRoomAsDirector(): Pair<LHScrollWatchRoomActivity, LHECLiveHomeFragment> {
+        server.store().get("lives", liveId)["guideUserId"] = signIn("导播")
+        server.store().get("liveGoods", goodsId)["auctionStatus"] = 4
+        server.store().get("lives", liveId)["currentGoodsId"] = 0
+        chat("{\"content\":\"开拍了\"}", "店员")
+        LHLiveSDK.toDirector("ch-jade", liveId.toInt(), host())
+        val room = Robolectric.buildActivity(LHScrollWatchRoomActivity::class.java, nextStarted()).setup().get()
+        var layer: LHECLiveHomeFragment? = null
+        waitUntil { layer = room.mPresenter.currentWatchRoom?.commonHomeFragment; layer?.chatMessages?.isNotEmpty() == true }
+        return room to layer!!
+    }
+
+    private fun newGoods(name: String, bikeId: String = "") = CreateGoodsReqBean(goodsName = name, liveId = liveId.toInt(),
+        salesType = 1, startingPrice = 200, increaseRange = 20, auctionDuration = 60, status = 1, bikeId = bikeId)
+
+    @Test
+    fun theDirectorPutsNewGoodsUp() {
+        val (room, home) = openRoomAsDirector()
+        // New goods wait on the card; its button starts the auction.
+        room.executeNextSingle(room.mPresenter.liveService.createGoods(newGoods("冰种挂件")), true) {}
+        val card = home.binding!!.liveGoodsCard.mViewBinding.liveGoodsCardDirector
+        waitUntil { card.goods?.goodsName == "冰种挂件" }
+        card.mViewBinding.preheatBtn.performClick()
+        val goods = server.store().first("liveGoods", "goodsName", "冰种挂件")
+        waitUntil { Store.asLong(goods["auctionStatus"]) == 2L }
+        // The card's picture opens the goods' detail.
+        card.mViewBinding.goodsCover.performClick()
+        val detail = Robolectric.buildActivity(LiveCartGoodDetailActivity::class.java, nextStarted()).setup().get()
+        waitUntil { detail.liveId == liveId.toInt() }
+    }
+
+    @Test
+    fun theSellRecordListsTheLivesSalesByKind() {
+        val (room, _) = openRoomAsDirector()
+        val buyer = Store.asLong(server.store().accountOrCreate("13700000009")["id"])
+        server.store().get("liveGoods", goodsId).putAll(map("auctionStatus", 3, "buyerId", buyer))
+        server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "和田玉吊坠", "salesType", 2, "fixedPrice", 300,
+            "status", 2, "auctionStatus", 3, "buyerId", buyer))
+        var sold: List<String>? = null
+        room.executeNextSingle(room.mPresenter.liveService.buyList(BuyListReqBean("", "", liveId.toInt(), 2, 0, 0)), false) {
+            sold = it.data.result.map { g -> g.goodsName }
+        }
+        waitUntil { sold != null }
+        assertEquals(listOf("和田玉吊坠"), sold)
     }
 
     // ---- rules ----
+
+    @Test
+    fun goodsOfTheCartGoUpThemselves() {
+        val (room, _) = openRoomAsDirector()
+        val cart = server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "糯种手镯", "salesType", 1,
+            "startingPrice", 100, "status", 1, "auctionStatus", 1))
+        val rows = server.store().where("liveGoods", "liveId", liveId).size
+        var code = 0
+        room.executeNextSingle2(room.mPresenter.liveService.createGoods(newGoods("糯种手镯", cart["id"].toString())), false) { code = it.code }
+        waitUntil { code != 0 }
+        assertEquals(rows, server.store().where("liveGoods", "liveId", liveId).size)
+        assertEquals(Store.asLong(cart["id"]), Store.asLong(server.store().get("lives", liveId)["currentGoodsId"]))
+    }
+
+    @Test
+    fun theGoodsSetToGoNextIsMarkedInTheCartList() {
+        val (room, _) = openRoomAsDirector()
+        val next = server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "糯种手镯", "salesType", 1,
+            "startingPrice", 100, "status", 1, "auctionStatus", 1))
+        var code = 0
+        room.executeNextSingle2(room.mPresenter.liveService.sendNextGood(liveId.toInt(), next["id"].toString()), false) { code = it.code }
+        waitUntil { code != 0 }
+        var list: LiveCartList? = null
+        room.executeNextSingle(room.mPresenter.liveService.getLiveCartDeviceList(liveId.toInt(), "", 1, "", 1), false) { list = it.data }
+        waitUntil { list != null }
+        assertEquals("1", list!!.result.first { it.goodsName == "糯种手镯" }.next)
+        assertEquals("0", list!!.result.first { it.goodsName == "翡翠手镯" }.next)
+    }
 
     @Test
     fun aBidBelowTheNextStepIsRefused() {
@@ -152,6 +280,7 @@ class LiveJobsTest {
         server.store().insert("liveBlacklist", map("liveId", liveId, "forbidUserId", me, "forbidUserCode", me.toString()))
         home.onSendMsg("hello")
         MainTestSupport.idle(1000)
+        assertEquals("您已被禁言", MainTestSupport.latestToastText())
         assertTrue(server.store().where("liveChatMessages", "userId", me.toString()).isEmpty())
         assertTrue(home.chatMessages.none { it.contains("hello") })
     }

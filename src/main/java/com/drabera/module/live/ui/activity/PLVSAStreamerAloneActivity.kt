@@ -18,6 +18,8 @@ import com.pelrinex.livescenes.socket.PLVSocketWrapper
 import com.pelrinex.socket.user.PLVSocketUserBean
 import com.soltatro.kotlin.base.bean.LiveTipsDataBean
 import com.soltatro.kotlin.base.data.protocol.BaseResp
+import com.soltatro.kotlin.base.ext.execute
+import com.soltatro.kotlin.base.rx.BaseObserver
 import com.soltatro.kotlin.base.utils.ToastHelper
 import com.soltatro.kotlin.provider.injection.module.ProviderModule
 import com.drabera.module.live.R
@@ -149,8 +151,14 @@ class PLVSAStreamerAloneActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILive
     fun confirmStop() {
         LiveCloseStreamDialog(this, object : LiveCloseStreamDialog.LiveCloseStreamListener {
             override fun confirm() {
-                mPresenter.liveOperation(0)
-                finish()
+                // The screen closes once the live is off the air: leaving earlier cancels the request.
+                execute(mPresenter.liveService.liveOperation(mPresenter.liveId, 0),
+                    object : BaseObserver<BaseResp<Any>>(this@PLVSAStreamerAloneActivity) {
+                        override fun onNext(t: BaseResp<Any>) {
+                            super.onNext(t)
+                            if (t.code == 200) finish() else ToastHelper.centerShort(t.msg)
+                        }
+                    }, mPresenter.lifecycleProvider)
             }
         }).show()
     }

@@ -24,6 +24,7 @@ import com.easefun.polyv.livecommon.ui.window.PLVBaseFragment
 import com.easefun.polyv.liveecommerce.scenes.fragments.widget.PLVECWatchInfoView
 import com.opensource.svgaplayer.SVGAImageView
 import com.pelrinex.foundationsdk.rx.PLVRxBaseTransformer
+import com.pelrinex.livescenes.net.PLVApiManager
 import com.pelrinex.livescenes.socket.PLVSocketWrapper
 import com.pelrinex.socket.event.redpack.PLVRedPaperEvent
 import com.pelrinex.socket.user.PLVSocketUserBean
@@ -114,6 +115,10 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
     val chatMessages = mutableListOf<CharSequence>()
     private val chatAdapter = ChatMessageAdapter(chatMessages)
     private var lastMessageId = 0L
+    /** 自己发出、已显示的消息序号：拉取到时不再显示 */
+    private val sentIds = mutableSetOf<Long>()
+    /** 首次拉取的是进房前的消息：其中的自定义消息（成交、踢出……）已经过去，不再处理 */
+    private var historyLoaded = false
     private var likeCount = 0L
     private val disposables = CompositeDisposable()
     private var polling = false
@@ -347,11 +352,16 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
             PLVSocketWrapper.getInstance().fetchMessages(lastMessageId)
                 .compose(PLVRxBaseTransformer())
                 .subscribe({ list ->
+                    val history = !historyLoaded
+                    historyLoaded = true
                     list.forEach { message ->
-                        lastMessageId = maxOf(lastMessageId, message.id)
+                        // Another fetch that overlapped this one has handled it already.
+                        if (message.id <= lastMessageId) return@forEach
+                        lastMessageId = message.id
+                        if (sentIds.remove(message.id)) return@forEach
                         val custom = parseCustomerMessage(message.content)
                         if (custom != null) {
-                            onHandlerCustomerMessage(custom)
+                            if (!history) onHandlerCustomerMessage(custom)
                         } else {
                             addChatMessage(message.user?.nick, parseSpeakContent(message.content))
                         }
@@ -431,12 +441,14 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
             PLVSocketWrapper.getInstance().sendMessage(content.toString())
                 .compose(PLVRxBaseTransformer())
                 .subscribe({ sent ->
-                    ref.get()?.let {
-                        it.lastMessageId = maxOf(it.lastMessageId, sent.id)
+                    // Shown at once; the fetch still brings the messages of others sent before it.
+                    ref.get()?.takeIf { sent.id > it.lastMessageId }?.let {
+                        it.sentIds.add(sent.id)
                         it.addChatMessage(sent.user?.nick, msg)
                     }
-                }, {
-                    ToastHelper.centerShort("聊天室断开了，请重新发送")
+                }, { e ->
+                    // A refusal of the chat server (e.g. muted) shows its reason.
+                    ToastHelper.centerShort((e as? PLVApiManager.PLVApiException)?.message ?: "聊天室断开了，请重新发送")
                 })
         )
         return true
