@@ -15,7 +15,7 @@ import static stubs.server.StubServer.map;
  * Tables: {@code defaultAvatars} {id, url}; {@code merchants} {id, userId, merchantName,
  * merchantAvatar, merchantMobile, address, code}; {@code follows} {followerId, followType
  * ("buyer": a buyer follows a merchant, targetId = merchant id; "seller": a merchant follows a user,
- * targetId = user id), targetId, channelId}; {@code orders} (read: buyerId, merchantId, price,
+ * targetId = user id), targetId, channelId, createTime}; {@code orders} (read: buyerId, merchantId, price,
  * num); {@code visits}; {@code guides} {userId, type}.
  */
 public class ProviderEndpoints implements Endpoints {
@@ -120,7 +120,7 @@ public class ProviderEndpoints implements Endpoints {
             return false;
         }
         req.store().insert("follows", map("followerId", me.get("id"), "followType", type, "targetId", targetId,
-                "channelId", channelId));
+                "channelId", channelId, "createTime", StubServer.now()));
         req.message("关注成功");
         return true;
     }

@@ -28,7 +28,7 @@ import static stubs.server.StubServer.map;
  * {@code servicePhones} {phone}, {@code feedbacks}, {@code employees} {parentUserId, userId, name, job,
  * mobile}, {@code vipPackages} {name, description, note, price, type, typeStr}, {@code vipOrders},
  * {@code gifts} {receiverId, userId, goodName, count, createTime, exchanged}, {@code merchantCertifications}
- * {userId, status, ...}, {@code follows} (ProviderEndpoints), {@code merchants}, {@code orders}.
+ * {userId, status (the app's step: 2 form, 5 contract, 3 review, 4 done), ...}, {@code follows} (ProviderEndpoints), {@code merchants}, {@code orders}.
  */
 public class UserEndpoints implements Endpoints {
     private static final long TOKEN_MILLIS = 7L * 24 * 3600 * 1000;
@@ -452,9 +452,14 @@ public class UserEndpoints implements Endpoints {
             req.requireUser().put("realNameSucceedTip", false);
             return null;
         });
+        // The app's steps (status): 6 open the e-signature account (authUrl), 1 pay the seller deposit,
+        // 2 fill in the form (verification), 5 sign the contract (create/task), 3 under review, 4 done.
         s.on("api/business/authenticate/get/merchant/verification/status", req -> {
-            Map<String, Object> c = req.store().first("merchantCertifications", "userId", req.userId());
-            return map("sellerId", c == null ? "" : str(c.get("id")), "status", c == null ? 0 : (int) Store.asLong(c.get("status")));
+            long me = req.userId();
+            Map<String, Object> c = req.store().first("merchantCertifications", "userId", me);
+            int status = c == null ? 6 : (int) Store.asLong(c.get("status"));
+            if (status == 2 && UserMoneyEndpoints.held(req.store(), me, 2) <= 0) status = 1;
+            return map("sellerId", c == null ? "" : str(c.get("id")), "status", status);
         });
         s.on("api/business/authenticate/merchant/verification", req -> {
             long me = req.userId();
@@ -463,7 +468,7 @@ public class UserEndpoints implements Endpoints {
             if (merchantName.isEmpty()) throw Refusal.of("请输入企业名称");
             if (!license.matches("[0-9A-Z]{18}")) throw Refusal.of("请输入正确的统一社会信用代码");
             Map<String, Object> c = req.store().first("merchantCertifications", "userId", me);
-            if (c == null) c = req.store().insert("merchantCertifications", map("userId", me));
+            if (c == null) throw Refusal.of("请先开通电子签章");
             c.put("corpIdentType", req.str("corpIdentType", ""));
             c.put("merchantName", merchantName);
             c.put("businessLicenseNo", license);
@@ -472,23 +477,27 @@ public class UserEndpoints implements Endpoints {
             c.put("provinceCode", req.str("provinceCode", ""));
             c.put("cityCode", req.str("cityCode", ""));
             c.put("areaCode", req.str("areaCode", ""));
-            c.put("status", 1);
-            return String.valueOf(id(c));
+            c.put("status", 5);
+            // the app opens the answer: the page that verifies the company
+            return req.server().baseUrl() + "merchant/verify?id=" + id(c);
         });
         s.on("api/business/authenticate/merchant/create/task", req -> {
             Map<String, Object> c = req.store().first("merchantCertifications", "userId", req.userId());
-            if (c == null) throw Refusal.of("请先提交企业认证信息");
-            c.put("status", 2);
-            return String.valueOf(id(c));
+            if (c == null || Store.asLong(c.get("status")) != 5) throw Refusal.of("请先提交企业认证信息");
+            c.put("status", 3);
+            // the page that signs the contract
+            return req.server().baseUrl() + "contract/sign?id=" + id(c);
         });
         s.on("api/business/authenticate/merchant/authUrl", req -> {
-            Map<String, Object> c = req.store().first("merchantCertifications", "userId", req.userId());
-            if (c == null) throw Refusal.of("请先提交企业认证信息");
-            return req.server().baseUrl() + "contract/sign?id=" + id(c);
+            long me = req.userId();
+            Map<String, Object> c = req.store().first("merchantCertifications", "userId", me);
+            if (c == null) c = req.store().insert("merchantCertifications", map("userId", me, "status", 2));
+            // the page that opens the e-signature account
+            return req.server().baseUrl() + "esign/auth?id=" + id(c);
         });
         s.on("api/business/authenticate/downloadContract", req -> {
             Map<String, Object> c = req.store().first("merchantCertifications", "userId", req.userId());
-            if (c == null || Store.asLong(c.get("status")) < 2) throw Refusal.of("合同尚未签署");
+            if (c == null || Store.asLong(c.get("status")) != 3 && Store.asLong(c.get("status")) != 4) throw Refusal.of("合同尚未签署");
             return req.server().baseUrl() + "contract/download?id=" + id(c);
         });
     }
@@ -654,9 +663,10 @@ public class UserEndpoints implements Endpoints {
         });
         s.on("api/business/follow/seller/myFollowing/page", req -> {
             long me = req.userId();
+            // tab 1: the users this seller follows; 2: the users that bought from this seller
             int tab = req.integer("tab", 1);
             List<Map<String, Object>> out = new ArrayList<>();
-            if (tab == 4) {
+            if (tab == 2) {
                 // users that bought from this seller
                 Map<String, Object> m = req.store().first("merchants", "userId", me);
                 java.util.Set<Long> seen = new java.util.LinkedHashSet<>();
@@ -739,7 +749,8 @@ public class UserEndpoints implements Endpoints {
             if (m == null || !Store.same(o.get("merchantId"), id(m))) continue;
             int n = o.get("num") == null ? 1 : (int) Store.asLong(o.get("num"));
             double price = o.get("price") == null ? 0 : Double.parseDouble(str(o.get("price")));
-            if (Store.asLong(o.get("status")) == 4) {
+            long status = Store.asLong(o.get("orderStatus"));
+            if (status == 5 || status == 8) {
                 cancelQuantity += n;
                 cancelAmount += price;
             } else {
@@ -750,9 +761,12 @@ public class UserEndpoints implements Endpoints {
         int all = dealQuantity + cancelQuantity;
         float ratio = all == 0 ? 0f : (float) cancelQuantity / all;
         String since = f == null ? "" : str(f.get("createTime"));
+        // days followed, counted from the follow's date to today
+        int days = since.length() < 10 ? 0 : (int) java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(since.substring(0, 10)), java.time.LocalDate.now());
         return map("avatar", str(u.get("avatar")), "cancelAmount", (float) cancelAmount, "cancelQuantity", cancelQuantity,
                 "code", str(u.get("code")), "dealAmount", (float) dealAmount, "dealQuantity", dealQuantity,
-                "duration", 0, "followDate", since, "name", str(u.get("name")), "quantityCancelRatio", ratio,
+                "duration", days, "followDate", since, "name", str(u.get("name")), "quantityCancelRatio", ratio,
                 "quantityCancelRatioString", String.format("%.1f%%", ratio * 100), "userId", (int) id(u),
                 "isFollow", f != null, "isFans", false, "desc", "");
     }
@@ -766,10 +780,10 @@ public class UserEndpoints implements Endpoints {
         return out;
     }
 
-    /** sortProperty 1: by deal amount, 2: by deal quantity, else as followed. */
+    /** sortProperty 2: by deal amount, highest first; else the latest follow (rows come in follow order) first. */
     private static List<Map<String, Object>> sortPeople(List<Map<String, Object>> rows, int sortProperty) {
-        if (sortProperty == 1) rows.sort((a, b) -> Float.compare((Float) b.get("dealAmount"), (Float) a.get("dealAmount")));
-        if (sortProperty == 2) rows.sort((a, b) -> Integer.compare((Integer) b.get("dealQuantity"), (Integer) a.get("dealQuantity")));
+        if (sortProperty == 2) rows.sort((a, b) -> Float.compare((Float) b.get("dealAmount"), (Float) a.get("dealAmount")));
+        else java.util.Collections.reverse(rows);
         return rows;
     }
 

@@ -30,7 +30,7 @@ import static stubs.server.StubServer.map;
  * buyer or seller pays; without a row the deposit costs 0 and cannot be ordered.</li>
  * <li>{@code marginOrders} (shared with PayEndpoints) {userId, type, orderNo, totalPrice, payPrice,
  * feePrice, payStatus (1 to pay, 2 paid, 3 cancelled), auditStatus (1 auditing, 2 passed, 3
- * rejected), payTime, createTime}: the deposit held is what paid orders brought in, less what
+ * rejected), auditRemark, payProof [url], payTime, createTime}: the deposit held is what paid orders brought in, less what
  * finished withdrawals took out.</li>
  * <li>{@code marginWithdrawals} {userId, type, bankCardId, amount, fee, status (1 auditing, 2 done, 3
  * cancelled, 4 rejected), auditRemark, createTime}.</li>
@@ -261,11 +261,21 @@ public class UserMoneyEndpoints implements Endpoints {
             return Store.page(rows, req.integer("pageNo", 1), req.integer("pageSize", 10));
         });
 
+        // withdrawStatus: the withdraw entry shows (a deposit held or a withdrawal waiting); status 1
+        // a withdrawal waits, 4 the latest one was rejected, else 0.
         s.on("api/business/margin/getWithdrawStatus", req -> {
-            Map<String, Object> w = pendingWithdrawal(req.store(), req.userId(), req.integer("type", 1));
-            return map("auditRemark", w == null ? "" : str(w.get("auditRemark")), "autoStatus", false,
-                    "id", w == null ? null : String.valueOf(Store.asLong(w.get("id"))), "status", w == null ? 0 : 1,
-                    "withdrawStatus", w != null);
+            long me = req.userId();
+            int type = req.integer("type", 1);
+            Map<String, Object> w = pendingWithdrawal(req.store(), me, type);
+            Map<String, Object> last = null;
+            for (Map<String, Object> r : req.store().where("marginWithdrawals", "userId", me)) {
+                if (Store.asLong(r.get("type")) == type) last = r;
+            }
+            boolean rejected = w == null && last != null && Store.asLong(last.get("status")) == 4;
+            Map<String, Object> shown = w != null ? w : rejected ? last : null;
+            return map("auditRemark", shown == null ? "" : str(shown.get("auditRemark")), "autoStatus", false,
+                    "id", w == null ? null : String.valueOf(Store.asLong(w.get("id"))), "status", w != null ? 1 : rejected ? 4 : 0,
+                    "withdrawStatus", w != null || held(req.store(), me, type) > 0);
         });
 
         s.on("api/business/margin/findMarginWithdrawProcedure", req -> {
@@ -341,6 +351,17 @@ public class UserMoneyEndpoints implements Endpoints {
             // A bank transfer gets the payee to transfer to; third-party pay starts no payment here.
             String payinfo = req.integer("payType", 0) == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "";
             return map("payinfo", payinfo, "tranamt", money(amount), "orderCodeList", codes);
+        });
+
+        // The audit of the caller's latest deposit order paid by bank transfer (a voucher sent).
+        s.on("api/business/margin/order/audit/detail", req -> {
+            Map<String, Object> last = null;
+            for (Map<String, Object> o : req.store().where("marginOrders", "userId", req.userId())) {
+                if (Store.asLong(o.get("auditStatus")) != 0) last = o;
+            }
+            if (last == null) throw Refusal.of("暂无审核记录");
+            return map("payProof", listOf(last.get("payProof")), "price", money(num(last.get("payPrice"))),
+                    "status", (int) Store.asLong(last.get("auditStatus")), "remark", str(last.get("auditRemark")));
         });
 
         s.on("api/upload/image/uploadCertImage", req -> {
@@ -630,7 +651,7 @@ public class UserMoneyEndpoints implements Endpoints {
         return out;
     }
 
-    private static double held(Store st, long me, int type) {
+    static double held(Store st, long me, int type) {
         double held = 0;
         for (Map<String, Object> r : marginEvents(st, me, type)) held += (Store.asLong(r.get("reasonType")) == 1 ? 1 : -1) * num(r.get("amount"));
         return round(held);

@@ -13,6 +13,17 @@ import com.drabera.module.user.databinding.UserActivityAddressListBinding
 import com.drabera.module.user.databinding.UserActivityExchangeGiftBinding
 import com.drabera.module.user.databinding.UserActivityVipBinding
 import com.drabera.module.user.ui.activity.follow.FollowListActivity
+import com.drabera.module.user.ui.activity.merchantCertification.UserMerchantCertificationFormActivity
+import com.drabera.module.user.ui.activity.web.CommonBrowserActivity
+import com.drabera.module.user.ui.activity.web.FadadaWebActivity
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import android.widget.EditText
+import com.drabera.module.user.ui.activity.follow.SellerFollowListAdapter
+import com.drabera.module.user.ui.fragment.mine.seller.FollowSellerListFragment
+import com.soltatro.kotlin.provider.common.ProviderConstant
+import androidx.viewpager.widget.ViewPager
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 import org.robolectric.shadows.ShadowDialog
 import com.drabera.module.user.databinding.UserActivityBuyerRealNameBinding
@@ -74,6 +85,9 @@ class UserJobsTest {
     fun signedOut() {
         AppPrefsUtils.putString("token", "")
         CatchManager.putData2Cache("userInfo", null)
+        // ARouter keeps the Application of its first init; each test has a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     // ---- helpers ----
@@ -207,6 +221,23 @@ class UserJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun aDefaultAvatarIsChosenAndSaved() {
+        val u = signIn("13822223333")
+        store.insert("defaultAvatars", mapOf("url" to "http://127.0.0.1/a1.png"))
+        store.insert("defaultAvatars", mapOf("url" to "http://127.0.0.1/a2.png"))
+        // The settings screen opens it with the current avatar.
+        val activity = open<Activity>("/userCenter/follow/avatar_update", mapOf("url" to ""))
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_def_avatar)
+        settle { rows(rv) == 2 }
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<View>(R.id.tv_confirm_update).performClick()
+        settle { store.user(userId(u))["avatar"] == "http://127.0.0.1/a2.png" }
+
+        assertEquals("http://127.0.0.1/a2.png", store.user(userId(u))["avatar"])
+    }
+
     // ---- job 20: addresses ----
 
     @Test
@@ -280,6 +311,47 @@ class UserJobsTest {
         assertNull(store.lastCode("13855552222"))
     }
 
+    // ---- job 22: merchant certification ----
+
+    @Test
+    fun merchantCertificationOpensTheESignatureAccountThenTheCompanyForm() {
+        val u = signIn("13855553333")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun started(cls: Class<*>): Intent? {
+            while (true) {
+                val i = app.nextStartedActivity ?: return null
+                if (i.component?.className == cls.name) return i
+            }
+        }
+        val screen = open<Activity>("/userCenter/merchant/certification")
+        val next = screen.findViewById<TextView>(R.id.btn_next_step)
+        settle { next.text.toString() == screen.getString(R.string.user_activate_electronic_signature) }
+        assertEquals(screen.getString(R.string.user_activate_electronic_signature), next.text.toString())
+        next.performClick()
+        var esign: Intent? = null
+        settle { started(FadadaWebActivity::class.java)?.also { esign = it } != null }
+        assertTrue(esign!!.getStringExtra("url")!!.startsWith("http"))
+
+        // With the seller deposit paid, the company form comes next and sends the company to its verify page.
+        store.insert("marginOrders", mapOf("userId" to userId(u), "type" to 2, "orderNo" to "BZJ9", "payPrice" to "1000.00",
+            "payStatus" to 2, "payTime" to "2026-12-01 10:00:00"))
+        val again = open<Activity>("/userCenter/merchant/certification").findViewById<TextView>(R.id.btn_next_step)
+        settle { again.text.toString() == screen.getString(R.string.user_immediate_authentication) }
+        assertEquals(screen.getString(R.string.user_immediate_authentication), again.text.toString())
+        val form = open<UserMerchantCertificationFormActivity>("/userCenter/merchant/certification/form")
+        form.corpIdentType = "1"
+        form.onAddressPicked(ProvinceEntity().apply { code = "44"; name = "广东省" }, CityEntity().apply { code = "4403"; name = "深圳市" },
+            CountyEntity().apply { code = "440303"; name = "罗湖区" })
+        form.findViewById<EditText>(R.id.address_et).setText("科技园1号")
+        form.findViewById<EditText>(R.id.merchantName_et).setText("和田玉商行")
+        form.findViewById<EditText>(R.id.businessLicenseNo_et).setText("91440300MA5ABCDE1X")
+        form.findViewById<EditText>(R.id.corporate_name_et).setText("张三")
+        form.findViewById<View>(R.id.next_step_rtv).performClick()
+        var verify: Intent? = null
+        settle { started(CommonBrowserActivity::class.java)?.also { verify = it } != null }
+        assertTrue(verify!!.getStringExtra("url")!!.startsWith("http"))
+    }
+
     // ---- job 25: VIP and gifts ----
 
     @Test
@@ -339,6 +411,42 @@ class UserJobsTest {
         settle { rows(list) > 0 }
 
         assertEquals(1, rows(list))
+    }
+
+    @Test
+    fun sellerFollowListShowsTheLatestFollowFirstAndTheBuyersOnTheirTab() {
+        val u = signIn("13866665555")
+        val shop = store.insert("merchants", mapOf("userId" to userId(u), "merchantName" to "翡翠店"))
+        val first = store.accountOrCreate("13866665556")
+        val second = store.accountOrCreate("13866665557")
+        val buyer = store.accountOrCreate("13866665558")
+        for ((f, daysAgo) in listOf(first to 10L, second to 2L)) {
+            store.insert("follows", mapOf("followerId" to userId(u), "followType" to "seller", "targetId" to f["id"],
+                "createTime" to "${java.time.LocalDate.now().minusDays(daysAgo)} 10:00:00"))
+        }
+        store.insert("orders", mapOf("merchantId" to shop["id"], "buyerId" to first["id"], "orderStatus" to 4, "price" to 100, "num" to 1))
+        store.insert("orders", mapOf("merchantId" to shop["id"], "buyerId" to second["id"], "orderStatus" to 5, "price" to 50, "num" to 1))
+        store.insert("orders", mapOf("merchantId" to shop["id"], "buyerId" to buyer["id"], "orderStatus" to 4, "price" to 30, "num" to 1))
+        // The mine tab's seller view opens the list with the seller type.
+        val postcard = ARouter.getInstance().build("/userCenter/follow/follow_list").withInt("type", ProviderConstant.USER_TYPE_SELLER)
+        LogisticsCenter.completion(postcard)
+        val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)
+        val activity = Robolectric.buildActivity(FollowListActivity::class.java, intent).setup().get()
+        fun shown(tab: Int) = activity.supportFragmentManager.fragments.filterIsInstance<FollowSellerListFragment>()
+            .firstOrNull { it.arguments?.getInt("type") == tab }
+            ?.view?.findViewById<RecyclerView>(R.id.follow_list_rv)?.let { (it.adapter as SellerFollowListAdapter).items }
+        settle { !shown(ProviderConstant.TAB_TYPE_FOLLOW).isNullOrEmpty() }
+
+        // Sorted by follow time, latest first, with the days followed; a cancelled order counts as cancelled.
+        val follows = shown(ProviderConstant.TAB_TYPE_FOLLOW)!!
+        assertEquals(listOf(userId(second), userId(first)), follows.map { it.userId.toLong() })
+        assertEquals(listOf(2, 10), follows.map { it.duration })
+        assertEquals(1, follows[0].cancelQuantity)
+
+        activity.findViewById<ViewPager>(R.id.vp_seller_follow).currentItem = 1
+        settle { !shown(ProviderConstant.TAB_TYPE_TRANSACTION).isNullOrEmpty() }
+        assertEquals(setOf(userId(first), userId(second), userId(buyer)),
+            shown(ProviderConstant.TAB_TYPE_TRANSACTION)!!.map { it.userId.toLong() }.toSet())
     }
 
     // ---- job 26: feedback ----

@@ -11,6 +11,11 @@ import com.drabera.module.user.databinding.UserActivityBuyerFaithDepositBinding
 import com.drabera.module.user.databinding.UserActivityChooseWithdrawGoodsBinding
 import com.drabera.module.user.databinding.UserActivityMyWalletBinding
 import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
+import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
+import com.drabera.module.user.ui.activity.incomExpand.UserIncomExpandListActivity
+import com.drabera.module.user.databinding.UserActivityIncomExpandListBinding
+import com.drabera.module.user.ui.activity.faithDeposit.UserSellerFaithDepositResultActivity
+import com.drabera.module.user.databinding.UserActivitySellerFaithDepositResultBinding
 import com.drabera.module.user.ui.activity.wallet.UserChooseGoodsWithdrawActivity
 import com.drabera.module.user.ui.activity.wallet.UserMyWalletActivity
 import com.drabera.module.user.ui.dialog.UserWithdrawPreviewDialog
@@ -72,6 +77,9 @@ class UserMoneyJobsTest {
         store.reset()
         AppPrefsUtils.putString("token", "")
         CatchManager.putData2Cache("userInfo", null)
+        // ARouter keeps the Application of its first init; each test has a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     // ---- helpers ----
@@ -220,6 +228,29 @@ class UserMoneyJobsTest {
     }
 
     @Test
+    fun aShortBuyerDepositIsToppedUpAsABuyerDeposit() {
+        val me = signIn("13800000007")
+        store.user(me)["authStatus"] = true
+        store.insert("marginConfig", row("type" to 1, "price" to 500))
+        store.insert("marginOrders", row("userId" to me, "type" to 1, "orderNo" to "BZJ4", "payPrice" to "300.00", "payStatus" to 2, "payTime" to "2026-12-01 10:00:00"))
+        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 1))
+        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
+        settle { view.payOverRtv.text.toString() == "一键补缴" }
+        view.payOverRtv.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: android.content.Intent? = null
+        settle { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == UserVirtualProductOrderActivity::class.java.name }?.also { next = it } != null }
+        val order = Robolectric.buildActivity(UserVirtualProductOrderActivity::class.java, next).setup().get()
+        settle()
+        order.findViewById<android.view.View>(R.id.submitOrder_rtv).performClick()
+        settle { store.table("marginOrders").size == 2 }
+
+        val topUp = store.table("marginOrders").last()
+        assertEquals(1L, (topUp["type"] as Number).toLong())
+        assertEquals("200.00", topUp["payPrice"])
+    }
+
+    @Test
     fun aPendingDepositWithdrawalCanBeCancelled() {
         val me = signIn("13800000003")
         store.user(me)["authStatus"] = true
@@ -238,6 +269,40 @@ class UserMoneyJobsTest {
         assertEquals(3, (pending["status"] as Number).toInt())
         settle { view.payOverRtv.text.toString() == "已缴纳" }
         assertEquals("已缴纳", view.payOverRtv.text.toString())
+    }
+
+    @Test
+    fun aHeldDepositCanBeWithdrawnFromItsIncomeAndExpenseList() {
+        val me = signIn("13800000006")
+        store.insert("marginOrders", row("userId" to me, "type" to 1, "orderNo" to "BZJ3", "payPrice" to "500.00", "payStatus" to 2, "payTime" to "2026-12-01 10:00:00"))
+        // The buyer deposit page opens the list with these values.
+        val list = open<UserIncomExpandListActivity>("/userCenter/income_expand/list", mapOf("userType" to 1, "type" to 1))
+        val view = binding<UserActivityIncomExpandListBinding>(list)
+        settle { view.withdrawBtn.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, view.withdrawBtn.visibility)
+
+        // After a rejected withdrawal the entry leads to the failure page with the reason.
+        store.insert("marginWithdrawals", row("userId" to me, "type" to 1, "amount" to 500.0, "status" to 4, "auditRemark" to "银行卡信息有误"))
+        val again = open<UserIncomExpandListActivity>("/userCenter/income_expand/list", mapOf("userType" to 1, "type" to 1))
+        binding<UserActivityIncomExpandListBinding>(again).withdrawBtn.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: android.content.Intent? = null
+        settle { generateSequence { app.nextStartedActivity }.firstOrNull { it.hasExtra("reason") }?.also { next = it } != null }
+        assertEquals("银行卡信息有误", next!!.getStringExtra("reason"))
+    }
+
+    @Test
+    fun aRejectedTransferShowsItsReasonOnTheDepositResult() {
+        val me = signIn("13800000005")
+        store.insert("marginOrders", row("userId" to me, "type" to 2, "orderNo" to "BZJ2", "payPrice" to "1000.00", "payStatus" to 1,
+            "payMethod" to 3, "auditStatus" to 3, "auditRemark" to "凭证不清晰", "payProof" to listOf("http://127.0.0.1/proof.png")))
+        val result = open<UserSellerFaithDepositResultActivity>("/userCenter/seller/faith/deposit/result")
+        val view = binding<UserActivitySellerFaithDepositResultBinding>(result)
+        settle { view.resultRemarkTv.text.toString() == "凭证不清晰" }
+
+        assertEquals("凭证不清晰", view.resultRemarkTv.text.toString())
+        assertEquals(android.view.View.VISIBLE, view.resubmitBtn.visibility)
+        assertEquals(1, view.recyclerView.adapter!!.itemCount)
     }
 
     // ---- job 27: mine tab ----

@@ -170,8 +170,9 @@ class UserBuyerFaithDepositActivity :
             MarginType.MARGIN_FILL.type -> {
                 mViewBinding.payOverRtv.text = "一键补缴"
                 mViewBinding.payOverRtv.onClick {
+                    // the order page takes a top-up as 5 (buyer) or 3 (seller)
                     ARouter.getInstance().build("/userCenter/virtual/product/order")
-                        .withInt("type", 3).navigation()
+                        .withInt("type", if (type == ProviderConstant.USER_TYPE_SELLER) 3 else 5).navigation()
                 }
             }
             MarginType.MARGIN_CANCLE.type -> {
