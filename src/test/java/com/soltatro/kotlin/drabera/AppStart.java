@@ -139,7 +139,8 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
+                // A pager shows its current page (Robolectric draws nothing, so a paging scroll never runs).
+                if (!(group instanceof ViewPager) || child.getLeft() == ((ViewPager) group).getCurrentItem() * group.getWidth()) {
                     out.addAll(texts(child));
                 }
             }
