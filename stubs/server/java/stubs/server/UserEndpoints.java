@@ -26,7 +26,7 @@ import static stubs.server.StubServer.map;
  * typeName}, {@code banks} {name, icon}, {@code bankCards} {userId, bankId, bankCardNo, cardholderName,
  * bankBranchName, isDefault}, {@code customerServices} {name, qrCode, completeQrCode, avatarUrl},
  * {@code servicePhones} {phone}, {@code feedbacks}, {@code employees} {parentUserId, userId, name, job,
- * mobile}, {@code vipPackages} {name, description, note, price, type, typeStr}, {@code vipOrders},
+ * mobile}, {@code vipPackages} {name, description, note, price, type, typeStr}, {@code vipOrders} {userId, packageId, payStatus (1 to pay, 2 paid), ...},
  * {@code gifts} {receiverId, userId, goodName, count, createTime, exchanged}, {@code merchantCertifications}
  * {userId, status (the app's step: 2 form, 5 contract, 3 review, 4 done), ...}, {@code follows} (ProviderEndpoints), {@code merchants}, {@code orders}.
  */
@@ -524,15 +524,15 @@ public class UserEndpoints implements Endpoints {
             Map<String, Object> me = req.requireUser();
             Map<String, Object> p = req.store().need("vipPackages", req.lng("id", 0), "会员套餐不存在");
             Map<String, Object> o = req.store().insert("vipOrders", map("userId", me.get("id"), "packageId", id(p),
-                    "orderNo", "VIP" + System.currentTimeMillis(), "payPrice", money(p.get("price")), "payStatus", 0,
+                    "orderNo", "VIP" + System.currentTimeMillis(), "payPrice", money(p.get("price")), "payStatus", 1,
                     "status", 0, "createTime", StubServer.now()));
             return map("feePrice", "0.00", "orderId", String.valueOf(id(o)), "payPrice", money(p.get("price")));
         });
         s.on("api/business/vip/order/detail", req -> {
             Map<String, Object> me = req.requireUser();
-            Map<String, Object> o = myVipOrder(req);
+            Map<String, Object> o = myVipOrder(req, req.lng("id", 0));
             Map<String, Object> p = req.store().get("vipPackages", Store.asLong(o.get("packageId")));
-            boolean paid = Store.asLong(o.get("payStatus")) == 1;
+            boolean paid = Store.asLong(o.get("payStatus")) == 2;
             return map("createTime", str(o.get("createTime")), "expireTime", str(o.get("expireTime")),
                     "id", String.valueOf(id(o)), "memberPackageId", String.valueOf(Store.asLong(o.get("packageId"))),
                     "memberPackageName", p == null ? "" : str(p.get("name")),
@@ -545,22 +545,29 @@ public class UserEndpoints implements Endpoints {
                     "userName", str(me.get("name")));
         });
         s.on("api/business/vip/order/settle", req -> {
-            Map<String, Object> o = myVipOrder(req);
-            if (Store.asLong(o.get("payStatus")) == 1) throw Refusal.of("订单已支付");
+            Map<String, Object> o = myVipOrder(req, req.lng("id", 0));
+            if (Store.asLong(o.get("payStatus")) == 2) throw Refusal.of("订单已支付");
             String amount = str(o.get("payPrice"));
             return map("feeAmount", "0.00", "orderAmount", amount, "orderPaymentAmount", amount,
                     "transFeeAmount", "0.00", "transOrderPaymentAmount", amount, "type", 3);
         });
         // The pay channel answers unpaid: the order stays unpaid and no VIP is granted.
         s.on("api/business/vip/order/deposit", req -> {
-            Map<String, Object> o = myVipOrder(req);
-            if (Store.asLong(o.get("payStatus")) == 1) throw Refusal.of("订单已支付");
-            return map("payinfo", "", "tranamt", str(o.get("payPrice")), "orderCodeList", List.of(str(o.get("orderNo"))));
+            List<String> codes = new ArrayList<>();
+            BigDecimal amount = BigDecimal.ZERO;
+            for (Object id : req.list("orderIdList")) {
+                Map<String, Object> o = myVipOrder(req, Store.asLong(id));
+                if (Store.asLong(o.get("payStatus")) == 2) throw Refusal.of("订单已支付");
+                codes.add(str(o.get("orderNo")));
+                amount = amount.add(new BigDecimal(money(o.get("payPrice"))));
+            }
+            if (codes.isEmpty()) throw Refusal.of("请选择订单");
+            return map("payinfo", "", "tranamt", money(amount), "orderCodeList", codes);
         });
     }
 
-    private static Map<String, Object> myVipOrder(Req req) {
-        Map<String, Object> o = req.store().need("vipOrders", req.lng("id", 0), "订单不存在");
+    private static Map<String, Object> myVipOrder(Req req, long id) {
+        Map<String, Object> o = req.store().need("vipOrders", id, "订单不存在");
         if (!Store.same(o.get("userId"), req.userId())) throw Refusal.of("订单不存在");
         return o;
     }

@@ -12,6 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.user.databinding.UserActivityAddressListBinding
 import com.drabera.module.user.databinding.UserActivityExchangeGiftBinding
 import com.drabera.module.user.databinding.UserActivityVipBinding
+import com.drabera.module.user.databinding.UserActivityCheckstandBinding
+import com.drabera.module.user.databinding.UserActivitySubmitVirtualproductOrderBinding
+import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
+import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductPayActivity
+import com.drabera.module.pay.common.PayResultStatus
 import com.drabera.module.user.ui.activity.follow.FollowListActivity
 import com.drabera.module.user.ui.activity.merchantCertification.UserMerchantCertificationFormActivity
 import com.drabera.module.user.ui.activity.web.CommonBrowserActivity
@@ -38,6 +43,7 @@ import com.soltatro.kotlin.provider.bean.UserInfo
 import com.soltatro.kotlin.provider.common.getUserInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -364,6 +370,53 @@ class UserJobsTest {
         settle { rows(b.vipTypeRv) == 2 }
 
         assertEquals(2, rows(b.vipTypeRv))
+    }
+
+    @Test
+    fun vipPackageIsOrderedAndPaidByAlipayStaysUnpaid() {
+        val u = signIn("13877775555")
+        store.table("vipPackages").clear() // the store is shared by the class's tests
+        store.insert("vipPackages", mapOf("name" to "月卡", "price" to "30", "type" to 1, "typeStr" to "月"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun started(test: (Intent) -> Boolean): Intent? {
+            while (true) {
+                val i = app.nextStartedActivity ?: return null
+                if (test(i)) return i
+            }
+        }
+        val vip = open<Activity>("/userCenter/vip/topUp")
+        val b = UserActivityVipBinding.bind(content(vip))
+        settle { rows(b.vipTypeRv) == 1 }
+        b.vipLiberalRtv.performClick()
+        var next: Intent? = null
+        settle { started { it.component?.className == UserVirtualProductOrderActivity::class.java.name }?.also { next = it } != null }
+        val order = Robolectric.buildActivity(UserVirtualProductOrderActivity::class.java, next).setup().get()
+        val ob = UserActivitySubmitVirtualproductOrderBinding.bind(content(order))
+        settle { ob.totalPriceTv.text.isNotEmpty() }
+        assertEquals("￥30.00", ob.totalPriceTv.text.toString())
+        ob.submitOrderRtv.performClick()
+        settle { started { it.component?.className == UserVirtualProductPayActivity::class.java.name }?.also { next = it } != null }
+        val vipOrder = store.where("vipOrders", "userId", userId(u)).single()
+        assertEquals(vipOrder["id"].toString(), next!!.getStringExtra("orderId"))
+
+        // Alipay is chosen and opened; back from it, the page polls the order, which the pay stand-in leaves unpaid.
+        val pay = Robolectric.buildActivity(UserVirtualProductPayActivity::class.java, next).setup()
+        val pb = UserActivityCheckstandBinding.bind(content(pay.get()))
+        settle(500)
+        pb.alipayRb.performClick()
+        pb.payRtv.performClick()
+        var alipay: Intent? = null
+        settle { started { it.action == Intent.ACTION_VIEW }?.also { alipay = it } != null }
+        assertNotNull(alipay)
+        pay.pause().stop().restart().resume()
+        val loading = pay.get().mProgressLoading!!
+        settle { !loading.isShowing }
+
+        assertFalse(loading.isShowing)
+        assertFalse(pay.get().isFinishing)
+        assertEquals(PayResultStatus.WAIT.status, (store.get("vipOrders", userId(vipOrder))["payStatus"] as Number).toInt())
+        pay.pause().stop().destroy()
+        store.table("vipPackages").clear()
     }
 
     @Test

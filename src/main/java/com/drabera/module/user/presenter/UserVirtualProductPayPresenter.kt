@@ -145,6 +145,11 @@ class UserVirtualProductPayPresenter @Inject constructor() : BasePresenter<IUser
                     super.onNext(t)
                     getMView().getVipOrderDetailSuccess(t)
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    getMView().hideLoading()
+                }
             }, lifecycleProvider)
     }
 }
