@@ -441,12 +441,13 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
 
     fun isWatcher() = !isDirector() && !isTeacher()
 
-    fun liveOperation(operation: Int) {
+    fun liveOperation(operation: Int, onAnswer: ((BaseResp<Any>) -> Unit)? = null) {
         execute(
             liveService.liveOperation(getLiveId(), operation),
             object : BaseObserver<BaseResp<Any>>(mView) {
                 override fun onNext(t: BaseResp<Any>) {
                     super.onNext(t)
+                    onAnswer?.invoke(t)
                 }
 
                 override fun onLogout() {

@@ -18,8 +18,6 @@ import com.pelrinex.livescenes.socket.PLVSocketWrapper
 import com.pelrinex.socket.user.PLVSocketUserBean
 import com.soltatro.kotlin.base.bean.LiveTipsDataBean
 import com.soltatro.kotlin.base.data.protocol.BaseResp
-import com.soltatro.kotlin.base.ext.execute
-import com.soltatro.kotlin.base.rx.BaseObserver
 import com.soltatro.kotlin.base.utils.ToastHelper
 import com.soltatro.kotlin.provider.injection.module.ProviderModule
 import com.drabera.module.live.R
@@ -152,13 +150,7 @@ class PLVSAStreamerAloneActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILive
         LiveCloseStreamDialog(this, object : LiveCloseStreamDialog.LiveCloseStreamListener {
             override fun confirm() {
                 // The screen closes once the live is off the air: leaving earlier cancels the request.
-                execute(mPresenter.liveService.liveOperation(mPresenter.liveId, 0),
-                    object : BaseObserver<BaseResp<Any>>(this@PLVSAStreamerAloneActivity) {
-                        override fun onNext(t: BaseResp<Any>) {
-                            super.onNext(t)
-                            if (t.code == 200) finish() else ToastHelper.centerShort(t.msg)
-                        }
-                    }, mPresenter.lifecycleProvider)
+                mPresenter.liveOperation(0) { if (it.code == 200) finish() else ToastHelper.centerShort(it.msg) }
             }
         }).show()
     }
