@@ -3,21 +3,27 @@ package com.drabera.module.user
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.main.ui.activity.main.MainActivity
 import com.drabera.module.user.databinding.UserActivityBuyerFaithDepositBinding
 import com.drabera.module.user.databinding.UserActivityChooseWithdrawGoodsBinding
+import com.drabera.module.user.databinding.UserActivityIncomExpandListBinding
+import com.drabera.module.user.databinding.UserActivityIncomeDetailBinding
 import com.drabera.module.user.databinding.UserActivityMyWalletBinding
+import com.drabera.module.user.databinding.UserActivitySellerFaithDepositResultBinding
+import com.drabera.module.user.databinding.UserActivityWithdrawListBinding
 import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
+import com.drabera.module.user.ui.activity.faithDeposit.UserSellerFaithDepositResultActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
 import com.drabera.module.user.ui.activity.incomExpand.UserIncomExpandListActivity
-import com.drabera.module.user.databinding.UserActivityIncomExpandListBinding
-import com.drabera.module.user.ui.activity.faithDeposit.UserSellerFaithDepositResultActivity
-import com.drabera.module.user.databinding.UserActivitySellerFaithDepositResultBinding
 import com.drabera.module.user.ui.activity.wallet.UserChooseGoodsWithdrawActivity
+import com.drabera.module.user.ui.activity.wallet.UserIncomeDetailActivity
 import com.drabera.module.user.ui.activity.wallet.UserMyWalletActivity
+import com.drabera.module.user.ui.activity.wallet.UserWithdrawListActivity
 import com.drabera.module.user.ui.dialog.UserWithdrawPreviewDialog
 import com.drabera.module.user.ui.fragment.mine.UserMineFragment
 import com.drabera.module.user.ui.fragment.mine.seller.UserSellerFragment
@@ -85,9 +91,10 @@ class UserMoneyJobsTest {
     // ---- helpers ----
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(path: String, ints: Map<String, Int> = emptyMap()): T {
+    private fun <T : Activity> open(path: String, ints: Map<String, Int> = emptyMap(), strings: Map<String, String> = emptyMap()): T {
         val postcard = ARouter.getInstance().build(path)
         ints.forEach { (k, v) -> postcard.withInt(k, v) }
+        strings.forEach { (k, v) -> postcard.withString(k, v) }
         LogisticsCenter.completion(postcard)
         val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)
         val activity = Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
@@ -140,6 +147,17 @@ class UserMoneyJobsTest {
         )
         store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 4, "orderAmount" to 150, "goodsList" to goods))
         return me
+    }
+
+    /** Lays the screen out on a 360x640dp phone and counts the data rows that the list shows. */
+    private fun shownRows(activity: Activity, list: RecyclerView): Int {
+        val root = activity.window.decorView
+        val density = activity.resources.displayMetrics.density
+        root.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((640 * density).toInt(), View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        // The adapters' own rows are of type 0; empty, header and load-more views are not.
+        return (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)).itemViewType == 0 }
     }
 
     private fun <T> binding(activity: Activity): T {
@@ -207,6 +225,44 @@ class UserMoneyJobsTest {
         val againView = binding<UserActivityChooseWithdrawGoodsBinding>(again)
         settle { againView.withdrawGoodsRv.adapter!!.itemCount == 2 }
         assertEquals(2, againView.withdrawGoodsRv.adapter!!.itemCount)
+    }
+
+    // ---- job 23: the wallet's lists show their rows ----
+
+    @Test
+    fun incomeDetailOpensAndShowsTheGoodsOfTheLive() {
+        sellerWithIncome()
+        // The income list opens it with the live's id, which is its name where a goods has no live id.
+        val detail = open<UserIncomeDetailActivity>("/userCenter/seller/incom/detail", strings = mapOf("liveId" to "早场"))
+        val view = binding<UserActivityIncomeDetailBinding>(detail)
+        settle { view.goodsRv.adapter!!.itemCount >= 2 }
+        assertEquals(2, shownRows(detail, view.goodsRv))
+    }
+
+    @Test
+    fun incomeListShowsTheLivesThatEarned() {
+        sellerWithIncome()
+        val list = open<Activity>("/userCenter/seller/incom/list")
+        val rv = list.findViewById<RecyclerView>(R.id.live_income_rv)
+        settle { (rv.adapter?.itemCount ?: 0) >= 1 && shownRows(list, rv) == 1 }
+        assertEquals(1, shownRows(list, rv))
+    }
+
+    @Test
+    fun walletAndWithdrawListShowTheWithdrawals() {
+        val me = sellerWithIncome()
+        store.insert("withdrawals", row("userId" to me, "orderDetailIds" to listOf("d1"), "goodsQuantity" to 1,
+            "totalPrice" to 100.0, "feePrice" to 0.0, "withdrawalPrice" to 100.0, "status" to 1))
+        val wallet = open<UserMyWalletActivity>("/userCenter/seller/myWallet")
+        val walletView = binding<UserActivityMyWalletBinding>(wallet)
+        settle { (walletView.withdrawnRv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals(1, shownRows(wallet, walletView.withdrawnRv))
+
+        // The wallet's withdraw record opens the list by each withdrawal.
+        val records = open<UserWithdrawListActivity>("/userCenter/seller/withdraw/list", mapOf("withdrawType" to 1))
+        val recordsView = binding<UserActivityWithdrawListBinding>(records)
+        settle { (recordsView.perStrokeRv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals(1, shownRows(records, recordsView.perStrokeRv))
     }
 
     // ---- job 24: faith deposit ----
