@@ -4,6 +4,7 @@
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -86,12 +86,24 @@ public final class XXPermissions {
     private static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             return Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? isGranted(context, Permission.Group.STORAGE)
-                    : Environment.isExternalStorageManager();
+                    : isExternalStorageManager(context);
         }
         if (Permission.POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < 33) {
             return true;
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * All-files access as the platform decides it: the MANAGE_EXTERNAL_STORAGE app op of the
+     * package, and with no mode set, the permission itself.
+     */
+    private static boolean isExternalStorageManager(Context context) {
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        int mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.getApplicationInfo().uid, context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT
+                && ContextCompat.checkSelfPermission(context, Permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static List<String> getDenied(Context context, List<String> permissions) {
@@ -163,7 +175,7 @@ public final class XXPermissions {
             List<String> runtime = new ArrayList<>();
             for (String p : permissions) {
                 if (Permission.MANAGE_EXTERNAL_STORAGE.equals(p) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (!Environment.isExternalStorageManager()) {
+                    if (!isExternalStorageManager(requireContext())) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                                 Uri.parse("package:" + requireContext().getPackageName()));
                         startActivityForResult(intent, REQUEST_CODE);

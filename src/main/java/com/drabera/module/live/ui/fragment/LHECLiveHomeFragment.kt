@@ -180,6 +180,7 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
         b.dealCountTv.text = "本场成交：" + (liveInfo?.successNum ?: 0) + "件"
         b.dealCountTv.visibility = if (presenter.isWatcher() || presenter.isForceWatcher) View.VISIBLE else View.GONE
         b.watchInfoLy.updateWatchInfo(liveInfo?.merchantAvatar, liveInfo?.merchantShortName)
+        liveInfo?.let { presenter.watchCount = it.virtualNum.toLong() }
         b.watchInfoLy.updateWatchCount(presenter.watchCount)
 
         // The live info is fetched again for the deal count, then the seller for the follow state.

@@ -26,12 +26,12 @@ import com.drabera.module.order.bean.OrderMyListBean
 class OrderMyBuyOrSaleListAdapter(var userType: Int, var status: Int,  var auditType: Int, data: MutableList<OrderMyListBean>) :
     BaseQuickAdapter<OrderMyListBean, BaseViewHolder>(R.layout.order_item_mybuy_list_goods, data), LoadMoreModule{
     /**
-     * Taps on the two action buttons reach the adapter's child-click listener rather than the row
-     * click.
+     * Taps on the two action buttons and the checkbox reach the adapter's child-click listener
+     * rather than the row click.
      */
     init {
         //添加子控件点击
-        addChildClickViewIds(R.id.item_revocation_rty, R.id.item_operation_rty)
+        addChildClickViewIds(R.id.item_revocation_rty, R.id.item_operation_rty, R.id.item_selected_cb)
     }
 
     override fun convert(helper: BaseViewHolder, item: OrderMyListBean) {

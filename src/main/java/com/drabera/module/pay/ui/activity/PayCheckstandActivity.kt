@@ -337,13 +337,13 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     }
 
     override fun getOrderDetailSuccess(result: BaseResp<PayOrderDetailBean>) {
-        // Status 2 opens the success screen and stops polling. Status 1 or a refused answer keeps
-        // polling, and any other status closes the checkstand.
+        // Status 2 opens the success screen and stops polling. Status 1 keeps polling, and any
+        // other status closes the checkstand.
         if (result.code == 200 && result.data.orderStatus == 2) {
             ARouter.getInstance().build("/payCenter/pay/success")
                 .navigation()
             mTimer?.cancel()
-        } else if (result.code == 200 && result.data.orderStatus != 1) {
+        } else if (result.data.orderStatus != 1) {
             finish()
         }
     }

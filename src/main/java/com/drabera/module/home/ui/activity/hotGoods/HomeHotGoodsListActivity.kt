@@ -105,7 +105,6 @@ class HomeHotGoodsListActivity : BaseMvpActivity<HomeActivityHotGoodsListBinding
             hotGoodsList =data.result
             hotGoodsAdapter.setNewInstance(data.result)
         }else{//加载更多
-            hotGoodsList.addAll(data.result)
             hotGoodsAdapter.addData(data.result)
         }
         loadMoreModule.loadMoreComplete()

@@ -126,7 +126,6 @@ class HomeLivingListActivity : BaseMvpActivity<HomeActivityLivingNowListBinding,
             homeLivingList=data.result
             homeLivingAdapter?.setNewInstance(data.result)
         }else{//加载更多
-            homeLivingList?.addAll(data.result)
             homeLivingAdapter?.addData(data.result)
         }
         loadMoreModule.loadMoreComplete()

@@ -160,7 +160,6 @@ class HomeMessageSystemListFragment : BaseMvpFragment<HomeFragmentMessageSystemL
             systemMessageList = data.result
             homeMessageSystemAdapter.setNewInstance(data.result)
         } else {
-            systemMessageList.addAll(data.result)
             homeMessageSystemAdapter.addData(data.result)
         }
 

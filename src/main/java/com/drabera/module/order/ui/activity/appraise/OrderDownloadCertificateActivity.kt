@@ -207,7 +207,7 @@ class OrderDownloadCertificateActivity : BaseMvpActivity<OrderActivityDownloadCe
         val path = DownloadImageUtils.createPath(this, appName)
 
         val name = mViewBinding.certificateName.text
-        val time = DateUtils.getNow("年MM月dd日HH时mm分ss秒")
+        val time = DateUtils.getNow("yyyy年MM月dd日HH时mm分ss秒")
 
         // For example, name "Bag" with serviceType 1 gives "<path>/Bag鉴定证书-<time>.png".
         val filePathName =

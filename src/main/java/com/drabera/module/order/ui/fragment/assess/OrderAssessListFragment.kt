@@ -215,7 +215,6 @@ class OrderAssessListFragment : BaseLazyFragment<OrderFragmentAssessOrderListBin
             serviceAssessOrderList = data.result
             serviceAssessOrderAdapter.setNewInstance(serviceAssessOrderList)
         } else {
-            serviceAssessOrderList.addAll(data.result)
             serviceAssessOrderAdapter.addData(data.result)
         }
         loadMoreModule.loadMoreComplete()

@@ -146,7 +146,9 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
         }
         orderMyBuyListAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             val orderMyListBean = myOrderGoodsList!![position]
-            if(view.id == R.id.item_revocation_rty){
+            if(view.id == R.id.item_selected_cb){
+                orderMyListBean.isSelected = !orderMyListBean.isSelected
+            }else if(view.id == R.id.item_revocation_rty){
                 // For orderStatus 9 the same button cancels through sendActionOrder with action
                 // "3" instead of revoking. clickPos is set here on tap, before the dialog opens.
                 if(orderMyListBean.orderStatus != 9){
@@ -423,7 +425,6 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
             myOrderGoodsList = data.result
             orderMyBuyListAdapter?.setNewInstance(myOrderGoodsList)
         }else{
-            myOrderGoodsList?.addAll(data.result)
             orderMyBuyListAdapter?.addData(data.result)
         }
         loadMoreModule?.loadMoreComplete()
@@ -476,10 +477,6 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
     }
 
     override fun receiveLiveOrderSuccess(result: BaseResp<Any>) {
-        if (result.code != 200) {
-            toast(result.msg)
-            return
-        }
         ToastHelper.centerShort("收货成功")
         if(clickPos != -1) {
             orderMyBuyListAdapter?.removeAt(clickPos)
@@ -550,20 +547,12 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
     }
 
     override fun logisticLiveOrderSuccess(result: BaseResp<Any>) {
-        if (result.code != 200) {
-            toast(result.msg)
-            return
-        }
         toast("发货成功")
         // Shipping does not remove the row; it asks every subscriber to reload instead.
         EventBus.getDefault().post(RefreshUserInfoEvent(true))
     }
 
     override fun updateLogisticSuccess(result: BaseResp<Any>) {
-        if (result.code != 200) {
-            toast(result.msg)
-            return
-        }
         toast("修改成功")
     }
 

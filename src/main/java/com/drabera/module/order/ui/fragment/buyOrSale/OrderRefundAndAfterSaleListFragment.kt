@@ -349,7 +349,6 @@ class OrderRefundAndAfterSaleListFragment :
             orderRefundAndAfterSaleList = data.result
             orderRefundAfterSaleAdapter?.setNewInstance(orderRefundAndAfterSaleList)
         } else {
-            orderRefundAndAfterSaleList?.addAll(data.result)
             orderRefundAfterSaleAdapter?.addData(data.result)
         }
 
@@ -464,10 +463,6 @@ class OrderRefundAndAfterSaleListFragment :
     }
 
     override fun cancelAfterLiveOrderSuccess(result: BaseResp<Any>) {
-        if (result.code != 200) {
-            toast(result.msg)
-            return
-        }
         toast("操作成功")
        refreshData()
     }
@@ -544,10 +539,6 @@ class OrderRefundAndAfterSaleListFragment :
     }
 
     override fun receiveAfterLiveOrderSuccess(result: BaseResp<Any>) {
-        if (result.code != 200) {
-            toast(result.msg)
-            return
-        }
         toast("收货成功")
         refreshData()
     }

@@ -241,7 +241,6 @@ class UserIncomExpandListActivity : BaseMvpActivity<UserActivityIncomExpandListB
 			this.marginRecordList = data.result
 			incomeExpandAdapter?.setNewInstance(data.result)
 		} else {
-			this.marginRecordList?.addAll(data.result)
 			incomeExpandAdapter?.addData(data.result)
 		}
 		loadMoreModule?.loadMoreComplete()

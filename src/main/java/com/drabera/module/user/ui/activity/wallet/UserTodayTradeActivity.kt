@@ -124,7 +124,6 @@ class UserTodayTradeActivity : BaseMvpActivity<UserTodyTradeBinding, UserTodayTr
             homeLivingList = data.result
             homeLivingAdapter?.setNewInstance(data.result)
         } else {
-            homeLivingList?.addAll(data.result)
             homeLivingAdapter?.addData(data.result)
         }
         loadMoreModule.loadMoreComplete()

@@ -130,11 +130,10 @@ class CommonBrowserActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         initData()
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
 
 
         val window = this@CommonBrowserActivity.window

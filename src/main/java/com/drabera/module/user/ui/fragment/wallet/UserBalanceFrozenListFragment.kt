@@ -104,7 +104,6 @@ class UserBalanceFrozenListFragment :
             refundList = data.result
             frozenAdapter.setNewInstance(data.result)
         } else {
-            refundList.addAll(data.result)
             frozenAdapter.addData(data.result)
         }
         // Lets the load-more module fire its listener again.

@@ -106,7 +106,6 @@ class UserBalanceLiveIncomeListFragment :
             liveIncomList = data.result
             balanceLiveIncomeAdapter.setNewInstance(data.result)
         } else {
-            liveIncomList.addAll(data.result)
             balanceLiveIncomeAdapter.addData(data.result)
         }
         // Re-arms the load-more module so its listener can fire again.

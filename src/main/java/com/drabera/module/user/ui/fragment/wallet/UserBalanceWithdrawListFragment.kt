@@ -109,7 +109,6 @@ class UserBalanceWithdrawListFragment :
             recordList = data.result
             recordAdapter.setNewInstance(data.result)
         } else {
-            recordList.addAll(data.result)
             recordAdapter.addData(data.result)
         }
         // Allows the load-more module to call its listener again.
