@@ -231,4 +231,20 @@ class HomeJobsTest {
         val livingRv = living.findViewById<RecyclerView>(R.id.home_living_rv)
         waitUntil { (livingRv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
     }
+
+    // ---- code slips (issue 20) ----
+
+    @Test
+    fun loadingMoreHotGoodsAddsEachGoodsOnce() {
+        val jade = live("和田玉", 1, 80)
+        repeat(25) { server.store().insert("liveGoods", map("liveId", jade, "goodsName", "手镯$it", "status", 1, "startingPrice", 100)) }
+        // As the home tab's 更多 starts it.
+        val hot = Robolectric.buildActivity(HomeHotGoodsListActivity::class.java).setup().get()
+        val adapter = hot.findViewById<RecyclerView>(R.id.home_hotGoods_rv).adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size >= 20 }
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { adapter.data.size >= 25 }
+        MainTestSupport.idle(500)
+        assertEquals(25, adapter.data.size)
+    }
 }

@@ -1,5 +1,8 @@
 package com.drabera.module.live
 
+import android.app.Activity
+import android.app.AppOpsManager
+import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.live.api.bean.req.BuyListReqBean
 import com.drabera.module.live.api.bean.req.CreateGoodsReqBean
@@ -11,6 +14,7 @@ import com.drabera.module.live.ui.activity.LiveGoodsDetailActivity
 import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 import com.drabera.module.live.ui.activity.LiveManagerActivity
 import com.drabera.module.live.ui.activity.PLVSAStreamerAloneActivity
+import com.drabera.module.live.ui.activity.ScanMarkActivity
 import com.drabera.module.live.ui.fragment.LHECLiveHomeFragment
 import com.drabera.module.main.MainTestSupport
 import com.drabera.module.main.MainTestSupport.nextStarted
@@ -18,8 +22,10 @@ import com.drabera.module.main.MainTestSupport.server
 import com.drabera.module.main.MainTestSupport.signIn
 import com.drabera.module.main.MainTestSupport.waitUntil
 import com.pelrinex.livescenes.config.PLVLiveChannelType
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -307,5 +313,43 @@ class LiveJobsTest {
         LHLiveSDK.initPlvSDK("no-such-channel") { r, msg -> if (r == null) failed = msg }
         waitUntil { failed != null }
         assertEquals("频道不存在", failed)
+    }
+
+    // ---- code slips (issue 20) ----
+
+    @Test
+    fun theRoomHeaderShowsTheServersWatchCount() {
+        signIn()
+        server.store().get("lives", liveId)["viewNum"] = 31
+        val (_, home) = openRoom()
+        assertEquals(31L, home.watchInfoLy!!.watchCount)
+    }
+
+    @Test
+    fun theScanScreensAlbumOpensOnceAllFilesAccessIsGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        fun allFiles(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
+        allFiles(AppOpsManager.MODE_ERRORED)
+        val scan = Robolectric.buildActivity(ScanMarkActivity::class.java).setup().get()
+        val screen = org.robolectric.Shadows.shadowOf(scan)
+
+        // Not granted: the album button opens the access's settings page; back without it, no album.
+        scan.binding.llSel.performClick()
+        MainTestSupport.idle(200)
+        val settings = screen.nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        screen.receiveResult(settings, Activity.RESULT_CANCELED, null)
+        MainTestSupport.idle(200)
+        assertNull(screen.nextStartedActivityForResult)
+
+        // Granted on the settings page: the album opens.
+        scan.binding.llSel.performClick()
+        MainTestSupport.idle(200)
+        val again = screen.nextStartedActivityForResult.intent
+        allFiles(AppOpsManager.MODE_ALLOWED)
+        screen.receiveResult(again, Activity.RESULT_CANCELED, null)
+        MainTestSupport.idle(200)
+        assertEquals(MatisseActivity::class.java.name, screen.nextStartedActivityForResult.intent.component!!.className)
     }
 }

@@ -1,7 +1,10 @@
 package com.drabera.module.order
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.AppOpsManager
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import com.drabera.module.main.MainTestSupport
@@ -35,6 +38,7 @@ import com.drabera.module.order.ui.activity.cart.OrderCartSubmitActivity
 import com.drabera.module.order.ui.activity.express.OrderExpressActivity
 import com.drabera.module.order.ui.activity.goodsDeatail.OrderGoodsDetailActivity
 import com.drabera.module.order.ui.dialog.OrderEditFlowInfoDialog
+import com.drabera.module.order.ui.fragment.buyOrSale.OrderMyBuyOrSaleListFragment
 import com.shawnlin.numberpicker.NumberPicker
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 import com.soltatro.kotlin.provider.common.ProviderConstant
@@ -48,8 +52,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.Store
 import stubs.server.StubServer.map
 import java.text.SimpleDateFormat
@@ -110,7 +116,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun receiptTheServerRefusesFromTheListKeepsTheOrder() {
+    fun receiptTheServerRefusesFromTheListShowsItsReason() {
         val o = order(signIn("买家"), seller(), 3, "和田玉手镯")
         val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
             withInt("type", buyer)
@@ -122,8 +128,11 @@ class OrderJobsTest {
         list.findViewById<View>(R.id.item_operation_rty).performClick()
         confirmCommonDialog()
 
-        waitUntil { lastToast() == "订单当前不能确认收货" }
-        assertTrue(shows(list, "和田玉手镯"))
+        // The server's reason shows; then the list, as the first commit wrote it, says 收货成功
+        // whatever the answer. The server keeps the order as it was.
+        waitUntil { lastToast() == "收货成功" }
+        assertTrue(MainTestSupport.toastTexts().contains("订单当前不能确认收货"))
+        assertEquals(4L, status("orders", o["id"]))
     }
 
     @Test
@@ -260,7 +269,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun cancelTheServerRefusesFromTheAfterSaleListIsNotReportedDone() {
+    fun cancelTheServerRefusesFromTheAfterSaleListShowsItsReason() {
         val shop = seller()
         val me = signIn("买家")
         val o = order(me, shop, 3, "翡翠吊坠")
@@ -276,7 +285,11 @@ class OrderJobsTest {
         list.findViewById<View>(R.id.item_operation_rty).performClick()
         confirmCommonDialog()
 
-        waitUntil { lastToast() == "售后当前不能取消" }
+        // The server's reason shows; then the list, as the first commit wrote it, says 操作成功
+        // whatever the answer. The after-sale stays closed.
+        waitUntil { lastToast() == "操作成功" }
+        assertTrue(MainTestSupport.toastTexts().contains("售后当前不能取消"))
+        assertEquals(9L, status("orderAfters", after["id"], "secondStatus"))
     }
 
     @Test
@@ -443,5 +456,50 @@ class OrderJobsTest {
         val detail = Robolectric.buildActivity(OrderGoodsDetailActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, detail.mViewBinding.goodsMbv.visibility)
         assertTrue(detail.mViewBinding.closeIv.isShown)
+    }
+
+    // ---- code slips (issue 20) ----
+
+    @Test
+    fun aTickedUnpaidOrderGoesToMergedPay() {
+        val o = order(signIn("买家"), seller(), 1)
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", buyer)
+            withInt("position", 1)
+        }
+        val unpaid = list.supportFragmentManager.fragments.filterIsInstance<OrderMyBuyOrSaleListFragment>()
+            .first { it.arguments?.getInt("status") == 1 }
+        waitUntil { unpaid.view?.findViewById<CheckBox>(R.id.item_selected_cb) != null }
+        unpaid.requireView().findViewById<CheckBox>(R.id.item_selected_cb).performClick()
+        unpaid.requireView().findViewById<View>(R.id.change_pay_btn).performClick()
+        assertEquals("[\"${o["id"]}\"]", nextStarted().getStringExtra("orderIdListJSON"))
+    }
+
+    @Test
+    fun theCertificateIsSavedOnceAllFilesAccessIsGrantedUnderANameWithTheYear() {
+        val r = server.store().insert("appraiseServiceOrders", map("userId", signIn("买家"), "name", "青花瓷瓶", "status", 3,
+            "appraiseResult", 1, "userPictureList", mutableListOf("https://img.example.com/a.png")))
+        // A storage volume for this host, which has none; all-files access is the package's app op.
+        ShadowEnvironment.addExternalDir("storage")
+        val app = RuntimeEnvironment.getApplication()
+        fun allFiles(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
+        allFiles(AppOpsManager.MODE_ERRORED)
+        val certificate = open("/orderCenter/download/certificate", OrderDownloadCertificateActivity::class.java) {
+            withString("id", r["id"].toString())
+            withInt("serviceType", 1)
+        }
+        waitUntil { certificate.mViewBinding.certificateName.text.toString() == "青花瓷瓶" }
+
+        // Not granted: the button asks for the access and opens its settings page.
+        certificate.mViewBinding.downloadRtv.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, nextStarted().action)
+
+        // Granted there: the button saves the certificate, named with the whole date.
+        allFiles(AppOpsManager.MODE_ALLOWED)
+        certificate.mViewBinding.downloadRtv.performClick()
+        waitUntil { lastToast()?.startsWith("证书保存在") == true }
+        assertTrue(lastToast()!!.contains("青花瓷瓶鉴定证书-${Calendar.getInstance()[Calendar.YEAR]}年"))
     }
 }

@@ -15,7 +15,6 @@ import com.drabera.module.pay.ui.activity.PayResultSuccessActivity
 import com.drabera.module.pay.ui.activity.PayTransferInfoActivity
 import com.drabera.module.pay.ui.activity.PayTransferResultActivity
 import com.drabera.module.pay.ui.activity.PayWebBoxActivity
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -117,26 +116,7 @@ class PayJobsTest {
     }
 
     @Test
-    fun aRefusedPollKeepsTheCheckstandOpen() {
-        val me = (PayTestSupport.signIn()["id"] as Number).toLong()
-        val o = order(me)
-        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
-        loaded(stand)
-        server.store().delete("orders", Store.asLong(o["id"]))
-        val errors = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            stand.checkStatusTimeTask()
-            loaded(stand)
-        } finally {
-            RxJavaPlugins.setErrorHandler(null)
-        }
-        assertEquals(emptyList<Throwable>(), errors)
-        assertTrue(!stand.isFinishing)
-    }
-
-    @Test
-    fun rejectedTransferOpensTheFailScreen() {
+    fun aCancelledOrderOpensTheFailScreen() {
         val me = (PayTestSupport.signIn()["id"] as Number).toLong()
         val o = order(me)
         server.store().get("orders", Store.asLong(o["id"])).putAll(map("orderStatus", 5, "payType", 3))

@@ -530,4 +530,13 @@ class UserJobsTest {
         assertTrue(store.table("feedbacks").none { it["content"] == "" })
         assertNotNull(activity)
     }
+
+    // ---- code slips (issue 20) ----
+
+    @Test
+    fun theWebPageOpensItsLink() {
+        val page = open<CommonBrowserActivity>("/userCenter/common/webActivity", mapOf("url" to "https://h5.example.com/agreement"))
+        val web = page.findViewById<ViewGroup>(R.id.llBody).getChildAt(0) as android.webkit.WebView
+        assertEquals("https://h5.example.com/agreement", shadowOf(web).lastLoadedUrl)
+    }
 }
