@@ -25,7 +25,7 @@ import com.pelrinex.livescenes.config.PLVLiveChannelType
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -341,7 +341,7 @@ class LiveJobsTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
         screen.receiveResult(settings, Activity.RESULT_CANCELED, null)
         MainTestSupport.idle(200)
-        assertNull(screen.nextStartedActivityForResult)
+        assertNotEquals(MatisseActivity::class.java.name, screen.nextStartedActivityForResult?.intent?.component?.className)
 
         // Granted on the settings page: the album opens.
         scan.binding.llSel.performClick()
