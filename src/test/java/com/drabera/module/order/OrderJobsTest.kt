@@ -478,7 +478,7 @@ class OrderJobsTest {
     @Test
     fun theCertificateIsSavedOnceAllFilesAccessIsGrantedUnderANameWithTheYear() {
         val r = server.store().insert("appraiseServiceOrders", map("userId", signIn("买家"), "name", "青花瓷瓶", "status", 3,
-            "appraiseResult", 1, "userPictureList", mutableListOf("https://img.example.com/a.png")))
+            "appraiseResult", 1, "appraiseTime", "2026-12-15 10:00:00", "userPictureList", mutableListOf("https://img.example.com/a.png")))
         // A storage volume for this host, which has none; all-files access is the package's app op.
         ShadowEnvironment.addExternalDir("storage")
         val app = RuntimeEnvironment.getApplication()
