@@ -28,6 +28,7 @@ import com.tencent.imsdk.v2.V2TIMMessageListGetOption
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -230,5 +231,25 @@ class HomeJobsTest {
         val living = open(nextStarted(), HomeLivingListActivity::class.java)
         val livingRv = living.findViewById<RecyclerView>(R.id.home_living_rv)
         waitUntil { (livingRv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+    }
+
+    // ---- layouts: the hot goods list inside its refresh layout ----
+
+    @Test
+    fun hotGoodsListPullsToRefreshAndLoadsTheNextPage() {
+        val jade = live("和田玉", 1, 80)
+        repeat(21) { server.store().insert("liveGoods", map("liveId", jade, "goodsName", "手镯$it", "status", 1, "startingPrice", 100)) }
+        val hot = Robolectric.buildActivity(HomeHotGoodsListActivity::class.java).setup().get()
+        assertSame(hot.mViewBinding.refreshLayout, hot.mViewBinding.homeHotGoodsRv.parent)
+        waitUntil { hot.hotGoodsAdapter.data.size == 20 }
+
+        hot.hotGoodsAdapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { hot.hotGoodsAdapter.data.size == 21 }
+
+        val jadeite = live("翡翠专场", 1, 100)
+        server.store().insert("liveGoods", map("liveId", jadeite, "goodsName", "玉佩", "status", 1, "startingPrice", 100))
+        hot.mViewBinding.refreshLayout.autoRefresh()
+        waitUntil { hot.hotGoodsAdapter.data.firstOrNull()?.goodsName == "玉佩" }
+        assertEquals(20, hot.hotGoodsAdapter.data.size)
     }
 }

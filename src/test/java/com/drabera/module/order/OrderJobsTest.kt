@@ -42,6 +42,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -443,5 +444,45 @@ class OrderJobsTest {
         val detail = Robolectric.buildActivity(OrderGoodsDetailActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, detail.mViewBinding.goodsMbv.visibility)
         assertTrue(detail.mViewBinding.closeIv.isShown)
+    }
+
+    // ---- layouts: an order's rows and tabs start with only what their state calls for ----
+
+    @Test
+    fun goodsRowOfAnOrderShowsOnlyTheBadgeOfItsAfterSaleState() {
+        val o = order(signIn("买家"), seller(), 3, "和田玉手镯")
+        @Suppress("UNCHECKED_CAST")
+        ((row("orders", o["id"]) as MutableMap<String, Any?>)["goodsList"] as List<MutableMap<String, Any?>>)[0]["orderAfterServiceStatus"] = 2
+
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", buyer)
+        }
+        waitUntil { shows(detail, "和田玉手镯") }
+        assertTrue(shows(detail, "售后中"))
+        for (badge in listOf("申请售后", "售后已取消", "已售后", "查看退货进度")) assertFalse(badge, shows(detail, badge))
+    }
+
+    @Test
+    fun finishedAssessOrderOffersNoPayOrCancel() {
+        val me = signIn("买家")
+        server.store().insert("valuationServiceOrders", map("userId", me, "name", "紫檀笔筒", "code", "GZ002",
+            "status", 3, "valuationResult", 1, "valuationAmount", 900, "orderAmount", "30.00", "orderPaymentAmount", "30.00"))
+
+        val list = open("/orderCenter/assess/order/list", OrderAssessListActivity::class.java)
+        waitUntil { shows(list, "紫檀笔筒") }
+        assertTrue(shows(list, "查看证书"))
+        assertFalse(shows(list, "去付款"))
+        assertFalse(shows(list, "取消订单"))
+    }
+
+    @Test
+    fun refundListShowsItsAuditTabsOnlyOnTheAuditPage() {
+        val list = open("/orderCenter/buy/order/refundAndAfterSale", OrderMyAfterSaleListActivity::class.java) {
+            withInt("type", buyer)
+        }
+        MainTestSupport.idle(500)
+        assertFalse(list.findViewById<View>(R.id.auditing_rtv).isShown)
+        assertFalse(list.findViewById<View>(R.id.audit_noPass_rtv).isShown)
     }
 }
