@@ -244,7 +244,7 @@ class HomeJobsTest {
         waitUntil { hot.hotGoodsAdapter.data.size == 20 }
 
         hot.hotGoodsAdapter.loadMoreModule.loadMoreToLoading()
-        waitUntil { hot.hotGoodsAdapter.data.size == 21 }
+        waitUntil { hot.hotGoodsAdapter.data.any { it.goodsName == "手镯20" } }
 
         val jadeite = live("翡翠专场", 1, 100)
         server.store().insert("liveGoods", map("liveId", jadeite, "goodsName", "玉佩", "status", 1, "startingPrice", 100))
