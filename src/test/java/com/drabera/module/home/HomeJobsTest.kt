@@ -28,6 +28,7 @@ import com.tencent.imsdk.v2.V2TIMMessageListGetOption
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -232,19 +233,26 @@ class HomeJobsTest {
         waitUntil { (livingRv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
     }
 
-    // ---- code slips (issue 20) ----
+    // ---- layouts: the hot goods list inside its refresh layout, its pages added once ----
 
     @Test
-    fun loadingMoreHotGoodsAddsEachGoodsOnce() {
+    fun hotGoodsListPullsToRefreshAndLoadsTheNextPage() {
         val jade = live("和田玉", 1, 80)
-        repeat(25) { server.store().insert("liveGoods", map("liveId", jade, "goodsName", "手镯$it", "status", 1, "startingPrice", 100)) }
-        // As the home tab's 更多 starts it.
+        repeat(21) { server.store().insert("liveGoods", map("liveId", jade, "goodsName", "手镯$it", "status", 1, "startingPrice", 100)) }
         val hot = Robolectric.buildActivity(HomeHotGoodsListActivity::class.java).setup().get()
-        val adapter = hot.findViewById<RecyclerView>(R.id.home_hotGoods_rv).adapter as BaseQuickAdapter<*, *>
-        waitUntil { adapter.data.size >= 20 }
-        adapter.loadMoreModule.loadMoreToLoading()
-        waitUntil { adapter.data.size >= 25 }
+        assertSame(hot.mViewBinding.refreshLayout, hot.mViewBinding.homeHotGoodsRv.parent)
+        waitUntil { hot.hotGoodsAdapter.data.size == 20 }
+
+        hot.hotGoodsAdapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { hot.hotGoodsAdapter.data.any { it.goodsName == "手镯20" } }
+        // Each goods of the next page is added once.
         MainTestSupport.idle(500)
-        assertEquals(25, adapter.data.size)
+        assertEquals(21, hot.hotGoodsAdapter.data.size)
+
+        val jadeite = live("翡翠专场", 1, 100)
+        server.store().insert("liveGoods", map("liveId", jadeite, "goodsName", "玉佩", "status", 1, "startingPrice", 100))
+        hot.mViewBinding.refreshLayout.autoRefresh()
+        waitUntil { hot.hotGoodsAdapter.data.firstOrNull()?.goodsName == "玉佩" }
+        assertEquals(20, hot.hotGoodsAdapter.data.size)
     }
 }
