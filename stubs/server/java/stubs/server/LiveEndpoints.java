@@ -184,6 +184,7 @@ public class LiveEndpoints implements Endpoints {
         s.on("api/business/live/getUserFreeIntegral", req -> num(req.requireUser().get("freeIntegral")));
 
         s.on("api/business/live/share", req -> {
+            if (req.integer("type", 0) == 1) return livingListShare(req.store());
             Map<String, Object> live = req.store().need("lives", req.lng("liveId", 0), "直播不存在");
             return map("appId", "", "description", str(live.get("notice")), "path", "pages/live/index?id=" + live.get("id"),
                     "title", str(live.get("name")), "miniprogramType", 0, "cover", str(live.get("liveCover")),
@@ -718,6 +719,21 @@ public class LiveEndpoints implements Endpoints {
                 "successNum", sold, "tip", str(live.get("tip")), "showTip", Boolean.TRUE.equals(live.get("showTip")));
     }
 
+    /**
+     * The share of the lives-now list (HomeLivingListActivity, type 1, no liveId): its poster is the
+     * cover of the most watched live on air.
+     */
+    private static Map<String, Object> livingListShare(Store st) {
+        List<Map<String, Object>> living = st.where("lives", "liveStatus", 1);
+        Map<String, Object> top = null;
+        for (Map<String, Object> l : living) {
+            if (top == null || Store.asLong(l.get("viewNum")) > Store.asLong(top.get("viewNum"))) top = l;
+        }
+        if (top == null) throw Refusal.of("暂无直播");
+        return map("appId", "", "description", living.size() + "场直播正在进行", "path", "pages/live/list",
+                "title", "正在直播", "miniprogramType", 0, "cover", str(top.get("liveCover")), "poster", str(top.get("liveCover")));
+    }
+
     /** InfoForLiveRespBean.GoodsBean; offerStatus is the caller's: 1 none, 2 ahead, 3 behind. */
     private static Map<String, Object> goodsBean(Map<String, Object> g, Map<String, Object> me) {
         long now = System.currentTimeMillis();
@@ -729,7 +745,7 @@ public class LiveEndpoints implements Endpoints {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return map("auctionDuration", Store.asLong(g.get("auctionDuration")), "nowTime", f.format(new Date(now)),
                 "finishTime", finish == 0 ? "" : f.format(new Date(finish)),
-                "countdown", status == ON_AUCTION ? (int) Math.max(0, (finish - now) / 1000) : 0,
+                "countdown", status == ON_AUCTION ? (int) Math.max(0, finish - now) : 0, // ms, as the card widgets read it
                 "fixedPrice", Store.asLong(g.get("fixedPrice")), "goodsCover", str(g.get("goodsCover")),
                 "goodsName", str(g.get("goodsName")), "goodsNo", str(g.get("goodsNo")), "goodsPhoto", str(g.get("goodsPhoto")),
                 "id", g.get("id"), "increaseRange", Store.asLong(g.get("increaseRange")), "liveId", g.get("liveId"),

@@ -185,6 +185,9 @@ public class OrderEndpoints implements Endpoints {
                 codes.add(str(o.get("orderInfoCode")));
             }
             for (Object id : ids) req.store().get("orders", Store.asLong(id)).put("payType", payType);
+            // The amount to pay is the one the checkstand quoted (depositView): the orders plus the
+            // fee of the chosen way, bank transfer (3) or third-party pay.
+            total += PayEndpoints.fee(req.store(), total, payType == 3 ? "transFeeRate" : "feeRate");
             // No pay channel is reachable from here: the pay info only names what is to be paid,
             // and the orders stay unpaid until a payment is recorded (see paid()).
             String payinfo = payType == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(total);
@@ -277,9 +280,10 @@ public class OrderEndpoints implements Endpoints {
         });
 
         s.on("api/business/live/liveSelector", req -> {
-            Map<String, Object> m = myMerchant(req);
+            // Asked by buyers too (我的购买): one who is no seller has no lives to choose from.
+            Map<String, Object> m = req.store().first("merchants", "userId", req.userId());
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> l : req.store().where("lives", "merchantId", m.get("id"))) {
+            for (Map<String, Object> l : m == null ? new ArrayList<Map<String, Object>>() : req.store().where("lives", "merchantId", m.get("id"))) {
                 out.add(map("createTime", str(l.get("createTime")), "id", String.valueOf(l.get("id")),
                         "name", str(l.get("name")), "showText", str(l.get("name")) + " " + str(l.get("startTime"))));
             }
@@ -751,6 +755,8 @@ public class OrderEndpoints implements Endpoints {
             if (!(b.get(k) instanceof List)) b.put(k, new ArrayList<>());
         }
         b.put("isTrue", Store.asLong(r.get("appraiseResult")) == 1);
+        // Empty until the appraisal or valuation is done, as the details show them.
+        for (String k : new String[]{"appraiseTime", "valuationTime"}) if (b.get(k) == null) b.put(k, "");
         return b;
     }
 

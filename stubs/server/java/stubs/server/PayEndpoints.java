@@ -36,9 +36,8 @@ public class PayEndpoints implements Endpoints {
             if (ids.isEmpty()) throw Refusal.of("请选择订单");
             double amount = 0;
             for (Object id : ids) amount += OrderEndpoints.num(payable(req.store(), id, me).get("orderAmount"));
-            Map<String, Object> cfg = first(req.store(), "payConfig");
-            double fee = round(amount * OrderEndpoints.num(cfg == null ? null : cfg.get("feeRate")));
-            double transFee = round(amount * OrderEndpoints.num(cfg == null ? null : cfg.get("transFeeRate")));
+            double fee = fee(req.store(), amount, "feeRate");
+            double transFee = fee(req.store(), amount, "transFeeRate");
             Map<String, Object> payee = first(req.store(), "payeeAccounts");
             int type = payee == null ? 3 : transferType(payee);
             return map("orderAmount", money(amount), "feeAmount", money(fee), "orderPaymentAmount", money(amount + fee),
@@ -96,6 +95,12 @@ public class PayEndpoints implements Endpoints {
                 "payeebanksitename", OrderEndpoints.str(payee.get("payeebanksitename")));
         if (transferType(payee) == 2 && !orderCodes.isEmpty()) info.put("transferRemark", String.join(",", orderCodes));
         return StubServer.GSON.toJson(info);
+    }
+
+    /** The fee of an amount at a rate of payConfig: feeRate (third-party pay) or transFeeRate (bank transfer). */
+    static double fee(Store store, double amount, String rate) {
+        Map<String, Object> cfg = first(store, "payConfig");
+        return round(amount * OrderEndpoints.num(cfg == null ? null : cfg.get(rate)));
     }
 
     private static int transferType(Map<String, Object> payee) {

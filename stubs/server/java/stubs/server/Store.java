@@ -338,7 +338,8 @@ public class Store {
     /**
      * Loads a seed file: a JSON object of table name to an array of rows (other members, such as a
      * {@code "_comment"} text, are skipped). A row of {@code users}
-     * may hold a plain {@code password}, which is kept apart (hashed), not in the row.
+     * may hold a plain {@code password}, which is kept apart (hashed), not in the row, as the
+     * lower-case hex MD5 that the app sends for it.
      */
     public synchronized void load(Path file) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -349,14 +350,23 @@ public class Store {
             for (Map<String, Object> row : rows) {
                 Object pw = row.remove("password");
                 Map<String, Object> r = insert(e.getKey(), USERS.equals(e.getKey()) ? withDefaults(row) : row);
-                if (pw != null) setPassword(asLong(r.get("id")), pw.toString());
+                if (pw != null) setPassword(asLong(r.get("id")), md5(pw.toString()));
             }
         }
     }
 
     static String hash(String s) {
+        return hex("SHA-256", s);
+    }
+
+    /** What the app sends for a password (MD5Utils.MD5): lower-case hex MD5 of its UTF-8 bytes. */
+    static String md5(String s) {
+        return hex("MD5", s);
+    }
+
+    private static String hex(String algorithm, String s) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8));
             StringBuilder b = new StringBuilder();
             for (byte x : d) b.append(String.format("%02x", x));
             return b.toString();

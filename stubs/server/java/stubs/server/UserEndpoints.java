@@ -282,7 +282,7 @@ public class UserEndpoints implements Endpoints {
         s.on("api/business/area/province", req -> areas(req.store(), ""));
         s.on("api/business/area/city", req -> areas(req.store(), req.need("code", "请选择省份")));
         s.on("api/business/area/area", req -> areas(req.store(), req.need("code", "请选择城市")));
-        s.on("api/business/area/json", req -> areaTree(req.store(), ""));
+        s.on("api/business/area/json", req -> areaTree(req.store(), "", 0));
     }
 
     private static Map<String, Object> myAddress(Req req, long id) {
@@ -337,12 +337,16 @@ public class UserEndpoints implements Endpoints {
         return out;
     }
 
-    private static List<Map<String, Object>> areaTree(Store store, String parent) {
+    /** The code's name at each level of the tree, as the address picker (CustomAddressPicker) reads it. */
+    private static final String[] AREA_CODES = {"provinceCode", "cityCode", "areaCode"};
+
+    private static List<Map<String, Object>> areaTree(Store store, String parent, int level) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> r : areas(store, parent)) {
-            List<Map<String, Object>> children = areaTree(store, str(r.get("code")));
-            if (!children.isEmpty()) r.put("children", children);
-            out.add(r);
+            Map<String, Object> n = map(AREA_CODES[level], r.get("code"), "name", r.get("name"));
+            List<Map<String, Object>> children = level < 2 ? areaTree(store, str(r.get("code")), level + 1) : new ArrayList<>();
+            if (!children.isEmpty()) n.put("children", children);
+            out.add(n);
         }
         return out;
     }

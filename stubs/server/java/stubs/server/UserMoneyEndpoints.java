@@ -23,8 +23,9 @@ import static stubs.server.StubServer.map;
  * it is frozen while the order is paid but not done (2, 3, 9), withdrawable once it is done (4) and
  * not refunded, and withdrawn while a withdrawal holds it.</li>
  * <li>{@code withdrawals} {userId, bankCardId, orderDetailIds [id], goodsQuantity, totalPrice,
- * feePrice, withdrawalPrice, status (1 auditing, 2 to pay out, 3 done, 4 failed, 5 rejected),
- * auditRemark, createTime}: written here; a failed or rejected one gives its goods back.</li>
+ * feePrice, withdrawalPrice, afterAmount (the withdrawable balance left after it), status (1
+ * auditing, 2 to pay out, 3 done, 4 failed, 5 rejected), auditRemark, createTime}: written here; a
+ * failed or rejected one gives its goods back.</li>
  * <li>{@code walletConfig} {withdrawFeeRate}: the fee of a withdrawal (a fraction); 0 without a row.</li>
  * <li>{@code marginConfig} {type (1 buyer, 2 seller), price, withdrawFeeRate}: the deposit that a
  * buyer or seller pays; without a row the deposit costs 0 and cannot be ordered.</li>
@@ -34,6 +35,9 @@ import static stubs.server.StubServer.map;
  * finished withdrawals took out.</li>
  * <li>{@code marginWithdrawals} {userId, type, bankCardId, amount, fee, status (1 auditing, 2 done, 3
  * cancelled, 4 rejected), auditRemark, createTime}.</li>
+ * <li>{@code marginDeductions} {userId, type (1 buyer, 2 seller), amount, note, reason, source,
+ * goodsName, goodsCover, goodsNo, offerAmount, quality, qualityStr, createTime}: what was taken from
+ * a deposit (the back office writes them).</li>
  * </ul>
  */
 public class UserMoneyEndpoints implements Endpoints {
@@ -63,7 +67,7 @@ public class UserMoneyEndpoints implements Endpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             if (type == 3) {
                 for (Map<String, Object> w : myWithdrawals(req.store(), me)) {
-                    rows.add(map("afterSalesOrderNo", "", "changeAmount", "-" + money(num(w.get("withdrawalPrice"))),
+                    rows.add(map("afterSalesOrderNo", "", "changeAmount", money(num(w.get("withdrawalPrice"))),
                             "createTime", str(w.get("createTime")), "goodsName", "", "id", String.valueOf(Store.asLong(w.get("id"))),
                             "liveName", "", "note", "提现" + w.get("goodsQuantity") + "件商品", "reasonType", 3, "reasonTypeStr", "提现"));
                 }
@@ -160,11 +164,12 @@ public class UserMoneyEndpoints implements Endpoints {
             if (card == null || !Store.same(card.get("userId"), me)) throw Refusal.of("请选择提现银行卡");
             double total = sum(goods);
             double fee = round(total * rate(req.store(), "walletConfig", null));
+            double after = round(sum(withdrawable(req.store(), me)) - total);
             List<String> ids = new ArrayList<>();
             for (Map<String, Object> g : goods) ids.add(str(g.get("orderDetailId")));
             req.store().insert("withdrawals", map("userId", me, "bankCardId", Store.asLong(card.get("id")), "orderDetailIds", ids,
                     "goodsQuantity", ids.size(), "totalPrice", total, "feePrice", fee, "withdrawalPrice", total - fee,
-                    "status", 1, "auditRemark", "", "createTime", StubServer.now()));
+                    "afterAmount", after, "status", 1, "auditRemark", "", "createTime", StubServer.now()));
             return null;
         });
 
@@ -241,7 +246,7 @@ public class UserMoneyEndpoints implements Endpoints {
             return map("marginWithdrawRecordId", pending == null ? "" : String.valueOf(Store.asLong(pending.get("id"))),
                     "payStatus", held > 0, "userInfo", UserEndpoints.userInfo(req.store(), u),
                     "price", held > 0 ? held : price, "roleType", type, "status", status, "type", type,
-                    "payPrice", held, "marginAmount", held, "defaultPrice", price, "deductions", new ArrayList<>(),
+                    "payPrice", held, "marginAmount", held, "defaultPrice", price, "deductions", deductions(req.store(), me, type),
                     "isHidden", false, "reputationLevel", held > 0 ? 1 : 0, "notice", "", "deductMargin", "");
         });
 
@@ -596,7 +601,9 @@ public class UserMoneyEndpoints implements Endpoints {
     }
 
     private static Map<String, Object> withdrawalResult(Map<String, Object> w) {
-        return map("afterAmount", "", "changeAmount", "-" + money(num(w.get("withdrawalPrice"))),
+        // The list puts "-￥" before changeAmount itself.
+        return map("afterAmount", w.get("afterAmount") == null ? "" : money(num(w.get("afterAmount"))),
+                "changeAmount", money(num(w.get("withdrawalPrice"))),
                 "createTime", str(w.get("createTime")), "feePrice", money(num(w.get("feePrice"))),
                 "goodsQuantity", (int) Store.asLong(w.get("goodsQuantity")), "id", String.valueOf(Store.asLong(w.get("id"))),
                 "reasonType", 1, "reasonTypeStr", "提现", "status", (int) Store.asLong(w.get("status")));
@@ -609,6 +616,19 @@ public class UserMoneyEndpoints implements Endpoints {
     }
 
     // ---- deposit data ----
+
+    /** The caller's deductions of a deposit type as MarginDeduction beans; null when there are none. */
+    private static List<Map<String, Object>> deductions(Store st, long me, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : st.where("marginDeductions", "userId", me)) {
+            if (Store.asLong(d.get("type")) != type) continue;
+            out.add(map("amount", num(d.get("amount")), "createTime", str(d.get("createTime")), "goodsCover", str(d.get("goodsCover")),
+                    "goodsName", str(d.get("goodsName")), "goodsNo", str(d.get("goodsNo")), "note", str(d.get("note")),
+                    "offerAmount", num(d.get("offerAmount")), "quality", (int) Store.asLong(d.get("quality")),
+                    "qualityStr", d.get("qualityStr"), "reason", str(d.get("reason")), "source", (int) Store.asLong(d.get("source"))));
+        }
+        return out.isEmpty() ? null : out;
+    }
 
     private static Map<String, Object> config(Store st, int type) {
         for (Map<String, Object> c : st.table("marginConfig")) if (Store.asLong(c.get("type")) == type) return c;

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer.map
 
 /**
@@ -230,5 +231,19 @@ class HomeJobsTest {
         val living = open(nextStarted(), HomeLivingListActivity::class.java)
         val livingRv = living.findViewById<RecyclerView>(R.id.home_living_rv)
         waitUntil { (livingRv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+    }
+
+    // ---- the lives-now list's share ----
+
+    @Test
+    fun theLivesNowListIsShared() {
+        signIn()
+        live("和田玉", 1, 80)
+        // The home tab opens the list by its class.
+        val living = open(Intent(RuntimeEnvironment.getApplication(), HomeLivingListActivity::class.java), HomeLivingListActivity::class.java)
+        waitUntil { living.mViewBinding.shareRtv.visibility == View.VISIBLE }
+        living.mViewBinding.shareRtv.performClick()
+
+        waitUntil { living.shareLiveDialog.isShowing }
     }
 }

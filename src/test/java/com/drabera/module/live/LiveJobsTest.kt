@@ -308,4 +308,18 @@ class LiveJobsTest {
         waitUntil { failed != null }
         assertEquals("频道不存在", failed)
     }
+
+    // ---- the auction countdown (milliseconds) ----
+
+    @Test
+    fun theWatcherCardCountsDownTheTimeLeftAndKeepsItsBidButton() {
+        signIn()
+        val (_, home) = openRoom()
+        val card = home.binding!!.liveGoodsCard.mViewBinding.liveGoodsCardWatcher.mViewBinding
+        waitUntil { card.countDownTv.text.isNotEmpty() }
+        MainTestSupport.idle(1500)
+        // About 600 s are left: the card shows them and bidding stays open.
+        assertTrue(card.countDownTv.text.toString(), (card.countDownTv.text.toString().toIntOrNull() ?: 0) > 500)
+        assertEquals(android.view.View.VISIBLE, card.bidNowBtn.visibility)
+    }
 }

@@ -444,4 +444,19 @@ class OrderJobsTest {
         assertEquals(View.VISIBLE, detail.mViewBinding.goodsMbv.visibility)
         assertTrue(detail.mViewBinding.closeIv.isShown)
     }
+
+    // ---- a buyer's own orders (the live selector) ----
+
+    @Test
+    fun aBuyerOpensMyPurchasesWithoutASellerRefusal() {
+        order(signIn("买家"), seller(), 2, "和田玉手镯")
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", buyer)
+            withInt("position", 0)
+        }
+        waitUntil { shows(list, "和田玉手镯") }
+        MainTestSupport.idle(500)
+
+        assertTrue(MainTestSupport.toastTexts().none { it == "您还不是卖家" })
+    }
 }

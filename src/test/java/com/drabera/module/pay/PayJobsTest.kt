@@ -76,6 +76,8 @@ class PayJobsTest {
         stand.mViewBinding.payRtv.performClick()
 
         val info = started(PayTransferInfoActivity::class.java)
+        // The transfer asks for what the checkstand quoted, fee included.
+        assertEquals("￥105", info.mViewBinding.tranamtTv.text.toString())
         assertEquals("6222020000001234", info.mViewBinding.payeeaccountTv.text.toString())
         assertEquals("工商银行", info.mViewBinding.payeebanknameTv.text.toString())
         assertEquals(View.VISIBLE, info.mViewBinding.tipsRtv.visibility)

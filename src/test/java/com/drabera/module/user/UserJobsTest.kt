@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.user.databinding.UserActivityAddressEditBinding
 import com.drabera.module.user.databinding.UserActivityAddressListBinding
 import com.drabera.module.user.databinding.UserActivityExchangeGiftBinding
 import com.drabera.module.user.databinding.UserActivityVipBinding
@@ -18,6 +19,7 @@ import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderA
 import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductPayActivity
 import com.drabera.module.pay.common.PayResultStatus
 import com.drabera.module.user.ui.activity.follow.FollowListActivity
+import com.drabera.module.user.ui.activity.address.UserAddressEditActivity
 import com.drabera.module.user.ui.activity.merchantCertification.UserMerchantCertificationFormActivity
 import com.drabera.module.user.ui.activity.web.CommonBrowserActivity
 import com.drabera.module.user.ui.activity.web.FadadaWebActivity
@@ -529,5 +531,49 @@ class UserJobsTest {
         assertEquals("请输入反馈内容", lastToast())
         assertTrue(store.table("feedbacks").none { it["content"] == "" })
         assertNotNull(activity)
+    }
+
+    // ---- the server's answers as the app reads them ----
+
+    @Test
+    fun aSeededAccountLogsInWithItsPlainPassword() {
+        // A users row as the seed file holds it, loaded the way the server loads its seed.
+        val seed = java.nio.file.Files.createTempFile("seed", ".json")
+        java.nio.file.Files.writeString(seed, """{"users": [{"mobile": "13899990001", "username": "13899990001", "password": "seller123"}]}""")
+        store.load(seed)
+        val activity = open<Activity>("/userCenter/phone/login")
+        val b = UserActivityPhoneLoginBinding.bind(content(activity))
+        b.changePswLoginTv.performClick()
+        b.phoneNumEt.setText("13899990001")
+        b.passwordEt.setText("seller123")
+        b.agreenCb.isChecked = true
+        b.loginBtn.performClick()
+        settle { AppPrefsUtils.getString("token").isNotEmpty() }
+
+        assertEquals("13899990001", store.userForToken(AppPrefsUtils.getString("token"))?.get("mobile"))
+    }
+
+    @Test
+    fun anAreaPickedFromTheServersTreeAddsTheAddress() {
+        val u = signIn("13833332222")
+        store.table("areas").clear() // the store is shared by the class's tests
+        store.insert("areas", mapOf("code" to "32", "name" to "江苏省", "parentCode" to ""))
+        store.insert("areas", mapOf("code" to "3201", "name" to "南京市", "parentCode" to "32"))
+        store.insert("areas", mapOf("code" to "320102", "name" to "玄武区", "parentCode" to "3201"))
+        val activity = open<UserAddressEditActivity>("/userCenter/address/edit")
+        val b = UserActivityAddressEditBinding.bind(content(activity))
+        b.locationTv.performClick()
+        settle { activity.picker!!.wheelLayout!!.thirdWheelView.getCurrentItem<Any>() != null }
+        activity.picker!!.contentView.findViewById<View>(com.soltatro.kotlin.base.R.id.wheel_picker_address_confirm).performClick()
+        assertEquals("江苏省南京市玄武区", b.locationTv.text.toString())
+        b.nameEt.setText("王五")
+        b.mobileEt.setText("13800000003")
+        b.addressEt.setText("中山路3号")
+        b.submitAddressRtv.performClick()
+        settle { store.where("addresses", "userId", userId(u)).isNotEmpty() }
+
+        val a = store.where("addresses", "userId", userId(u)).single()
+        assertEquals(listOf("32", "3201", "320102"), listOf(a["provinceCode"], a["cityCode"], a["areaCode"]))
+        store.table("areas").clear()
     }
 }

@@ -10,6 +10,7 @@ import com.drabera.module.main.ui.activity.main.MainActivity
 import com.drabera.module.user.databinding.UserActivityBuyerFaithDepositBinding
 import com.drabera.module.user.databinding.UserActivityChooseWithdrawGoodsBinding
 import com.drabera.module.user.databinding.UserActivityMyWalletBinding
+import com.drabera.module.user.databinding.UserActivitySellerFaithDepositBinding
 import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
 import com.drabera.module.user.ui.activity.incomExpand.UserIncomExpandListActivity
@@ -335,5 +336,26 @@ class UserMoneyJobsTest {
         settle { paying.text.toString() == "2" }
         assertEquals("2", paying.text.toString())
         assertEquals("1", seller.requireView().findViewById<TextView>(R.id.seller_awaitingDeliveryNum_tv).text.toString())
+    }
+
+    // ---- the seller deposit with and without deductions ----
+
+    @Test
+    fun sellerDepositSetsUpItsPayButtonAndShowsADeduction() {
+        val me = signIn("13800000008")
+        store.user(me)["authStatus"] = true
+        store.insert("marginConfig", row("type" to 2, "price" to 1000))
+        val plain = binding<UserActivitySellerFaithDepositBinding>(open<Activity>("/userCenter/seller/faith/deposit"))
+        settle { plain.payOverRtv.text.toString() == "立即缴纳" }
+        assertEquals("立即缴纳", plain.payOverRtv.text.toString())
+        assertEquals(android.view.View.GONE, plain.clViolationsContent.visibility)
+
+        store.insert("marginDeductions", row("userId" to me, "type" to 2, "amount" to 50, "note" to "违规发货扣除",
+            "createTime" to "2026-12-01 10:00:00"))
+        val deducted = binding<UserActivitySellerFaithDepositBinding>(open<Activity>("/userCenter/seller/faith/deposit"))
+        settle { deducted.payOverRtv.text.toString() == "立即缴纳" }
+        assertEquals("立即缴纳", deducted.payOverRtv.text.toString())
+        assertEquals(android.view.View.VISIBLE, deducted.clViolationsContent.visibility)
+        assertEquals("违规发货扣除", deducted.tvNote.text.toString())
     }
 }

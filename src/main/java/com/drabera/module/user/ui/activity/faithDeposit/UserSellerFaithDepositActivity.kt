@@ -16,7 +16,6 @@ import com.soltatro.kotlin.provider.bean.UploadImageRespBean
 import com.soltatro.kotlin.provider.bean.UserInfo
 import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.soltatro.kotlin.drabera.common.MarginType
-import com.drabera.module.user.BR
 import com.drabera.module.user.R
 import com.drabera.module.user.bean.UserMarginPriceBean
 import com.drabera.module.user.bean.UserProtocolBean
@@ -132,7 +131,8 @@ class UserSellerFaithDepositActivity : BaseMvpBindingActivity<UserActivitySeller
       }
       val deductions=result.deductions
       if (deductions !=null) {
-          mDataBinding.setVariable(BR.item, deductions)
+          // The binding's item is one MarginDeduction (typed setter): the first of the list.
+          mDataBinding.item = deductions.firstOrNull()
           mDataBinding.ivContentTitle.setImageResource(R.drawable.icon_record_violations)
       }
       mDataBinding.clViolationsContent.setVisibleOrGone(result.deductions !=null)
