@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer.map
 
 /**
@@ -254,5 +255,19 @@ class HomeJobsTest {
         hot.mViewBinding.refreshLayout.autoRefresh()
         waitUntil { hot.hotGoodsAdapter.data.firstOrNull()?.goodsName == "玉佩" }
         assertEquals(20, hot.hotGoodsAdapter.data.size)
+    }
+
+    // ---- the lives-now list's share ----
+
+    @Test
+    fun theLivesNowListIsShared() {
+        signIn()
+        live("和田玉", 1, 80)
+        // The home tab opens the list by its class.
+        val living = open(Intent(RuntimeEnvironment.getApplication(), HomeLivingListActivity::class.java), HomeLivingListActivity::class.java)
+        waitUntil { living.mViewBinding.shareRtv.visibility == View.VISIBLE }
+        living.mViewBinding.shareRtv.performClick()
+
+        waitUntil { living.shareLiveDialog.isShowing }
     }
 }
