@@ -530,4 +530,73 @@ class UserJobsTest {
         assertTrue(store.table("feedbacks").none { it["content"] == "" })
         assertNotNull(activity)
     }
+
+    // ---- layouts (issues 18, 19): what a 360x640dp phone shows ----
+
+    /** Lays [view] out on a 360x640dp screen, as a window would. */
+    private fun layOut(view: View) {
+        val d = view.resources.displayMetrics.density
+        view.measure(View.MeasureSpec.makeMeasureSpec((360 * d).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((640 * d).toInt(), View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    @Test
+    fun loginSwitchesShowTheirWordsAndTheChosenInput() {
+        val activity = open<Activity>("/userCenter/phone/login")
+        val b = UserActivityPhoneLoginBinding.bind(content(activity))
+        layOut(b.root)
+        for (tv in listOf(b.changePswLoginTv, b.cantGetVerifycaode)) {
+            assertTrue(tv.isShown && tv.text.isNotBlank() && tv.height > 0)
+        }
+        assertTrue(b.verifyCodeEt.isShown)
+        assertFalse(b.passwordEt.isShown)
+        assertFalse(b.forgetPasswordTv.isShown)
+        assertNotNull(b.wechatLoginIv.drawable)
+        assertNotNull(b.backIv.drawable)
+
+        b.changePswLoginTv.performClick()
+        layOut(b.root)
+        assertTrue(b.passwordEt.isShown)
+        assertFalse(b.verifyCodeEt.isShown)
+        for (tv in listOf(b.changeVerifyCodeTv, b.forgetPasswordTv)) {
+            assertTrue(tv.isShown && tv.text.isNotBlank() && tv.height > 0)
+        }
+    }
+
+    @Test
+    fun settingsEntriesEachShowAWordAndTheirOwnPlace() {
+        signIn("13822224444")
+        val activity = open<Activity>("/userCenter/setting")
+        val b = UserActivitySettingBinding.bind(content(activity))
+        layOut(b.root)
+        val rows = listOf(b.nickNameRl, b.contractPhoneRl, b.bindWechatRl, b.changePswRl, b.rlBankCard, b.addressRl,
+            b.aboutUsRl, b.deregisterRl, b.logoutRtv)
+        rows.forEach { assertTrue(it.height > 0) }
+        // Stacked, not drawn over each other: each entry starts below the one before.
+        fun top(v: View): Int = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        rows.zipWithNext().forEach { (a, c) -> assertTrue(top(c) >= top(a) + a.height) }
+    }
+
+    @Test
+    fun sellerFollowListShowsItsRowsInsideItsRefreshLayout() {
+        val u = signIn("13866667777")
+        store.insert("merchants", mapOf("userId" to userId(u), "merchantName" to "琥珀店"))
+        val fan = store.accountOrCreate("13866667778")
+        store.insert("follows", mapOf("followerId" to userId(u), "followType" to "seller", "targetId" to fan["id"],
+            "createTime" to "${java.time.LocalDate.now().minusDays(1)} 10:00:00"))
+        val postcard = ARouter.getInstance().build("/userCenter/follow/follow_list").withInt("type", ProviderConstant.USER_TYPE_SELLER)
+        LogisticsCenter.completion(postcard)
+        val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)
+        val activity = Robolectric.buildActivity(FollowListActivity::class.java, intent).setup().get()
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<FollowSellerListFragment>()
+            .firstOrNull { it.arguments?.getInt("type") == ProviderConstant.TAB_TYPE_FOLLOW }
+            ?.view?.findViewById<RecyclerView>(R.id.follow_list_rv)
+        settle { list()?.let { rows(it) > 0 } == true }
+        val rv = list()!!
+        layOut(rv)
+
+        assertEquals(1, rv.childCount)
+        assertTrue(rv.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout)
+    }
 }
