@@ -5,6 +5,10 @@ import com.drabera.module.live.api.bean.req.BuyListReqBean
 import com.drabera.module.live.api.bean.req.CreateGoodsReqBean
 import com.drabera.module.live.bean.LiveCartList
 import com.drabera.module.live.common.LHLiveSDK
+import com.drabera.module.live.databinding.LiveDialogCartGoodUpBinding
+import com.drabera.module.live.dialog.LiveCartUpGoodAuctionDialog
+import com.drabera.module.live.dialog.LiveWatcherOptionPopup
+import com.drabera.module.live.dialog.LiveWatcherReportDialog
 import com.drabera.module.live.ui.activity.HomeCartListActivity
 import com.drabera.module.live.ui.activity.LiveCartGoodDetailActivity
 import com.drabera.module.live.ui.activity.LiveGoodsDetailActivity
@@ -18,6 +22,7 @@ import com.drabera.module.main.MainTestSupport.server
 import com.drabera.module.main.MainTestSupport.signIn
 import com.drabera.module.main.MainTestSupport.waitUntil
 import com.pelrinex.livescenes.config.PLVLiveChannelType
+import com.soltatro.kotlin.drabera.common.LiveConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -307,5 +312,49 @@ class LiveJobsTest {
         LHLiveSDK.initPlvSDK("no-such-channel") { r, msg -> if (r == null) failed = msg }
         waitUntil { failed != null }
         assertEquals("频道不存在", failed)
+    }
+
+    // ---- layouts: put-up form and report dialog ----
+
+    @Test
+    fun theCartDialogPutsGoodsUpAsAuctionAndAsFixedPrice() {
+        val (room, _) = openRoomAsDirector()
+        val cart = server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "糯种手镯", "goodsCode", "C1",
+            "goodsPhoto", "https://cdn.example/a.jpg", "quality", 1, "salesType", 1, "startingPrice", 100, "status", 1,
+            "auctionStatus", 1))
+        var list: LiveCartList? = null
+        room.executeNextSingle(room.mPresenter.liveService.getLiveCartDeviceList(liveId.toInt(), "", 1, "", 1), false) { list = it.data }
+        waitUntil { list != null }
+        val item = list!!.result.first { it.goodsName == "糯种手镯" }
+        val putUp = { fill: (LiveDialogCartGoodUpBinding) -> Unit ->
+            val dialog = LiveCartUpGoodAuctionDialog(room, item, null, object : LiveCartUpGoodAuctionDialog.OnUpGoodClickListener {
+                override fun onUpClick() {}
+                override fun onScanClick() {}
+            })
+            dialog.show()
+            fill(dialog.mViewBinding)
+            dialog.mViewBinding.tvUpGood.performClick()
+        }
+        // 竞拍 is the type the form opens with.
+        putUp { it.increaseRangeEt.setText("10"); it.auctionDurationEt.setText("60") }
+        waitUntil { Store.asLong(cart["increaseRange"]) == 10L }
+        assertEquals(1L, Store.asLong(cart["salesType"]))
+        putUp { it.fixedPriceTv.performClick(); it.fixedPriceEt.setText("300") }
+        waitUntil { Store.asLong(cart["salesType"]) == 2L }
+        assertEquals(300L, Store.asLong(cart["fixedPrice"]))
+    }
+
+    @Test
+    fun aViewerReportsTheLiveByAType() {
+        val me = signIn()
+        val (room, _) = openRoom()
+        LiveWatcherOptionPopup(room, false, false).findViewById<android.view.View>(R.id.report_live_ll).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as LiveWatcherReportDialog
+        val types = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.report_rv)
+        waitUntil { types.childCount == LiveConstant.PLV_REPORT_ARRARY.size }
+        types.getChildAt(1).performClick()
+        dialog.findViewById<android.view.View>(R.id.sure_tv).performClick()
+        waitUntil { server.store().where("liveReports", "userId", me).isNotEmpty() }
+        assertEquals(2L, Store.asLong(server.store().where("liveReports", "userId", me).first()["type"]))
     }
 }
