@@ -764,7 +764,8 @@ public class LiveEndpoints implements Endpoints {
 
     /**
      * LiveCartList of a live's goods by tab: status 1 all, 2 in the cart and not sold yet, 3 sold,
-     * 4 not sold; allName filters by name; orderType 1 price up, 2 price down.
+     * 4 not sold; allName filters by name; orderType 1 default, 2/3 price up/down, 4/5 popularity
+     * (bids) up/down.
      */
     private static Map<String, Object> cartList(Req req, boolean device) {
         Store st = req.store();
@@ -782,8 +783,14 @@ public class LiveEndpoints implements Endpoints {
             if (!name.isEmpty() && !str(g.get("goodsName")).contains(name)) continue;
             rows.add(g);
         }
-        if (orderType == 1) rows.sort(Comparator.comparingDouble(g -> num(g.get("offerAmount"))));
-        if (orderType == 2) rows.sort(Comparator.comparingDouble((Map<String, Object> g) -> num(g.get("offerAmount"))).reversed());
+        // The shown price: the fixed price of fixed-price goods, the starting price of auctions.
+        Comparator<Map<String, Object>> price = Comparator.comparingDouble(g ->
+                num(g.get(Store.asLong(g.get("salesType")) == 2 ? "fixedPrice" : "startingPrice")));
+        Comparator<Map<String, Object>> hot = Comparator.comparingInt(g -> st.where("liveOffers", "goodsId", g.get("id")).size());
+        if (orderType == 2) rows.sort(price);
+        if (orderType == 3) rows.sort(price.reversed());
+        if (orderType == 4) rows.sort(hot);
+        if (orderType == 5) rows.sort(hot.reversed());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : rows) out.add(cartBean(st, g, req.user()));
         return Store.page(out, req.integer("pageNo", 1), req.integer("pageSize", 100));

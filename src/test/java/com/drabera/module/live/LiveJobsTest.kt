@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.live.adapter.LiveCartListAdapter
+import com.drabera.module.live.adapter.LiveGoodsListAdapter
 import com.drabera.module.live.api.bean.req.BuyListReqBean
 import com.drabera.module.live.api.bean.req.CreateGoodsReqBean
 import com.drabera.module.live.bean.LiveCartList
@@ -12,6 +14,7 @@ import com.drabera.module.live.databinding.LiveDialogCartGoodUpBinding
 import com.drabera.module.live.dialog.LiveCartUpGoodAuctionDialog
 import com.drabera.module.live.dialog.LiveWatcherOptionPopup
 import com.drabera.module.live.dialog.LiveWatcherReportDialog
+import com.drabera.module.live.dialog.fragment.LiveCartListFragment
 import com.drabera.module.live.ui.activity.HomeCartListActivity
 import com.drabera.module.live.ui.activity.LiveCartGoodDetailActivity
 import com.drabera.module.live.ui.activity.LiveGoodsDetailActivity
@@ -25,7 +28,10 @@ import com.drabera.module.main.MainTestSupport.nextStarted
 import com.drabera.module.main.MainTestSupport.server
 import com.drabera.module.main.MainTestSupport.signIn
 import com.drabera.module.main.MainTestSupport.waitUntil
+import com.google.gson.Gson
 import com.pelrinex.livescenes.config.PLVLiveChannelType
+import com.soltatro.kotlin.base.utils.CatchManager
+import com.soltatro.kotlin.provider.bean.VipInfo
 import com.zhihu.matisse.ui.MatisseActivity
 import com.soltatro.kotlin.drabera.common.LiveConstant
 import org.junit.Assert.assertEquals
@@ -164,6 +170,29 @@ class LiveJobsTest {
         assertEquals("https://cdn.example/replay.mp4", nextStarted().getStringExtra("videoUrl"))
     }
 
+    @Test
+    fun aVipViewerSeesTheGoodsListOfTheRoom() {
+        signIn()
+        CatchManager.putData2Cache("vipInfo", Gson().fromJson("""{"vipStatus":true}""", VipInfo::class.java))
+        try {
+            // A goods sold in another live of the merchant: VIP viewers see its price from the room.
+            val other = server.store().insert("lives", map("channelId", "ch-pearl", "name", "珍珠专场", "liveStatus", 1,
+                "merchantId", merchantId, "viewNum", 0, "liveCover", "", "notice", "", "channelPasswd", "pw"))
+            server.store().insert("liveGoods", map("liveId", other["id"], "goodsName", "南洋珍珠", "goodsNo", "P1",
+                "salesType", 1, "startingPrice", 500, "status", 1, "auctionStatus", 3, "auctionSuccessAmount", 800))
+            val (_, home) = openRoom()
+            val b = home.binding!!
+            assertEquals(android.view.View.VISIBLE, b.vipGoodsListContainerLl.visibility)
+            b.checkGoodsListLl.performClick()
+            assertEquals(android.view.View.VISIBLE, b.goodsListRv.visibility)
+            val goods = b.goodsListRv.adapter as LiveGoodsListAdapter
+            waitUntil { goods.data.isNotEmpty() }
+            assertEquals(listOf("南洋珍珠"), goods.data.map { it.goodsName })
+        } finally {
+            CatchManager.putData2Cache("vipInfo", null)
+        }
+    }
+
     // ---- job 7 ----
 
     @Test
@@ -224,6 +253,25 @@ class LiveJobsTest {
         card.mViewBinding.goodsCover.performClick()
         val detail = Robolectric.buildActivity(LiveCartGoodDetailActivity::class.java, nextStarted()).setup().get()
         waitUntil { detail.liveId == liveId.toInt() }
+    }
+
+    @Test
+    fun theDirectorsCartListSortsByPriceAsTapped() {
+        val (room, home) = openRoomAsDirector()
+        server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "和田玉吊坠", "salesType", 2, "fixedPrice", 300,
+            "status", 1, "auctionStatus", 1))
+        server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "糯种手镯", "salesType", 1, "startingPrice", 50,
+            "status", 1, "auctionStatus", 1))
+        home.binding!!.rlCart.performClick()
+        val dialog = room.mPresenter.currentWatchRoom!!.liveCartListDialog!!
+        val all = dialog.childFragmentManager.fragments.filterIsInstance<LiveCartListFragment>().first { it.type == 1 }
+        val names = { (all.mViewBinding.goodsRecordRv.adapter as LiveCartListAdapter).data.map { it.goodsName } }
+        waitUntil { names().size == 3 }
+        // The price chip: the first tap sorts cheapest first, the second dearest first.
+        all.mViewBinding.llPriceRank.performClick()
+        waitUntil { names() == listOf("糯种手镯", "翡翠手镯", "和田玉吊坠") }
+        all.mViewBinding.llPriceRank.performClick()
+        waitUntil { names() == listOf("和田玉吊坠", "翡翠手镯", "糯种手镯") }
     }
 
     @Test

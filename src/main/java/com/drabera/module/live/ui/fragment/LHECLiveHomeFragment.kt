@@ -35,6 +35,7 @@ import com.soltatro.kotlin.base.utils.ToastHelper
 import com.soltatro.kotlin.provider.bean.SellerInfo
 import com.soltatro.kotlin.provider.ui.dialog.MerchantInfoDialog
 import com.drabera.module.live.R
+import com.drabera.module.live.adapter.LiveGoodsListAdapter
 import com.drabera.module.live.bean.ErpGoodBean
 import com.drabera.module.live.bean.FollowNoticeBean
 import com.drabera.module.live.bean.LiveCheckSpeakBean
@@ -239,6 +240,19 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
             b.watcherOptionLl.visibility = View.VISIBLE
             b.plvsaCheckLiveDataLl.visibility = View.GONE
             b.plvsaCheckBlackListLl.visibility = View.GONE
+        }
+
+        // Goods list of VIP viewers: the goods come from the presenter's perspective call; a row
+        // opens that goods' live.
+        val liveGoodsListAdapter = LiveGoodsListAdapter(ArrayList())
+        liveGoodsListAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.common_layout_list_emty_small, null))
+        b.goodsListRv.adapter = liveGoodsListAdapter
+        if (LHLiveSDK.getUserInfoForLive().isVip && !presenter.isDirector()) {
+            b.vipGoodsListContainerLl.visibility = View.VISIBLE
+            presenter.perspective { liveGoodsListAdapter.setList(it ?: ArrayList()) }
+        }
+        liveGoodsListAdapter.setOnItemClickListener { _, _, position ->
+            (activity as? LHScrollWatchRoomActivity)?.toLive(liveGoodsListAdapter.getItem(position).liveId)
         }
 
         listOf(
