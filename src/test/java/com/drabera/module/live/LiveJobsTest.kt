@@ -264,7 +264,10 @@ class LiveJobsTest {
             "status", 1, "auctionStatus", 1))
         home.binding!!.rlCart.performClick()
         val dialog = room.mPresenter.currentWatchRoom!!.liveCartListDialog!!
-        val all = dialog.childFragmentManager.fragments.filterIsInstance<LiveCartListFragment>().first { it.type == 1 }
+        // The pages are made once the dialog's pager is laid out; the first one lists all goods.
+        var page: LiveCartListFragment? = null
+        waitUntil { page = dialog.childFragmentManager.fragments.filterIsInstance<LiveCartListFragment>().firstOrNull { it.type == 1 }; page != null }
+        val all = page!!
         val names = { (all.mViewBinding.goodsRecordRv.adapter as LiveCartListAdapter).data.map { it.goodsName } }
         waitUntil { names().size == 3 }
         // The price chip: the first tap sorts cheapest first, the second dearest first.
