@@ -734,6 +734,11 @@ public class LiveEndpoints implements Endpoints {
                 "title", "正在直播", "miniprogramType", 0, "cover", str(top.get("liveCover")), "poster", str(top.get("liveCover")));
     }
 
+    /** The number of bids on a goods: its popularity (hotNum). */
+    private static int bids(Store st, Map<String, Object> g) {
+        return st.where("liveOffers", "goodsId", g.get("id")).size();
+    }
+
     /** InfoForLiveRespBean.GoodsBean; offerStatus is the caller's: 1 none, 2 ahead, 3 behind. */
     private static Map<String, Object> goodsBean(Map<String, Object> g, Map<String, Object> me) {
         long now = System.currentTimeMillis();
@@ -786,7 +791,7 @@ public class LiveEndpoints implements Endpoints {
         // The shown price: the fixed price of fixed-price goods, the starting price of auctions.
         Comparator<Map<String, Object>> price = Comparator.comparingDouble(g ->
                 num(g.get(Store.asLong(g.get("salesType")) == 2 ? "fixedPrice" : "startingPrice")));
-        Comparator<Map<String, Object>> hot = Comparator.comparingInt(g -> st.where("liveOffers", "goodsId", g.get("id")).size());
+        Comparator<Map<String, Object>> hot = Comparator.comparingInt(g -> bids(st, g));
         if (orderType == 2) rows.sort(price);
         if (orderType == 3) rows.sort(price.reversed());
         if (orderType == 4) rows.sort(hot);
@@ -807,7 +812,7 @@ public class LiveEndpoints implements Endpoints {
                 "isTimeOut", 0, "paymentTimeout", 0, "status", String.valueOf(status), "brandName", str(g.get("brandName")),
                 "color", str(g.get("color")), "explain", Store.asLong(g.get("explain")), "fixedPrice", str(g.get("fixedPrice")),
                 "goodsCode", str(g.get("goodsCode")), "goodsDetailShareContent", str(g.get("goodsName")),
-                "goodsPhoto", str(g.get("goodsPhoto")), "hotNum", String.valueOf(st.where("liveOffers", "goodsId", g.get("id")).size()),
+                "goodsPhoto", str(g.get("goodsPhoto")), "hotNum", String.valueOf(bids(st, g)),
                 "material", str(g.get("material")), "officialPrice", str(g.get("officialPrice")), "remark", str(g.get("remark")),
                 "salesType", Store.asLong(g.get("salesType")), "spec", str(g.get("spec")), "startingPrice", str(g.get("startingPrice")),
                 "hitter", me != null && Store.same(g.get("buyerId"), me.get("id")), "payMargin", true, "payMarginMsg", "",

@@ -333,9 +333,8 @@ public class UserMoneyEndpoints implements Endpoints {
         s.on("api/business/margin/order/settle", req -> {
             Map<String, Object> o = myMarginOrder(req, req.lng("id", 0));
             double amount = num(o.get("payPrice"));
-            Map<String, Object> cfg = first(req.store(), "payConfig");
-            double fee = round(amount * num(cfg == null ? null : cfg.get("feeRate")));
-            double transFee = round(amount * num(cfg == null ? null : cfg.get("transFeeRate")));
+            double fee = PayEndpoints.fee(req.store(), amount, "feeRate");
+            double transFee = PayEndpoints.fee(req.store(), amount, "transFeeRate");
             Map<String, Object> payee = first(req.store(), "payeeAccounts");
             return map("orderAmount", money(amount), "feeAmount", money(fee), "orderPaymentAmount", money(amount + fee),
                     "transFeeAmount", money(transFee), "transOrderPaymentAmount", money(amount + transFee),
