@@ -382,6 +382,14 @@ class LiveJobsTest {
     }
 
     @Test
+    fun theViewersOwnEntryCountsInTheHeader() {
+        signIn()
+        server.store().get("lives", liveId)["viewNum"] = 30
+        val (_, home) = openRoom()
+        waitUntil { home.watchInfoLy!!.watchCount == 31L }
+    }
+
+    @Test
     fun theScanScreensAlbumOpensOnceAllFilesAccessIsGranted() {
         val app = RuntimeEnvironment.getApplication()
         fun allFiles(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(AppOpsManager::class.java))

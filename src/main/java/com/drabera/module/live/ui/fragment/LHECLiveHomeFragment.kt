@@ -340,7 +340,6 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
     }
 
     fun handleLoginSuccess() {
-        presenter.enterLive()
         presenter.requestListUsersApi()
         binding?.liveGoodsCard?.init()
         fetchMessages()
@@ -381,6 +380,8 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
                             addChatMessage(message.user?.nick, parseSpeakContent(message.content))
                         }
                     }
+                    // Entered once the history is read: the own entry (type 7, the watch count) comes as new.
+                    if (history) presenter.enterLive()
                 }, {})
         )
     }
