@@ -12,6 +12,7 @@ import com.drabera.module.live.bean.LiveCartList
 import com.drabera.module.live.common.LHLiveSDK
 import com.drabera.module.live.databinding.LiveDialogCartGoodUpBinding
 import com.drabera.module.live.dialog.LiveCartUpGoodAuctionDialog
+import com.drabera.module.live.dialog.LiveGuaranteesTipsDialog
 import com.drabera.module.live.dialog.LiveWatcherOptionPopup
 import com.drabera.module.live.dialog.LiveWatcherReportDialog
 import com.drabera.module.live.dialog.fragment.LiveCartListFragment
@@ -191,6 +192,20 @@ class LiveJobsTest {
         } finally {
             CatchManager.putData2Cache("vipInfo", null)
         }
+    }
+
+    @Test
+    fun aSoldGoodsDetailMasksItsPriceUntilTheViewerAsks() {
+        signIn()
+        server.store().get("liveGoods", goodsId)["auctionStatus"] = 4
+        ARouter.getInstance().build("/liveCenter/liveing/cartgooddetaol").withString("id", goodsId.toString())
+            .withString("usertype", "1").navigation(host())
+        val detail = Robolectric.buildActivity(LiveCartGoodDetailActivity::class.java, nextStarted()).setup().get()
+        waitUntil { detail.mViewBinding.tvStatus.text.toString() == "已售出" }
+        assertEquals("¥****", detail.mViewBinding.tvLookPice.text.toString())
+        // A margin payer is asked to sign the guarantee agreement to see it.
+        detail.mViewBinding.tvSeePrice.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is LiveGuaranteesTipsDialog)
     }
 
     // ---- job 7 ----
