@@ -1,6 +1,8 @@
 package com.drabera.module.pay
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.drabera.module.pay.PayTestSupport.image
 import com.drabera.module.pay.PayTestSupport.loaded
 import com.drabera.module.pay.PayTestSupport.nextStarted
@@ -22,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import stubs.server.StubServer.map
@@ -91,6 +94,20 @@ class PayJobsTest {
         server.store().get("orders", Store.asLong(o["id"]))["orderStatus"] = 2
         started(PayResultSuccessActivity::class.java)
         assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun theServiceChargeTitleOpensATipSayingWhatTheFeeIs() {
+        val me = (PayTestSupport.signIn()["id"] as Number).toLong()
+        val o = order(me)
+        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
+        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        stand.mViewBinding.serviceChargeTitleTv.performClick()
+
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val tip = popup.contentView.findViewById<ViewGroup>(R.id.tv_rll).getChildAt(0) as TextView
+        assertEquals(stand.getString(R.string.pay_tips_service_charge), tip.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.user.databinding.UserActivityAddBankcardBinding
 import com.drabera.module.user.databinding.UserActivityAddressEditBinding
 import com.drabera.module.user.databinding.UserActivityAddressListBinding
 import com.drabera.module.user.databinding.UserActivityExchangeGiftBinding
@@ -20,6 +21,7 @@ import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductPayAct
 import com.drabera.module.pay.common.PayResultStatus
 import com.drabera.module.user.ui.activity.follow.FollowListActivity
 import com.drabera.module.user.ui.activity.address.UserAddressEditActivity
+import com.drabera.module.user.ui.activity.bankCard.UserAddBankCardActivity
 import com.drabera.module.user.ui.activity.merchantCertification.UserMerchantCertificationFormActivity
 import com.drabera.module.user.ui.activity.web.CommonBrowserActivity
 import com.drabera.module.user.ui.activity.web.FadadaWebActivity
@@ -284,6 +286,29 @@ class UserJobsTest {
         settle { rows(b.bankcardRv) > 0 }
 
         assertEquals(1, rows(b.bankcardRv))
+    }
+
+    @Test
+    fun theCardScreenIsTitledAddOrEditAndItsButtonSaves() {
+        val u = signIn("13844442222")
+        val bank = store.insert("banks", mapOf("name" to "工商银行", "icon" to ""))
+        store.insert("bankCards", mapOf("userId" to userId(u), "bankId" to bank["id"], "bankCardNo" to "6222020000000000002",
+            "cardholderName" to "张三", "bankBranchName" to "深圳分行", "isDefault" to true))
+        val list = UserActivityMyBankcardListBinding.bind(content(open<Activity>("/userCenter/bankcard/my/list")))
+        settle { rows(list.bankcardRv) > 0 }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun card(): UserActivityAddBankcardBinding = UserActivityAddBankcardBinding.bind(content(
+            Robolectric.buildActivity(UserAddBankCardActivity::class.java, app.nextStartedActivity).setup().get()))
+
+        list.addBankcardRtv.performClick()
+        val add = card()
+        assertEquals("添加银行卡", add.tvTitle.text.toString())
+        assertEquals("保存", add.addBankcardBtn.text.toString())
+
+        list.bankcardRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = card()
+        assertEquals("编辑银行卡", edit.tvTitle.text.toString())
+        assertEquals("保存", edit.addBankcardBtn.text.toString())
     }
 
     // ---- job 22: real name ----

@@ -277,6 +277,8 @@ class UserMoneyJobsTest {
         val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
         settle { view.payOverRtv.text.toString() == "立即缴纳" }
         assertEquals("500.0", view.priceTv.textPart2)
+        // No code shows or handles "重新认证": an authenticated account does not see it.
+        assertEquals(View.GONE, view.tvReAuthentication.visibility)
 
         // Paying needs the deposit rules accepted first.
         view.payOverRtv.performClick()
