@@ -23,7 +23,7 @@ import static stubs.server.StubServer.map;
  * Tables: {@code users} (core; this part adds contactPhone, pushStatus, bindWechat, openId, vip,
  * realName...), {@code addresses} {userId, name, mobile, provinceCode, cityCode, areaCode, address,
  * defaultAddress, ...}, {@code areas} {code, name, parentCode}, {@code protocols} {name, content, type,
- * typeName}, {@code banks} {name, icon}, {@code bankCards} {userId, bankId, bankCardNo, cardholderName,
+ * typeName}, {@code sysConfig} (system config) {name, content, type, typeName}, {@code banks} {name, icon}, {@code bankCards} {userId, bankId, bankCardNo, cardholderName,
  * bankBranchName, isDefault}, {@code customerServices} {name, qrCode, completeQrCode, avatarUrl},
  * {@code servicePhones} {phone}, {@code feedbacks}, {@code employees} {parentUserId, userId, name, job,
  * mobile}, {@code vipPackages} {name, description, note, price, type, typeStr}, {@code vipOrders} {userId, packageId, payStatus (1 to pay, 2 paid), ...},
@@ -224,8 +224,8 @@ public class UserEndpoints implements Endpoints {
             req.store().table("bankCards").removeIf(a -> Store.same(a.get("userId"), id));
             return null;
         });
-        s.on("api/business/protocol/agreement", req -> protocol(req.store(), req.integer("type", 0)));
-        s.on("api/business/common/sysconfig", req -> protocol(req.store(), req.integer("type", 0)));
+        s.on("api/business/protocol/agreement", req -> protocol(req.store(), "protocols", req.integer("type", 0)));
+        s.on("api/business/common/sysconfig", req -> protocol(req.store(), "sysConfig", req.integer("type", 0)));
         s.on("api/business/common/listPlatformProtocol", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> p : req.store().table("protocols")) out.add(protocolBean(p));
@@ -566,7 +566,7 @@ public class UserEndpoints implements Endpoints {
                 amount = amount.add(new BigDecimal(money(o.get("payPrice"))));
             }
             if (codes.isEmpty()) throw Refusal.of("请选择订单");
-            return map("payinfo", "", "tranamt", money(amount), "orderCodeList", codes);
+            return map("payinfo", "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(amount), "tranamt", money(amount), "orderCodeList", codes);
         });
     }
 
@@ -908,8 +908,8 @@ public class UserEndpoints implements Endpoints {
                 "vipExpirationTime", vip ? str(u.get("vipExpirationTime")) : "", "packageList", packages, "vipStatus", vip);
     }
 
-    private static Object protocol(Store store, int type) {
-        for (Map<String, Object> p : store.table("protocols")) {
+    private static Object protocol(Store store, String table, int type) {
+        for (Map<String, Object> p : store.table(table)) {
             if (Store.asLong(p.get("type")) == type) return protocolBean(p);
         }
         throw Refusal.of("协议不存在");

@@ -352,8 +352,8 @@ public class UserMoneyEndpoints implements Endpoints {
                 codes.add(str(o.get("orderNo")));
                 amount += num(o.get("payPrice"));
             }
-            // A bank transfer gets the payee to transfer to; third-party pay starts no payment here.
-            String payinfo = req.integer("payType", 0) == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "";
+            // A bank transfer gets the payee to transfer to; third-party pay gets the unpaid pay link.
+            String payinfo = req.integer("payType", 0) == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(amount);
             return map("payinfo", payinfo, "tranamt", money(amount), "orderCodeList", codes);
         });
 

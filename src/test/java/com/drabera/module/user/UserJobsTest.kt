@@ -409,7 +409,7 @@ class UserJobsTest {
         pb.payRtv.performClick()
         var alipay: Intent? = null
         settle { started { it.action == Intent.ACTION_VIEW }?.also { alipay = it } != null }
-        assertNotNull(alipay)
+        assertTrue(alipay!!.dataString!!.startsWith("pay://unpaid"))
         pay.pause().stop().restart().resume()
         val loading = pay.get().mProgressLoading!!
         settle { !loading.isShowing }

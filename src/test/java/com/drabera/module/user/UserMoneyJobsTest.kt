@@ -10,16 +10,20 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.main.ui.activity.main.MainActivity
 import com.drabera.module.user.databinding.UserActivityBuyerFaithDepositBinding
+import com.drabera.module.user.databinding.UserActivityCheckstandBinding
 import com.drabera.module.user.databinding.UserActivityChooseWithdrawGoodsBinding
+import com.drabera.module.user.databinding.UserActivityDepositLevelBinding
 import com.drabera.module.user.databinding.UserActivityIncomExpandListBinding
 import com.drabera.module.user.databinding.UserActivityIncomeDetailBinding
 import com.drabera.module.user.databinding.UserActivityMyWalletBinding
 import com.drabera.module.user.databinding.UserActivitySellerFaithDepositResultBinding
 import com.drabera.module.user.databinding.UserActivityWithdrawListBinding
 import com.drabera.module.user.databinding.UserActivitySellerFaithDepositBinding
+import com.drabera.module.user.ui.activity.faithDeposit.DepositLeveActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserSellerFaithDepositResultActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
+import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductPayActivity
 import com.drabera.module.user.ui.activity.incomExpand.UserIncomExpandListActivity
 import com.drabera.module.user.ui.activity.wallet.UserChooseGoodsWithdrawActivity
 import com.drabera.module.user.ui.activity.wallet.UserIncomeDetailActivity
@@ -29,6 +33,7 @@ import com.drabera.module.user.ui.dialog.UserWithdrawPreviewDialog
 import com.drabera.module.user.ui.fragment.mine.UserMineFragment
 import com.drabera.module.user.ui.fragment.mine.seller.UserSellerFragment
 import com.google.gson.Gson
+import com.soltatro.kotlin.base.common.ProtocolType
 import com.soltatro.kotlin.base.ui.activity.BaseMvpActivity
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 import com.soltatro.kotlin.base.utils.AppPrefsUtils
@@ -285,6 +290,33 @@ class UserMoneyJobsTest {
     }
 
     @Test
+    fun sellerDepositLinksAndNamesTheSellersRules() {
+        val me = signIn("13800000009")
+        store.user(me)["authStatus"] = true
+        store.insert("marginConfig", row("type" to 2, "price" to 1000))
+        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 2))
+        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
+        settle { view.payOverRtv.text.toString() == "立即缴纳" }
+        view.payOverRtv.performClick()
+        assertEquals("请阅读并同意《卖家保证金须知》", lastToast())
+
+        view.tvGoDepositAgreement.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        settle { generateSequence { app.nextStartedActivity }.firstOrNull { it.hasExtra("type") }?.also { next = it } != null }
+        assertEquals(ProtocolType.SELLERDEPOSIT.type, next!!.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun depositLevelShowsTheSystemConfigMessage() {
+        signIn("13800000010")
+        store.insert("sysConfig", row("type" to 3, "name" to "保证金等级说明", "content" to "<p>缴纳越多，等级越高</p>"))
+        val view = binding<UserActivityDepositLevelBinding>(open<DepositLeveActivity>("/userCenter/buyer/faith/deposit_level"))
+        settle { view.tvMsg.text.isNotEmpty() }
+        assertEquals("缴纳越多，等级越高", view.tvMsg.text.toString().trim())
+    }
+
+    @Test
     fun aShortBuyerDepositIsToppedUpAsABuyerDeposit() {
         val me = signIn("13800000007")
         store.user(me)["authStatus"] = true
@@ -305,6 +337,22 @@ class UserMoneyJobsTest {
         val topUp = store.table("marginOrders").last()
         assertEquals(1L, (topUp["type"] as Number).toLong())
         assertEquals("200.00", topUp["payPrice"])
+    }
+
+    @Test
+    fun aDepositPaidByAlipayOpensItsUnpaidPayLink() {
+        val me = signIn("13800000011")
+        val o = store.insert("marginOrders", row("userId" to me, "type" to 1, "orderNo" to "BZJ5", "payPrice" to "500.00", "payStatus" to 1))
+        val pay = open<UserVirtualProductPayActivity>("/userCenter/virtual/product/pay", mapOf("depositType" to 1),
+            mapOf("orderId" to o["id"].toString(), "payPrice" to "500.00"))
+        val view = binding<UserActivityCheckstandBinding>(pay)
+        view.alipayRb.performClick()
+        view.payRtv.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var link: Intent? = null
+        settle { generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { link = it } != null }
+        assertTrue(link!!.dataString!!.startsWith("pay://unpaid?orders=BZJ5"))
+        assertEquals(1L, (o["payStatus"] as Number).toLong())
     }
 
     @Test

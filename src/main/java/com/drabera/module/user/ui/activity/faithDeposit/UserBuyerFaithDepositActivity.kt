@@ -102,7 +102,7 @@ class UserBuyerFaithDepositActivity :
         }
         mViewBinding.tvGoDepositAgreement.onClick {
             ARouter.getInstance().build("/userCenter/protocol")
-                .withInt("type", ProtocolType.BYUERDEPOSIT.type)
+                .withInt("type", if (type == ProviderConstant.USER_TYPE_SELLER) ProtocolType.SELLERDEPOSIT.type else ProtocolType.BYUERDEPOSIT.type)
                 .navigation()
         }
         mViewBinding.imgPic1.onClick { openImageChooserActivity(1) }
@@ -159,7 +159,7 @@ class UserBuyerFaithDepositActivity :
                         ARouter.getInstance().build("/userCenter/virtual/product/order")
                             .withInt("type", type).navigation()
                     } else {
-                        toast("请阅读并同意《买家保证金须知》")
+                        toast(if (type == ProviderConstant.USER_TYPE_SELLER) "请阅读并同意《卖家保证金须知》" else "请阅读并同意《买家保证金须知》")
                     }
                 }
             }
