@@ -103,7 +103,9 @@ class HomeJobsTest {
         val rv = home.mViewBinding.homeWillStartLiveRv
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.item_subscribe_rtv).performClick()
+        // With no goods in its cart the row shows one subscribe button, the one outside the cart.
+        assertEquals(listOf(R.id.item_subscribe_rtv2), listOf(R.id.item_subscribe_rtv, R.id.item_subscribe_rtv2).filter { row.findViewById<View>(it).isShown })
+        row.findViewById<View>(R.id.item_subscribe_rtv2).performClick()
 
         waitUntil { home.homeWillStartList[0].subscribeStatus }
         val sub = server.store().table("liveSubscribes").single()
@@ -111,7 +113,7 @@ class HomeJobsTest {
         assertEquals(coming, (sub["liveId"] as Number).toLong())
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         assertEquals(main.getString(R.string.home_has_subscribe),
-            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_subscribe_rtv).text.toString())
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_subscribe_rtv2).text.toString())
     }
 
     @Test
