@@ -405,6 +405,7 @@ class UserMoneyJobsTest {
         settle { plain.payOverRtv.text.toString() == "立即缴纳" }
         assertEquals("立即缴纳", plain.payOverRtv.text.toString())
         assertEquals(android.view.View.GONE, plain.clViolationsContent.visibility)
+        assertTrue(listOf(plain.tvDescription, plain.tvTime, plain.tvNote).none { it.isShown })
 
         store.insert("marginDeductions", row("userId" to me, "type" to 2, "amount" to 50, "note" to "违规发货扣除",
             "createTime" to "2026-12-01 10:00:00"))
