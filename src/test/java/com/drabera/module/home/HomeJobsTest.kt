@@ -126,7 +126,7 @@ class HomeJobsTest {
         server.store().update("lives", coming, map("liveStatus", 1))
         val rv = home.mViewBinding.homeWillStartLiveRv
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_subscribe_rtv).performClick()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_subscribe_rtv2).performClick()
 
         MainTestSupport.idle(1000)
         assertTrue(server.store().table("liveSubscribes").isEmpty())
