@@ -504,6 +504,40 @@ class UserJobsTest {
             shown(ProviderConstant.TAB_TYPE_TRANSACTION)!!.map { it.userId.toLong() }.toSet())
     }
 
+    @Test
+    fun followListRowsReadTheirFollowStateAndATapFlipsIt() {
+        // The follow button of a list's first row, after the list has laid out and bound it.
+        fun button(rv: RecyclerView): TextView { layOut(rv); settle(200); return rv.getChildAt(0).findViewById(R.id.item_follow_tv) }
+        val buyer = signIn("13866668881")
+        val shop = store.insert("merchants", mapOf("userId" to store.accountOrCreate("13866668882")["id"], "merchantName" to "白玉店", "merchantAvatar" to ""))
+        store.insert("follows", mapOf("followerId" to userId(buyer), "followType" to "buyer", "targetId" to shop["id"]))
+        val shops = open<FollowListActivity>("/userCenter/follow/follow_list").findViewById<RecyclerView>(R.id.follow_list_rv)
+        settle { rows(shops) > 0 }
+        assertEquals("已关注", button(shops).text.toString())
+        button(shops).performClick()
+        settle { store.where("follows", "followerId", userId(buyer)).isEmpty() }
+        assertEquals("+关注", button(shops).text.toString())
+
+        val seller = signIn("13866668883")
+        store.insert("merchants", mapOf("userId" to userId(seller), "merchantName" to "青玉店"))
+        store.insert("follows", mapOf("followerId" to userId(seller), "followType" to "seller", "targetId" to store.accountOrCreate("13866668884")["id"],
+            "createTime" to "${java.time.LocalDate.now()} 10:00:00"))
+        val postcard = ARouter.getInstance().build("/userCenter/follow/follow_list").withInt("type", ProviderConstant.USER_TYPE_SELLER)
+        LogisticsCenter.completion(postcard)
+        val activity = Robolectric.buildActivity(FollowListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(postcard.extras)).setup().get()
+        fun users() = activity.supportFragmentManager.fragments.filterIsInstance<FollowSellerListFragment>()
+            .firstOrNull { it.arguments?.getInt("type") == ProviderConstant.TAB_TYPE_FOLLOW }?.view?.findViewById<RecyclerView>(R.id.follow_list_rv)
+        settle { users()?.let { rows(it) > 0 } == true }
+        // The tab reloads its first page 500 ms after it resumed; that reload lands before the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        settle(1000)
+        assertEquals("已关注", button(users()!!).text.toString())
+        button(users()!!).performClick()
+        settle { store.where("follows", "followerId", userId(seller)).isEmpty() }
+        assertEquals("+关注", button(users()!!).text.toString())
+    }
+
     // ---- job 26: feedback ----
 
     @Test

@@ -137,8 +137,8 @@ public class UserItemFollowListBuyerBindingImpl extends UserItemFollowListBuyerB
 
                 if ((dirtyFlags & 0x3L) != 0) {
                     // Records which text branch is needed so only one string resource is read:
-                    // follow=false sets 0x8, follow=true sets 0x4.
-                    dirtyFlags |= notFollow ? 0x8L : 0x4L;
+                    // follow=false sets 0x4, follow=true sets 0x8.
+                    dirtyFlags |= notFollow ? 0x4L : 0x8L;
                 }
         }
 
@@ -151,10 +151,10 @@ public class UserItemFollowListBuyerBindingImpl extends UserItemFollowListBuyerB
                 followedText = com.blankj.utilcode.util.StringUtils.getString(com.drabera.module.user.R.string.followed);
             }
 
-        // Not following shows followedText; following shows "+" plus the follow string.
+        // Following shows followedText; not following shows "+" plus the follow string.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read (!item.follow) ? (StringUtils.getString(R.string.followed)) : ("+" + StringUtils.getString(R.string.follow))
-                followButtonText = (notFollow) ? (followedText) : (plusFollowText);
+                // read (!item.follow) ? ("+" + StringUtils.getString(R.string.follow)) : (StringUtils.getString(R.string.followed))
+                followButtonText = (notFollow) ? (plusFollowText) : (followedText);
         }
         // All four views are written together whenever bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {

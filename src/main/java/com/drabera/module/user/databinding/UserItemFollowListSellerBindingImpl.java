@@ -200,10 +200,10 @@ public class UserItemFollowListSellerBindingImpl extends UserItemFollowListSelle
             // read !item.isFans
             notFans = !itemIsFans;
 
-                // follow=false sets 0x8 and follow=true sets 0x4, so only the needed follow text
+                // follow=false sets 0x4 and follow=true sets 0x8, so only the needed follow text
                 // is built.
                 if ((dirtyFlags & 0x3L) != 0) {
-                    dirtyFlags |= notFollow ? 0x8L : 0x4L;
+                    dirtyFlags |= notFollow ? 0x4L : 0x8L;
                 }
                 // read StringUtils.getString(R.string.followed_day, item.duration) + " | " + item.followDate + StringUtils.getString(R.string.follow)
                 timeText = followedDayText + " | " + itemFollowDate + followString;
@@ -220,10 +220,10 @@ public class UserItemFollowListSellerBindingImpl extends UserItemFollowListSelle
                 followedText = com.blankj.utilcode.util.StringUtils.getString(com.drabera.module.user.R.string.followed);
             }
 
-        // Not following shows followedText; following shows "+" plus the follow string.
+        // Following shows followedText; not following shows "+" plus the follow string.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read (!item.follow) ? (StringUtils.getString(R.string.followed)) : ("+" + StringUtils.getString(R.string.follow))
-                followButtonText = (notFollow) ? (followedText) : (plusFollowText);
+                // read (!item.follow) ? ("+" + StringUtils.getString(R.string.follow)) : (StringUtils.getString(R.string.followed))
+                followButtonText = (notFollow) ? (plusFollowText) : (followedText);
         }
         // Every view is rewritten whenever bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
