@@ -17,6 +17,7 @@ import com.drabera.module.user.databinding.UserActivityMyWalletBinding
 import com.drabera.module.user.databinding.UserActivitySellerFaithDepositResultBinding
 import com.drabera.module.user.databinding.UserActivityWithdrawListBinding
 import com.drabera.module.user.databinding.UserActivitySellerFaithDepositBinding
+import com.drabera.module.user.ui.activity.bankCard.UserMyBankCardListActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserBuyerFaithDepositActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserSellerFaithDepositResultActivity
 import com.drabera.module.user.ui.activity.faithDeposit.UserVirtualProductOrderActivity
@@ -196,6 +197,38 @@ class UserMoneyJobsTest {
         settle { againView.withdrawnCountTv.text.contains("0.00") }
         assertTrue(againView.withdrawnCountTv.text.toString(), againView.withdrawnCountTv.text.startsWith("0.00"))
         assertEquals(1, (againView.withdrawnRv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun theCardLinePicksTheCardThatTheWithdrawalGoesTo() {
+        val me = sellerWithIncome()
+        val bank = store.insert("banks", row("name" to "建设银行"))
+        val second = store.insert("bankCards", row("userId" to me, "bankId" to bank["id"], "bankCardNo" to "6217000033334444", "isDefault" to false))
+        val postcard = ARouter.getInstance().build("/userCenter/seller/choose/withdraw").also { LogisticsCenter.completion(it) }
+        val screen = Robolectric.buildActivity(UserChooseGoodsWithdrawActivity::class.java, Intent(RuntimeEnvironment.getApplication(), postcard.destination)).setup()
+        val chooseView = binding<UserActivityChooseWithdrawGoodsBinding>(screen.get())
+        settle { chooseView.withdrawGoodsRv.adapter!!.itemCount == 2 }
+
+        chooseView.bankCardTv.performClick()
+        val started = shadowOf(screen.get()).nextStartedActivityForResult
+        assertEquals(UserMyBankCardListActivity::class.java.name, started.intent.component?.className)
+        assertTrue(started.intent.getBooleanExtra("incom", false))
+        screen.pause()
+        val cards = Robolectric.buildActivity(UserMyBankCardListActivity::class.java, started.intent).setup().get()
+        settle { cards.userMyBankCardAdapter.data.size == 2 }
+        shownRows(cards, cards.mViewBinding.bankcardRv)
+        cards.mViewBinding.bankcardRv.getChildAt(1).performClick()
+        shadowOf(screen.get()).receiveResult(started.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        screen.resume()
+        settle()
+        assertEquals("建设银行(尾号4444)", chooseView.bankCardTv.text.toString())
+
+        chooseView.spcAllCb.performClick()
+        chooseView.confirmRtv.performClick()
+        settle { ShadowDialog.getLatestDialog() is UserWithdrawPreviewDialog }
+        (ShadowDialog.getLatestDialog() as UserWithdrawPreviewDialog).mViewBinding.sureRtv.performClick()
+        runCatching { settle { store.table("withdrawals").isNotEmpty() } }
+        assertEquals(second["id"], store.table("withdrawals").single()["bankCardId"])
     }
 
     @Test

@@ -60,8 +60,8 @@ class UserChooseGoodsWithdrawActivity : BaseMvpActivity<UserActivityChooseWithdr
             ARouter.getInstance().build("/userCenter/seller/withdraw/rules").navigation()
         }
         mViewBinding.bankCardTv.onClick {
-            //默认提现卡
-
+            //选择提现卡
+            ARouter.getInstance().build("/userCenter/bankcard/my/list").withBoolean("incom", true).navigation(this, REQUEST_CODE_SELECTED_BANKCARD)
         }
 
 
@@ -240,7 +240,8 @@ class UserChooseGoodsWithdrawActivity : BaseMvpActivity<UserActivityChooseWithdr
         userChooseWithdrawGoodsAdapter.setNewInstance(goodsList);
         userChooseWithdrawGoodsAdapter.notifyDataSetChanged();
         layoutWithdraw(goodsList);
-        if(!result.bankName.isNullOrEmpty())
+        // A card picked from the card list stays on the line over the preview's default card.
+        if(!result.bankName.isNullOrEmpty() && bankCardId.isEmpty())
         {
             if(!result.bankNo.isNullOrEmpty())
             {
