@@ -561,6 +561,7 @@ class UserJobsTest {
         button(users()!!).performClick()
         settle { store.where("follows", "followerId", userId(seller)).isEmpty() }
         assertEquals("+关注", button(users()!!).text.toString())
+        assertEquals("已取消关注", lastToast())
     }
 
     // ---- job 26: feedback ----

@@ -156,7 +156,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
                 if (success) {
                     //成交列表：关注成功后移除该条数据
                     if (mPresenter.userType.get() != ProviderConstant.TAB_TYPE_TRANSACTION ) {
-                        if (item.isFollow) {
+                        if (!item.isFollow) {
                             ToastHelper.centerShort(R.string.follow_success)
                         } else {
                             ToastHelper.centerShort(R.string.unfollowed)
