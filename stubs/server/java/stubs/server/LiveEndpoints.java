@@ -433,11 +433,12 @@ public class LiveEndpoints implements Endpoints {
             Map<String, Object> g = req.store().need("liveGoods", req.lng("id", 0), "商品不存在");
             // The caller's order of the goods decides whether its replay video may be seen.
             Map<String, Object> order = orderOf(req.store(), req.user(), g.get("id"));
-            return map("description", str(g.get("description")), "goodsCover", str(g.get("goodsCover")),
-                    "goodsName", str(g.get("goodsName")), "goodsNo", str(g.get("goodsNo")), "goodsPhoto", str(g.get("goodsPhoto")),
-                    "id", String.valueOf(g.get("id")), "liveId", String.valueOf(g.get("liveId")), "quality", Store.asLong(g.get("quality")),
+            // LiveGoodsInfoBean: the cart goods bean's fields, with the description and the order's statuses.
+            Map<String, Object> info = cartBean(req.store(), g, req.user());
+            info.putAll(map("description", str(g.get("description")),
                     "orderStatus", order == null ? "" : str(order.get("orderStatus")),
-                    "auditStatus", order == null ? "" : str(order.get("auditStatus")), "video", g.get("video"));
+                    "auditStatus", order == null ? "" : str(order.get("auditStatus"))));
+            return info;
         });
 
         s.on("api/business/live/liveData", req -> {

@@ -162,11 +162,15 @@ class LiveJobsTest {
         val goods = server.store().get("liveGoods", goodsId)
         goods["quality"] = 1
         goods["video"] = "https://cdn.example/replay.mp4"
+        goods["brandName"] = "缅甸老坑"
         server.store().insert("orders", map("buyerId", me, "orderStatus", 2, "goodsList", listOf(map("goodsId", goodsId.toString()))))
         ARouter.getInstance().build("/liveCenter/liveing/goods/detail").withString("id", goodsId.toString())
             .withBoolean("showVideo", true).navigation(host())
         val detail = Robolectric.buildActivity(LiveGoodsDetailActivity::class.java, nextStarted()).setup().get()
         waitUntil { detail.mViewBinding.llBtm.visibility == android.view.View.VISIBLE }
+        // The auction goods shows its sales type and its brand tag.
+        assertEquals("竞拍", detail.mViewBinding.jpTag.text.toString())
+        assertEquals("缅甸老坑", detail.mViewBinding.tvBtmTag1.text.toString())
         detail.mViewBinding.llBtm.performClick()
         assertEquals("https://cdn.example/replay.mp4", nextStarted().getStringExtra("videoUrl"))
     }
