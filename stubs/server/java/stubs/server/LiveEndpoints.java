@@ -335,7 +335,9 @@ public class LiveEndpoints implements Endpoints {
                     "quality", req.integer("quality", 0), "salesType", salesType, "startingPrice", starting, "fixedPrice", fixed,
                     "increaseRange", Math.max(1, req.lng("increaseRange", 1)), "auctionDuration", Math.max(10, req.lng("auctionDuration", 60)),
                     "description", req.str("description", ""), "descriptionStr", req.str("description", ""), "bikeId", req.str("bikeId", ""),
-                    "brandName", req.str("brandName", ""), "goodsCode", req.str("goodsCode", ""), "status", 1,
+                    "brandName", req.str("brandName", ""), "goodsCode", req.str("goodsCode", ""), "spec", req.str("spec", ""),
+                    "color", req.str("color", ""), "material", req.str("material", ""), "remark", req.str("remark", ""),
+                    "attachment", req.str("attachment", ""), "officialPrice", req.str("officialPrice", ""), "status", 1,
                     "auctionStatus", PREHEAT, "offerAmount", salesType == SALES_AUCTION ? starting : fixed, "offerUserId", 0);
             Map<String, Object> g;
             if (bike != null) {

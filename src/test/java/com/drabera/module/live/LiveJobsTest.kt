@@ -262,7 +262,7 @@ class LiveJobsTest {
     fun theDirectorPutsNewGoodsUp() {
         val (room, home) = openRoomAsDirector()
         // New goods wait on the card; its button starts the auction.
-        room.executeNextSingle(room.mPresenter.liveService.createGoods(newGoods("冰种挂件")), true) {}
+        room.executeNextSingle(room.mPresenter.liveService.createGoods(newGoods("冰种挂件").apply { spec = "52mm" }), true) {}
         val card = home.binding!!.liveGoodsCard.mViewBinding.liveGoodsCardDirector
         waitUntil { card.goods?.goodsName == "冰种挂件" }
         card.mViewBinding.preheatBtn.performClick()
@@ -272,6 +272,8 @@ class LiveJobsTest {
         card.mViewBinding.goodsCover.performClick()
         val detail = Robolectric.buildActivity(LiveCartGoodDetailActivity::class.java, nextStarted()).setup().get()
         waitUntil { detail.liveId == liveId.toInt() }
+        // The detail shows the spec that the put-up form sent.
+        waitUntil { detail.mViewBinding.tvBtmTag2.text.toString() == "52mm" }
     }
 
     @Test
