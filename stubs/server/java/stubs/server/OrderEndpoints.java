@@ -190,7 +190,7 @@ public class OrderEndpoints implements Endpoints {
             total += PayEndpoints.fee(req.store(), total, payType == 3 ? "transFeeRate" : "feeRate");
             // No pay channel is reachable from here: the pay info only names what is to be paid,
             // and the orders stay unpaid until a payment is recorded (see paid()).
-            String payinfo = payType == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(total);
+            String payinfo = payType == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : PayEndpoints.unpaidPayinfo(codes, money(total));
             return map("payinfo", payinfo, "tranamt", money(total), "orderCodeList", codes);
         });
     }

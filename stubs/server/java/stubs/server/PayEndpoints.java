@@ -81,6 +81,11 @@ public class PayEndpoints implements Endpoints {
         });
     }
 
+    /** The pay info of third-party pay, which no channel confirms here: a link naming what is to be paid. */
+    public static String unpaidPayinfo(List<String> orderCodes, String amount) {
+        return "pay://unpaid?orders=" + String.join(",", orderCodes) + "&amount=" + amount;
+    }
+
     /**
      * The pay info of a bank transfer (payType 3) of orders with the given codes: the payee account
      * as JSON, and for a pooled account the remark that ties the transfer to the orders. Refused when

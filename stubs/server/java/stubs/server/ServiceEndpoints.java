@@ -100,7 +100,7 @@ public class ServiceEndpoints implements Endpoints {
                 }
                 for (Object id : ids) req.store().get(table, Store.asLong(id)).put("payType", payType);
                 // Third-party pay is not reachable from here: the order stays unpaid.
-                return map("payinfo", "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + OrderEndpoints.money(total),
+                return map("payinfo", PayEndpoints.unpaidPayinfo(codes, OrderEndpoints.money(total)),
                         "tranamt", OrderEndpoints.money(total));
             });
         }

@@ -566,7 +566,7 @@ public class UserEndpoints implements Endpoints {
                 amount = amount.add(new BigDecimal(money(o.get("payPrice"))));
             }
             if (codes.isEmpty()) throw Refusal.of("请选择订单");
-            return map("payinfo", "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(amount), "tranamt", money(amount), "orderCodeList", codes);
+            return map("payinfo", PayEndpoints.unpaidPayinfo(codes, money(amount)), "tranamt", money(amount), "orderCodeList", codes);
         });
     }
 

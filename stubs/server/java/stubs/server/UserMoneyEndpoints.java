@@ -353,7 +353,7 @@ public class UserMoneyEndpoints implements Endpoints {
                 amount += num(o.get("payPrice"));
             }
             // A bank transfer gets the payee to transfer to; third-party pay gets the unpaid pay link.
-            String payinfo = req.integer("payType", 0) == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : "pay://unpaid?orders=" + String.join(",", codes) + "&amount=" + money(amount);
+            String payinfo = req.integer("payType", 0) == 3 ? PayEndpoints.bankPayinfo(req.store(), codes) : PayEndpoints.unpaidPayinfo(codes, money(amount));
             return map("payinfo", payinfo, "tranamt", money(amount), "orderCodeList", codes);
         });
 
