@@ -59,6 +59,13 @@ class PayJobsTest {
     private fun payee() = server.store().insert("payeeAccounts", map("payeeaccount", "6222020000001234",
         "payeeaccountname", "好物科技有限公司", "payeebankname", "工商银行", "payeebanksitename", "长江路支行", "transferType", 2))
 
+    /** The checkstand of the order, once it shows the order's amount. */
+    private fun checkstand(o: Map<String, Any?>): PayCheckstandActivity {
+        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
+        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        return stand
+    }
+
     private fun status(id: Any?) = Store.asLong(server.store().get("orders", Store.asLong(id))["orderStatus"])
 
     @Test
@@ -67,8 +74,7 @@ class PayJobsTest {
         payee()
         server.store().insert("payConfig", map("feeRate", 0.02, "transFeeRate", 0.05))
         val o = order(me)
-        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
-        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        val stand = checkstand(o)
         assertEquals("￥2", stand.mViewBinding.feeAmountTv.text.toString())
         assertEquals("￥102", stand.mViewBinding.orderPaymentAmountTv.text.toString())
 
@@ -100,8 +106,7 @@ class PayJobsTest {
     fun theServiceChargeTitleOpensATipSayingWhatTheFeeIs() {
         val me = (PayTestSupport.signIn()["id"] as Number).toLong()
         val o = order(me)
-        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
-        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        val stand = checkstand(o)
         stand.mViewBinding.serviceChargeTitleTv.performClick()
 
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -114,8 +119,7 @@ class PayJobsTest {
     fun alipayOpensThePayLinkAndTheOrderStaysUnpaid() {
         val me = (PayTestSupport.signIn()["id"] as Number).toLong()
         val o = order(me)
-        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
-        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        val stand = checkstand(o)
         // No payee account: bank transfer is closed and its option hidden.
         assertEquals(View.GONE, stand.mViewBinding.bankRb.visibility)
 
@@ -185,8 +189,7 @@ class PayJobsTest {
         val me = (PayTestSupport.signIn()["id"] as Number).toLong()
         payee()
         val o = order(me)
-        val stand = open("/payCenter/pay/checkStand", PayCheckstandActivity::class.java) { withString("id", o["id"].toString()) }
-        waitUntil { stand.mViewBinding.orderAmountTv.text.contains("100") }
+        val stand = checkstand(o)
         server.store().get("orders", Store.asLong(o["id"]))["orderStatus"] = 5
         stand.mViewBinding.bankRb.performClick()
         waitUntil { toastText() == "订单状态已变更" }

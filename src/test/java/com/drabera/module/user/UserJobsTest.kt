@@ -286,26 +286,18 @@ class UserJobsTest {
         settle { rows(b.bankcardRv) > 0 }
 
         assertEquals(1, rows(b.bankcardRv))
-    }
 
-    @Test
-    fun theCardScreenIsTitledAddOrEditAndItsButtonSaves() {
-        val u = signIn("13844442222")
-        val bank = store.insert("banks", mapOf("name" to "工商银行", "icon" to ""))
-        store.insert("bankCards", mapOf("userId" to userId(u), "bankId" to bank["id"], "bankCardNo" to "6222020000000000002",
-            "cardholderName" to "张三", "bankBranchName" to "深圳分行", "isDefault" to true))
-        val list = UserActivityMyBankcardListBinding.bind(content(open<Activity>("/userCenter/bankcard/my/list")))
-        settle { rows(list.bankcardRv) > 0 }
+        // The card screen is titled add or edit as it is opened; its button saves in both.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun card(): UserActivityAddBankcardBinding = UserActivityAddBankcardBinding.bind(content(
             Robolectric.buildActivity(UserAddBankCardActivity::class.java, app.nextStartedActivity).setup().get()))
 
-        list.addBankcardRtv.performClick()
+        b.addBankcardRtv.performClick()
         val add = card()
         assertEquals("添加银行卡", add.tvTitle.text.toString())
         assertEquals("保存", add.addBankcardBtn.text.toString())
 
-        list.bankcardRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        b.bankcardRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val edit = card()
         assertEquals("编辑银行卡", edit.tvTitle.text.toString())
         assertEquals("保存", edit.addBankcardBtn.text.toString())
