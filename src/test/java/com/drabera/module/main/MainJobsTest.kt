@@ -1,7 +1,10 @@
 package com.drabera.module.main
 
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.drabera.module.home.ui.fragment.home.HomeNewFragment2
@@ -21,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -188,5 +192,15 @@ class MainJobsTest {
         // A withdrawn build does not ask for updates either.
         MainTestSupport.idle(3000)
         assertFalse(main.supportFragmentManager.fragments.any { it is UpdateFragment })
+    }
+
+    @Test
+    fun firstRunDialogHasAWhiteBodyAndAColouredAgreeButton() {
+        launchOpenScreen()
+        val dialog = ShadowDialog.getLatestDialog()
+        // A Round* view's own background is the shape of its rv_* attributes.
+        fun colour(v: View) = (v.background.current as GradientDrawable).color!!.defaultColor
+        assertEquals(Color.WHITE, colour(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
+        assertNotEquals(Color.TRANSPARENT, colour(dialog.findViewById(R.id.agreement_login_tv)))
     }
 }
