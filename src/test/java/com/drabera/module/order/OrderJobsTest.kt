@@ -558,4 +558,16 @@ class OrderJobsTest {
 
         assertTrue(MainTestSupport.toastTexts().none { it == "您还不是卖家" })
     }
+
+    @Test
+    fun anUnpaidOrdersPayButtonIsDrawnOnItsColour() {
+        val o = order(signIn("买家"), seller(), 1)
+        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
+            withString("id", o["id"].toString())
+            withInt("userType", buyer)
+        }
+        waitUntil { detail.mViewBinding.paymentLl.visibility == View.VISIBLE }
+        val shape = detail.mViewBinding.toPayBtn.background.current as android.graphics.drawable.GradientDrawable
+        assertTrue(android.graphics.Color.alpha(shape.color!!.defaultColor) > 0)
+    }
 }

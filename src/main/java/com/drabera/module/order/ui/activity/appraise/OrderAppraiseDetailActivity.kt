@@ -160,7 +160,7 @@ class OrderAppraiseDetailActivity : BaseMvpActivity<OrderActivityAppraiseDetailB
                 mViewBinding.finishStatusLl.visibility = View.VISIBLE
                 mViewBinding.contactUsBtn.visibility = View.VISIBLE
                 mViewBinding.contactUsBtn.setTextColor(ColorUtils.getColor(R.color.color_111111))
-                mViewBinding.contactUsBtn.setBackgroundColor(ColorUtils.getColor(R.color.color_f8f8f8))
+                mViewBinding.contactUsBtn.delegate.backgroundColor = ColorUtils.getColor(R.color.color_f8f8f8)
                 mViewBinding.appraiseCertificateBtn.visibility = View.VISIBLE
             }
 

@@ -179,7 +179,7 @@ class OrderAssessDetailActivity :
                 mViewBinding.finishStatusLl.visibility = View.VISIBLE
                 mViewBinding.contactUsBtn.visibility = View.VISIBLE
                 mViewBinding.contactUsBtn.setTextColor(ColorUtils.getColor(R.color.color_111111))
-                mViewBinding.contactUsBtn.setBackgroundColor(ColorUtils.getColor(R.color.color_f8f8f8))
+                mViewBinding.contactUsBtn.delegate.backgroundColor = ColorUtils.getColor(R.color.color_f8f8f8)
                 mViewBinding.certificateBtn.visibility = View.VISIBLE
             }
 
