@@ -495,4 +495,33 @@ class LiveJobsTest {
         waitUntil { server.store().where("liveReports", "userId", me).isNotEmpty() }
         assertEquals(2L, Store.asLong(server.store().where("liveReports", "userId", me).first()["type"]))
     }
+
+    // ---- layouts: the live manager's week and the mine tab ----
+
+    @Test
+    fun theLiveManagersWeekShowsSevenDayNumbersOnItsBackdrop() {
+        server.store().get("merchants", merchantId)["userId"] = signIn("主播")
+        ARouter.getInstance().build("/liveCenter/liveing/manager").navigation(host())
+        val manager = Robolectric.buildActivity(LiveManagerActivity::class.java, nextStarted()).setup().get()
+        val backdrop = (manager.findViewById<android.view.View>(R.id.week_calendar_rl).background
+            as? android.graphics.drawable.ColorDrawable)?.color ?: android.graphics.Color.WHITE
+        fun days(v: android.view.View): List<android.widget.TextView> = if (v.id == R.id.tv_day) listOf(v as android.widget.TextView)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } }.orEmpty()
+        val numbers = days(manager.findViewById(R.id.week_calendar))
+        assertEquals(7, numbers.size)
+        numbers.forEach { assertNotEquals(backdrop, it.currentTextColor) }
+    }
+
+    @Test
+    fun theMineTabGivesItsPagesRoomBelowTheTabStrip() {
+        signIn()
+        MainTestSupport.signWithTestCertificate()
+        val main = Robolectric.buildActivity(com.drabera.module.main.ui.activity.main.MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
+            .selectedItemId = R.id.navigation_mine
+        var pages: android.view.View? = null
+        waitUntil { pages = main.findViewById(R.id.mine_viewPage); pages != null }
+        MainTestSupport.idle(200)
+        assertTrue(pages!!.height > 0)
+    }
 }
