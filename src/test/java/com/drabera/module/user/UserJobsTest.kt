@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drabera.module.main.ui.activity.main.MainActivity
 import com.drabera.module.user.databinding.UserActivityAddBankcardBinding
 import com.drabera.module.user.databinding.UserActivityAddressEditBinding
 import com.drabera.module.user.databinding.UserActivityAddressListBinding
@@ -705,5 +707,31 @@ class UserJobsTest {
 
         assertEquals(1, rv.childCount)
         assertTrue(rv.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout)
+    }
+
+    // ---- missing art (issue 28) ----
+
+    @Test
+    fun mineTabMarkersAndDepositLevelStarsShowTheirPlaceholders() {
+        store.accountOrCreate("13899992222")["vip"] = true
+        signIn("13899992222")
+        // MainActivity hashes the app's signing certificate at start.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(android.content.pm.Signature("3082"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            com.drabera.module.main.R.id.bottom_navigation).selectedItemId = com.drabera.module.main.R.id.navigation_mine
+        settle { main.findViewById<ImageView>(R.id.buyer_vip_marker_iv)?.isShown == true }
+        val deposit = main.findViewById<ImageView>(R.id.buyer_deposit_marker_iv)
+        val vip = main.findViewById<ImageView>(R.id.buyer_vip_marker_iv)
+        assertTrue(deposit.isShown && deposit.isEnabled && vip.isShown)
+        assertNotNull(deposit.drawable)
+        assertNotNull(vip.drawable)
+
+        val level = open<Activity>("/userCenter/buyer/faith/deposit_level")
+        val stars = listOf(R.id.imgStart1, R.id.imgStart2, R.id.imgStart3, R.id.imgStart4).map { level.findViewById<ImageView>(it) }
+        assertTrue(stars[0].isShown)
+        stars.forEach { assertNotNull(it.drawable) }
     }
 }
