@@ -496,7 +496,7 @@ class LiveJobsTest {
         assertEquals(2L, Store.asLong(server.store().where("liveReports", "userId", me).first()["type"]))
     }
 
-    // ---- layouts: the live manager's week and the mine tab ----
+    // ---- layouts: the live manager's week ----
 
     @Test
     fun theLiveManagersWeekShowsSevenDayNumbersOnItsBackdrop() {
@@ -510,18 +510,5 @@ class LiveJobsTest {
         val numbers = days(manager.findViewById(R.id.week_calendar))
         assertEquals(7, numbers.size)
         numbers.forEach { assertNotEquals(backdrop, it.currentTextColor) }
-    }
-
-    @Test
-    fun theMineTabGivesItsPagesRoomBelowTheTabStrip() {
-        signIn()
-        MainTestSupport.signWithTestCertificate()
-        val main = Robolectric.buildActivity(com.drabera.module.main.ui.activity.main.MainActivity::class.java).setup().get()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
-            .selectedItemId = R.id.navigation_mine
-        var pages: android.view.View? = null
-        waitUntil { pages = main.findViewById(R.id.mine_viewPage); pages != null }
-        MainTestSupport.idle(200)
-        assertTrue(pages!!.height > 0)
     }
 }

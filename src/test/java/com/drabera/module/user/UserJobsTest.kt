@@ -715,10 +715,7 @@ class UserJobsTest {
     fun mineTabMarkersAndDepositLevelStarsShowTheirPlaceholders() {
         store.accountOrCreate("13899992222")["vip"] = true
         signIn("13899992222")
-        // MainActivity hashes the app's signing certificate at start.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(android.content.pm.Signature("3082"))
+        com.drabera.module.main.MainTestSupport.signWithTestCertificate()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
             com.drabera.module.main.R.id.bottom_navigation).selectedItemId = com.drabera.module.main.R.id.navigation_mine
@@ -726,6 +723,7 @@ class UserJobsTest {
         val deposit = main.findViewById<ImageView>(R.id.buyer_deposit_marker_iv)
         val vip = main.findViewById<ImageView>(R.id.buyer_vip_marker_iv)
         assertTrue(deposit.isShown && deposit.isEnabled && vip.isShown)
+        assertTrue(main.findViewById<View>(R.id.mine_viewPage).height > 0)
         assertNotNull(deposit.drawable)
         assertNotNull(vip.drawable)
 

@@ -1,6 +1,7 @@
 package com.drabera.module.user.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -35,6 +36,9 @@ public class VerifyEditText extends LinearLayout {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
         editText.setGravity(Gravity.CENTER);
         editText.setLetterSpacing(1f);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(a.getText(0));
+        a.recycle();
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
