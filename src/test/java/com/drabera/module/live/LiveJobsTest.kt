@@ -227,6 +227,14 @@ class LiveJobsTest {
         ARouter.getInstance().build("/liveCenter/liveing/manager").navigation(host())
         val manager = Robolectric.buildActivity(LiveManagerActivity::class.java, nextStarted()).setup().get()
         waitUntil { manager.liveManagerAdapter.data.size == 1 }
+        // The week's seven day numbers read on the calendar's backdrop.
+        val backdrop = (manager.findViewById<android.view.View>(R.id.week_calendar_rl).background
+            as? android.graphics.drawable.ColorDrawable)?.color ?: android.graphics.Color.WHITE
+        fun days(v: android.view.View): List<android.widget.TextView> = if (v.id == R.id.tv_day) listOf(v as android.widget.TextView)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } }.orEmpty()
+        val numbers = days(manager.findViewById(R.id.week_calendar))
+        assertEquals(7, numbers.size)
+        numbers.forEach { assertNotEquals(backdrop, it.currentTextColor) }
         // The anchor's own live enters the streamer with the channel password.
         manager.liveManagerAdapter.getOnItemClickListener()!!.onItemClick(manager.liveManagerAdapter, android.view.View(manager), 0)
         val streamer = Robolectric.buildActivity(PLVSAStreamerAloneActivity::class.java, nextStarted()).setup().get()
@@ -494,21 +502,5 @@ class LiveJobsTest {
         dialog.findViewById<android.view.View>(R.id.sure_tv).performClick()
         waitUntil { server.store().where("liveReports", "userId", me).isNotEmpty() }
         assertEquals(2L, Store.asLong(server.store().where("liveReports", "userId", me).first()["type"]))
-    }
-
-    // ---- layouts: the live manager's week ----
-
-    @Test
-    fun theLiveManagersWeekShowsSevenDayNumbersOnItsBackdrop() {
-        server.store().get("merchants", merchantId)["userId"] = signIn("主播")
-        ARouter.getInstance().build("/liveCenter/liveing/manager").navigation(host())
-        val manager = Robolectric.buildActivity(LiveManagerActivity::class.java, nextStarted()).setup().get()
-        val backdrop = (manager.findViewById<android.view.View>(R.id.week_calendar_rl).background
-            as? android.graphics.drawable.ColorDrawable)?.color ?: android.graphics.Color.WHITE
-        fun days(v: android.view.View): List<android.widget.TextView> = if (v.id == R.id.tv_day) listOf(v as android.widget.TextView)
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } }.orEmpty()
-        val numbers = days(manager.findViewById(R.id.week_calendar))
-        assertEquals(7, numbers.size)
-        numbers.forEach { assertNotEquals(backdrop, it.currentTextColor) }
     }
 }

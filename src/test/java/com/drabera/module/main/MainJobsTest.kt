@@ -94,6 +94,10 @@ class MainJobsTest {
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is FriendlyTipsDialog && dialog.isShowing)
+        // A white body, and the agree button on its colour (a Round* view paints its rv_* background).
+        fun colour(v: View) = (v.background.current as GradientDrawable).color!!.defaultColor
+        assertEquals(Color.WHITE, colour(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
+        assertNotEquals(Color.TRANSPARENT, colour(dialog.findViewById(R.id.agreement_login_tv)))
         dialog.findViewById<View>(R.id.agreement_login_tv).performClick()
 
         assertTrue(AppPrefsUtils.getBoolean("not_frist_run"))
@@ -192,15 +196,5 @@ class MainJobsTest {
         // A withdrawn build does not ask for updates either.
         MainTestSupport.idle(3000)
         assertFalse(main.supportFragmentManager.fragments.any { it is UpdateFragment })
-    }
-
-    @Test
-    fun firstRunDialogHasAWhiteBodyAndAColouredAgreeButton() {
-        launchOpenScreen()
-        val dialog = ShadowDialog.getLatestDialog()
-        // A Round* view's own background is the shape of its rv_* attributes.
-        fun colour(v: View) = (v.background.current as GradientDrawable).color!!.defaultColor
-        assertEquals(Color.WHITE, colour(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
-        assertNotEquals(Color.TRANSPARENT, colour(dialog.findViewById(R.id.agreement_login_tv)))
     }
 }

@@ -236,6 +236,9 @@ class OrderJobsTest {
             withInt("userType", buyer)
         }
         waitUntil { detail.mViewBinding.paymentLl.visibility == View.VISIBLE }
+        // The buttons are drawn on their colour (a Round* view paints its rv_* background).
+        val shape = detail.mViewBinding.toPayBtn.background.current as android.graphics.drawable.GradientDrawable
+        assertTrue(android.graphics.Color.alpha(shape.color!!.defaultColor) > 0)
         detail.mViewBinding.toRevocationBtn.performClick()
         confirmCommonDialog()
         waitUntil { detail.isFinishing }
@@ -557,17 +560,5 @@ class OrderJobsTest {
         MainTestSupport.idle(500)
 
         assertTrue(MainTestSupport.toastTexts().none { it == "您还不是卖家" })
-    }
-
-    @Test
-    fun anUnpaidOrdersPayButtonIsDrawnOnItsColour() {
-        val o = order(signIn("买家"), seller(), 1)
-        val detail = open("/orderCenter/buyOrSale/order/detail", OrderMyBuyOrSaleDetailActivity::class.java) {
-            withString("id", o["id"].toString())
-            withInt("userType", buyer)
-        }
-        waitUntil { detail.mViewBinding.paymentLl.visibility == View.VISIBLE }
-        val shape = detail.mViewBinding.toPayBtn.background.current as android.graphics.drawable.GradientDrawable
-        assertTrue(android.graphics.Color.alpha(shape.color!!.defaultColor) > 0)
     }
 }
