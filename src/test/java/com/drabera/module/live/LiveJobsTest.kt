@@ -403,18 +403,11 @@ class LiveJobsTest {
     // ---- code slips (issue 20) ----
 
     @Test
-    fun theRoomHeaderShowsTheServersWatchCount() {
-        signIn()
-        server.store().get("lives", liveId)["viewNum"] = 31
-        val (_, home) = openRoom()
-        assertEquals(31L, home.watchInfoLy!!.watchCount)
-    }
-
-    @Test
     fun theViewersOwnEntryCountsInTheHeader() {
         signIn()
         server.store().get("lives", liveId)["viewNum"] = 30
         val (_, home) = openRoom()
+        // The header shows the server's count, and the viewer's own entry adds one.
         waitUntil { home.watchInfoLy!!.watchCount == 31L }
     }
 
