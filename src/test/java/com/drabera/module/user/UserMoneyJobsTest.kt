@@ -306,14 +306,19 @@ class UserMoneyJobsTest {
 
     // ---- job 24: faith deposit ----
 
+    /** The deposit screen of [type] for an authenticated account, once its price is read. */
+    private fun openDeposit(phone: String, type: Int, price: Int): UserActivityBuyerFaithDepositBinding {
+        store.user(signIn(phone))["authStatus"] = true
+        store.insert("marginConfig", row("type" to type, "price" to price))
+        val view = binding<UserActivityBuyerFaithDepositBinding>(
+            open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to type)))
+        settle { view.payOverRtv.text.toString() == "立即缴纳" }
+        return view
+    }
+
     @Test
     fun buyerDepositShowsItsPriceAndAsksForTheRulesBeforePaying() {
-        val me = signIn("13800000002")
-        store.user(me)["authStatus"] = true
-        store.insert("marginConfig", row("type" to 1, "price" to 500))
-        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 1))
-        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
-        settle { view.payOverRtv.text.toString() == "立即缴纳" }
+        val view = openDeposit("13800000002", 1, 500)
         assertEquals("500.0", view.priceTv.textPart2)
         // No code shows or handles "重新认证": an authenticated account does not see it.
         assertEquals(View.GONE, view.tvReAuthentication.visibility)
@@ -326,12 +331,7 @@ class UserMoneyJobsTest {
 
     @Test
     fun sellerDepositLinksAndNamesTheSellersRules() {
-        val me = signIn("13800000009")
-        store.user(me)["authStatus"] = true
-        store.insert("marginConfig", row("type" to 2, "price" to 1000))
-        val deposit = open<UserBuyerFaithDepositActivity>("/userCenter/buyer/faith/deposit", mapOf("type" to 2))
-        val view = binding<UserActivityBuyerFaithDepositBinding>(deposit)
-        settle { view.payOverRtv.text.toString() == "立即缴纳" }
+        val view = openDeposit("13800000009", 2, 1000)
         view.payOverRtv.performClick()
         assertEquals("请阅读并同意《卖家保证金须知》", lastToast())
 
