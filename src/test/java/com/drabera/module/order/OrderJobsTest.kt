@@ -7,6 +7,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import com.drabera.module.main.MainTestSupport
 import com.drabera.module.main.MainTestSupport.nextStarted
 import com.drabera.module.main.MainTestSupport.server
@@ -451,6 +452,7 @@ class OrderJobsTest {
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
             com.drabera.module.main.R.id.bottom_navigation).selectedItemId = com.drabera.module.main.R.id.navigation_pay
         waitUntil { shows(main, "黄花梨手串") }
+        assertTrue(main.findViewById<TextView>(R.id.toPay_rtv).text.startsWith("去结算"))
     }
 
     // ---- job 13 ----

@@ -213,6 +213,12 @@ class UserJobsTest {
 
         assertTrue(lastToast()!!.contains("用户协议"))
         assertNull(store.lastCode(mobile))
+
+        // WeChat login asks for the agreement too; the dialog's words read dark on its white body
+        b.wechatLoginIv.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.agreement_login_tv, R.id.unagreement_tv, R.id.protocol_tv))
+            assertTrue(android.graphics.Color.luminance(dialog.findViewById<TextView>(id).currentTextColor) < 0.5f)
     }
 
     // ---- job 19: settings ----
