@@ -409,6 +409,10 @@ class LiveJobsTest {
         val (_, home) = openRoom()
         // The header shows the server's count, and the viewer's own entry adds one.
         waitUntil { home.watchInfoLy!!.watchCount == 31L }
+        // The room's own words are light on its dark backdrop: the deal count, the like count, the greeting.
+        val b = home.binding!!
+        assertTrue(b.greetLy.text.endsWith("来了"))
+        for (v in listOf(b.dealCountTv, b.likeCountTv, b.greetLy)) assertEquals(android.graphics.Color.WHITE, v.currentTextColor)
     }
 
     @Test
