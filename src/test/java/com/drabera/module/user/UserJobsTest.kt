@@ -726,6 +726,12 @@ class UserJobsTest {
         assertTrue(main.findViewById<View>(R.id.mine_viewPage).height > 0)
         assertNotNull(deposit.drawable)
         assertNotNull(vip.drawable)
+        // Chosen, the seller tab's white title lies on the head image, which spans the tab strip.
+        main.findViewById<com.androidkun.xtablayout.XTabLayout>(R.id.xTablayout).getTabAt(1)!!.select()
+        settle(300)
+        val strip = main.findViewById<View>(R.id.xTablayout)
+        val head = main.findViewById<View>(R.id.iv_user_mine_head_bg)
+        assertTrue(head.parent == strip.parent && head.width == strip.width && head.top == strip.top && head.height == strip.height)
 
         val level = open<Activity>("/userCenter/buyer/faith/deposit_level")
         val stars = listOf(R.id.imgStart1, R.id.imgStart2, R.id.imgStart3, R.id.imgStart4).map { level.findViewById<ImageView>(it) }
