@@ -239,6 +239,9 @@ class LiveJobsTest {
         manager.liveManagerAdapter.getOnItemClickListener()!!.onItemClick(manager.liveManagerAdapter, android.view.View(manager), 0)
         val streamer = Robolectric.buildActivity(PLVSAStreamerAloneActivity::class.java, nextStarted()).setup().get()
         waitUntil { Store.asLong(server.store().get("lives", liveId)["liveStatus"]) == 1L }
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.live_room_bg),
+            (streamer.binding.plvsaChatroomLayout.background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(android.view.View.GONE, streamer.binding.liveGoodsCard.mViewBinding.liveGoodsCardWatcher.visibility)
         // Ending the live: the screen closes only once the live is off the air (leaving earlier
         // cancels the request). While the test holds the store, the server answers nothing.
         synchronized(server.store()) {
@@ -273,6 +276,9 @@ class LiveJobsTest {
         room.executeNextSingle(room.mPresenter.liveService.createGoods(newGoods("冰种挂件").apply { spec = "52mm" }), true) {}
         val card = home.binding!!.liveGoodsCard.mViewBinding.liveGoodsCardDirector
         waitUntil { card.goods?.goodsName == "冰种挂件" }
+        assertEquals(android.view.View.GONE, home.binding!!.liveGoodsCard.mViewBinding.liveGoodsCardWatcher.visibility)
+        val close = room.findViewById<android.view.View>(R.id.close_page_director_iv).background as android.graphics.drawable.GradientDrawable
+        assertTrue(android.graphics.Color.luminance(close.color!!.defaultColor) > 0.5f)
         card.mViewBinding.preheatBtn.performClick()
         val goods = server.store().first("liveGoods", "goodsName", "冰种挂件")
         waitUntil { Store.asLong(goods["auctionStatus"]) == 2L }
@@ -455,6 +461,12 @@ class LiveJobsTest {
         // About 600 s are left: the card shows them and bidding stays open.
         assertTrue(card.countDownTv.text.toString(), (card.countDownTv.text.toString().toIntOrNull() ?: 0) > 500)
         assertEquals(android.view.View.VISIBLE, card.bidNowBtn.visibility)
+        // The viewer sees the watcher card alone, light on the room, the countdown as one number.
+        val cards = home.binding!!.liveGoodsCard.mViewBinding
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE, android.view.View.GONE),
+            listOf(cards.liveGoodsCardDirector.visibility, cards.liveGoodsCardAnchor.visibility, home.binding!!.liveGoodsUserOfferGoods.visibility))
+        assertEquals(android.graphics.Color.WHITE, card.goodsNameTv.currentTextColor)
+        assertEquals(listOf(card.countDownTv, card.countDownMinTv), (0..1).map { card.countDownContainerLl.getChildAt(it) })
     }
 
     // ---- layouts: put-up form and report dialog ----
