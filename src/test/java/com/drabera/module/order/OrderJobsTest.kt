@@ -179,6 +179,9 @@ class OrderJobsTest {
             withInt("position", 0)
         }
         waitUntil { shows(list, "旧瓷碗") }
+        // The shown tab's refresh has ended, so no late unfiltered page lands after the filter.
+        waitUntil { list.fragmentList!!.filter { it.isAdded && it.userVisibleHint }
+            .all { it.pageNo > 1 && it.mViewBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
         return list
     }
 
