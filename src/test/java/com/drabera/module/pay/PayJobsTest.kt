@@ -1,5 +1,6 @@
 package com.drabera.module.pay
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -148,7 +149,12 @@ class PayJobsTest {
         }
         result.mViewBinding.refreshRtv.performClick()
         val fail = started(PayResultFailActivity::class.java)
-        fail.findViewById<View>(com.drabera.module.pay.R.id.sure_rtv).performClick()
+        // A tap at the button's centre on the screen reaches it: nothing above it takes the screen.
+        val sure = fail.findViewById<View>(com.drabera.module.pay.R.id.sure_rtv)
+        val at = IntArray(2).also { sure.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) fail.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + sure.width / 2f, at[1] + sure.height / 2f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(fail.isFinishing)
     }
 
