@@ -171,6 +171,8 @@ class LiveJobsTest {
         // The auction goods shows its sales type and its brand tag.
         assertEquals("竞拍", detail.mViewBinding.jpTag.text.toString())
         assertEquals("缅甸老坑", detail.mViewBinding.tvBtmTag1.text.toString())
+        // The photo banner has a photo's height, so its pages have one.
+        assertTrue(detail.mViewBinding.bannerToolBarTop.height > 0)
         detail.mViewBinding.llBtm.performClick()
         assertEquals("https://cdn.example/replay.mp4", nextStarted().getStringExtra("videoUrl"))
     }
@@ -207,6 +209,8 @@ class LiveJobsTest {
         val detail = Robolectric.buildActivity(LiveCartGoodDetailActivity::class.java, nextStarted()).setup().get()
         waitUntil { detail.mViewBinding.tvStatus.text.toString() == "已售出" }
         assertEquals("¥****", detail.mViewBinding.tvLookPice.text.toString())
+        // The photo banner and the goods' card (its name inside) have a height.
+        assertTrue(detail.mViewBinding.bannerToolBarTop.height > 0 && detail.mViewBinding.rlCard.height > 0)
         // A margin payer is asked to sign the guarantee agreement to see it.
         detail.mViewBinding.tvSeePrice.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is LiveGuaranteesTipsDialog)
