@@ -467,6 +467,13 @@ class LiveJobsTest {
             listOf(cards.liveGoodsCardDirector.visibility, cards.liveGoodsCardAnchor.visibility, home.binding!!.liveGoodsUserOfferGoods.visibility))
         assertEquals(android.graphics.Color.WHITE, card.goodsNameTv.currentTextColor)
         assertEquals(listOf(card.countDownTv, card.countDownMinTv), (0..1).map { card.countDownContainerLl.getChildAt(it) })
+        // -, + and 取消/确定 come with 出价; a fixed-price goods shows its price and the hold-to-buy button instead.
+        assertFalse(card.buyAddBtn.isShown || card.cancelBuyBtn.isShown)
+        card.bidNowBtn.performClick()
+        assertTrue(card.buyAddBtn.isShown && card.cancelBuyBtn.isShown)
+        cards.liveGoodsCardWatcher.show(cards.liveGoodsCardWatcher.goods!!.copy(salesType = 2, fixedPrice = 300))
+        MainTestSupport.idle(100)
+        assertTrue(card.longClickBuyBtn.height > 0 && card.fixedPriceTv.isShown && !card.buyAddBtn.isShown)
     }
 
     // ---- layouts: put-up form and report dialog ----
