@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -110,6 +112,14 @@ class OrderJobsTest {
         val detail = started(OrderMyBuyOrSaleDetailActivity::class.java)
         waitUntil { detail.mViewBinding.orderInfoLayout.orderInfoCodeTv.text.toString() == "LO${o["id"]}" }
         assertEquals(View.VISIBLE, detail.mViewBinding.confirmReceiveBtn.visibility)
+        // The goods row has a size, and a touch at its centre opens the goods' detail.
+        val goods = detail.findViewById<View>(R.id.llGoodParent)
+        assertTrue(goods.height > 0)
+        goods.requestRectangleOnScreen(Rect(0, 0, goods.width, goods.height), true)
+        val at = IntArray(2).also { goods.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) detail.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + goods.width / 2f, at[1] + goods.height / 2f, 0))
+        assertEquals("com.drabera.module.live.ui.activity.LiveGoodsDetailActivity", nextStarted().component?.className)
 
         detail.mViewBinding.confirmReceiveBtn.performClick()
         confirmCommonDialog()
@@ -400,6 +410,7 @@ class OrderJobsTest {
 
         val submit = started(OrderCartSubmitActivity::class.java)
         assertTrue(shows(submit, "张三"))
+        assertTrue(submit.mViewBinding.llBtm.height > 0)
         submit.mViewBinding.llSelSend.performClick()
         val choose = started(OrderCartSelSendActivity::class.java)
         choose.mViewBinding.spcAllCb.performClick()
