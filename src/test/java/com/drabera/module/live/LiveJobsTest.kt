@@ -105,7 +105,7 @@ class LiveJobsTest {
     fun watchRoomChatsAndBids() {
         val me = signIn("小王")
         chat("{\"content\":\"欢迎光临\"}", "店员")
-        val (_, home) = openRoom()
+        val (room, home) = openRoom()
         // Entering the room is counted and the anchor's name is on the header.
         waitUntil { server.store().where("liveEnters", "userId", me).isNotEmpty() }
         assertEquals("翠玉", home.watchInfoLy!!.anchorName)
@@ -128,6 +128,16 @@ class LiveJobsTest {
         assertEquals(100L, Store.asLong(server.store().get("liveGoods", goodsId)["offerAmount"]))
         // The bid comes back through the chat room and is shown in the chat.
         waitUntil { home.chatMessages.any { it.contains("出价 ¥100") } }
+
+        // The viewer has no 上架 tool and no online count; the cart entry holds its icon, so a tap on it opens the cart list.
+        val b = home.binding!!
+        assertFalse(b.plvsaToolBarShelfGoodsTv.isShown || b.plvsaCheckOnlineCountTv.isShown)
+        (b.rlCart.parent.parent as android.view.View).scrollTo(0, b.rlCart.top)
+        val at = IntArray(2).also { b.rlCart.getLocationInWindow(it) }
+        assertTrue(b.rlCart.height > 0)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) room.window.decorView
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + b.rlCart.width / 2f, at[1] + b.rlCart.height / 2f, 0))
+        waitUntil { room.mPresenter.currentWatchRoom!!.liveCartListDialog?.isAdded == true }
     }
 
     @Test
