@@ -213,6 +213,8 @@ class UserMoneyJobsTest {
         val screen = Robolectric.buildActivity(UserChooseGoodsWithdrawActivity::class.java, Intent(RuntimeEnvironment.getApplication(), postcard.destination)).setup()
         val chooseView = binding<UserActivityChooseWithdrawGoodsBinding>(screen.get())
         settle { chooseView.withdrawGoodsRv.adapter!!.itemCount == 2 }
+        // Before a card is read the line still names what a tap picks.
+        assertTrue(!chooseView.bankCardTv.hint.isNullOrBlank())
 
         chooseView.bankCardTv.performClick()
         val started = shadowOf(screen.get()).nextStartedActivityForResult
@@ -443,6 +445,8 @@ class UserMoneyJobsTest {
         assertEquals("凭证不清晰", view.resultRemarkTv.text.toString())
         assertEquals(android.view.View.VISIBLE, view.resubmitBtn.visibility)
         assertEquals(1, view.recyclerView.adapter!!.itemCount)
+        // The proof shows a placeholder until its picture loads.
+        assertTrue(view.recyclerView.getChildAt(0).findViewById<View>(R.id.image).background != null)
     }
 
     // ---- job 27: mine tab ----
