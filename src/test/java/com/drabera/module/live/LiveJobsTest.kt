@@ -133,10 +133,8 @@ class LiveJobsTest {
         val b = home.binding!!
         assertFalse(b.plvsaToolBarShelfGoodsTv.isShown || b.plvsaCheckOnlineCountTv.isShown)
         (b.rlCart.parent.parent as android.view.View).scrollTo(0, b.rlCart.top)
-        val at = IntArray(2).also { b.rlCart.getLocationInWindow(it) }
         assertTrue(b.rlCart.height > 0)
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) room.window.decorView
-            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + b.rlCart.width / 2f, at[1] + b.rlCart.height / 2f, 0))
+        MainTestSupport.tapAtCentre(room, b.rlCart)
         waitUntil { room.mPresenter.currentWatchRoom!!.liveCartListDialog?.isAdded == true }
     }
 

@@ -81,6 +81,13 @@ object MainTestSupport {
         }
     }
 
+    /** A tap as a finger gives it: down, then up, sent to the activity's window at [view]'s centre. */
+    fun tapAtCentre(activity: android.app.Activity, view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) activity.window.decorView
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
     /** The text of the last toast, plain or with the app's own toast view. */
     fun latestToastText(): String? {
         idle(100)

@@ -6,7 +6,6 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Rect
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -116,9 +115,7 @@ class OrderJobsTest {
         val goods = detail.findViewById<View>(R.id.llGoodParent)
         assertTrue(goods.height > 0)
         goods.requestRectangleOnScreen(Rect(0, 0, goods.width, goods.height), true)
-        val at = IntArray(2).also { goods.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) detail.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(0, 0, action, at[0] + goods.width / 2f, at[1] + goods.height / 2f, 0))
+        MainTestSupport.tapAtCentre(detail, goods)
         assertEquals("com.drabera.module.live.ui.activity.LiveGoodsDetailActivity", nextStarted().component?.className)
 
         detail.mViewBinding.confirmReceiveBtn.performClick()

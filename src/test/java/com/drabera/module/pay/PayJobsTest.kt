@@ -1,6 +1,5 @@
 package com.drabera.module.pay
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -151,9 +150,7 @@ class PayJobsTest {
         val fail = started(PayResultFailActivity::class.java)
         // A tap at the button's centre on the screen reaches it: nothing above it takes the screen.
         val sure = fail.findViewById<View>(com.drabera.module.pay.R.id.sure_rtv)
-        val at = IntArray(2).also { sure.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) fail.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(0, 0, action, at[0] + sure.width / 2f, at[1] + sure.height / 2f, 0))
+        com.drabera.module.main.MainTestSupport.tapAtCentre(fail, sure)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(fail.isFinishing)
     }
