@@ -220,10 +220,9 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
                             }
                         }
                         if (index != 0) {
-                            // This reads messageList by the same index as the message. It holds
-                            // only while messageList started empty and each message added exactly
-                            // one row. It also hides a label equal to the previous row's label.
-                            if (newTime == messageList[index - 1].timestamp) {
+                            // This compares with the last row added to messageList, if any. It
+                            // hides a label equal to the previous row's label.
+                            if (newTime == messageList.lastOrNull()?.timestamp) {
                                 timestamp = ""
                             } else {
                                 timestamp = newTime
@@ -280,7 +279,7 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
                 super.onRecvC2CCustomMessage(msgID, sender, customData)
                 // A message without sender info is dropped, since the row needs the sender's
                 // avatar.
-                if (sender == null) return
+                if (sender == null || sender.userID != userId) return
                 val timestamp = timestampToString(System.currentTimeMillis())
                 homeChatAdapter.addData(
                     HomeChatMessageBean(
@@ -293,7 +292,7 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
 
             override fun onRecvC2CTextMessage(msgID: String?, sender: V2TIMUserInfo?, text: String?) {
                 super.onRecvC2CTextMessage(msgID, sender, text)
-                if (sender == null) return
+                if (sender == null || sender.userID != userId) return
                 val timestamp = timestampToString(System.currentTimeMillis())
                 homeChatAdapter.addData(HomeChatMessageBean(2, timestamp, false, sender.faceUrl, text.toString()))
                 homeChatAdapter.notifyDataSetChanged()
@@ -418,10 +417,11 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
                 // always returns null, so no item is rejected.
                 override fun filter(context: Context?, item: Item): IncapableCause? {
                     try {
-                        val inputStream = contentResolver.openInputStream(item.contentUri)
-                        val options = BitmapFactory.Options()
-                        options.inJustDecodeBounds = true
-                        BitmapFactory.decodeStream(inputStream, null, options)
+                        contentResolver.openInputStream(item.contentUri).use { inputStream ->
+                            val options = BitmapFactory.Options()
+                            options.inJustDecodeBounds = true
+                            BitmapFactory.decodeStream(inputStream, null, options)
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
@@ -443,7 +443,7 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
         // column. A null uri or a missing file returns "".
         if (uri != null) {
             try {
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                 val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
                 // Overwrites imageUri[0] with the new MediaStore entry. The title carries a minute
                 // timestamp, so captures in the same minute share a title.
@@ -453,7 +453,7 @@ class HomeMessageChatActivity : BaseMvpActivity<HomeActivityMessageChartBinding,
                         bitmap,
                         "output_image_$timestamp",
                         null
-                    )
+                    ) ?: return ""
                 )
                 val proj = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor = if (imageUri[0] != null) {
