@@ -95,7 +95,9 @@ class HomeBannerImgAdapter(list: List<HomeDetailDataBean.CarouselAdv>) :
                     )
                 }else{
                     // Cleared because a recycled holder may still show the previous live room's
-                    // title, name and count.
+                    // title, name, count, cover and avatar.
+                    Glide.with(holder.itemView.context).clear(binding.ivInitViewBg)
+                    Glide.with(holder.itemView.context).clear(binding.ivAvatar)
                     binding.tvLiveTitle.text = ""
                     binding.tvUserName.text = ""
                     binding.itemViewNumTv.text = "0观看"
@@ -127,6 +129,7 @@ class HomeBannerImgAdapter(list: List<HomeDetailDataBean.CarouselAdv>) :
                         if (data?.image.isNullOrEmpty().not()) data?.image else ""
                     }
                 if (imgUrl.isNullOrEmpty()) {
+                    Glide.with(holder.itemView.context).clear(binding.img)
                     binding.img.setImageResource(R.drawable.home_bg_top)
 
                 } else {
