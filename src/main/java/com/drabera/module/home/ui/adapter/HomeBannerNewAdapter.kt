@@ -74,6 +74,10 @@ class HomeBannerNewAdapter(list: MutableList<HomeDetailDataBean.CarouselAdv>,lif
                 val tmpBinding = binding.vsVideoLive.binding
                 val binding1=tmpBinding as? HomeLayoutVideoBinding
                 binding1?.setVariable(BR.isVideo, data.isVideo)
+                val isNewPlayer = binding1?.lhLiveVideoPlayer !== mLhLiveVideoPlayer
+                if (isNewPlayer) {
+                    mLhLiveVideoPlayer?.destroy()
+                }
                 mLhLiveVideoPlayer = binding1?.lhLiveVideoPlayer
                 binding1?.lhLiveVideoPlayer?.onFinishedListener
                 binding1?.lhLiveVideoPlayer?.setOnFinishedListener {
@@ -89,6 +93,7 @@ class HomeBannerNewAdapter(list: MutableList<HomeDetailDataBean.CarouselAdv>,lif
                         if (result != null) {
                             currentChannelId=data1.channelId
                             LHLiveSDK.initParams(data1.channelId)
+                            liveRoomDataManager?.destroy()
                             liveRoomDataManager =  PLVLiveRoomDataManager(
                                 PLVLiveChannelConfigFiller.generateNewChannelConfig()
                             )
@@ -97,8 +102,10 @@ class HomeBannerNewAdapter(list: MutableList<HomeDetailDataBean.CarouselAdv>,lif
                         }
                     }
 
+                }else if (isNewPlayer) {
+                    setupBannerDatas(binding1?.lhLiveVideoPlayer)
                 }else{
-                    // Same channel as before, so the player is only resumed. Nothing resumes while
+                    // Same channel and player as before, so the player is only resumed. Nothing resumes while
                     // it is already playing or while the floating window is showing.
                     if(!(binding1?.lhLiveVideoPlayer?.isPlaying?:false)&&!PLVFloatingPlayerManager.getInstance().isFloatingWindowShowing) {
                         RDZLog.i("adapter 开始播放 2222")
