@@ -65,6 +65,10 @@ class HomeBannerNewAdapter2(
                         }
                         val mVideoBinding = binding.vsVideoLive.binding as? HomeLayoutVideo2Binding
                         mVideoBinding?.setVariable(BR.isVideo, data.isVideo)
+                        val isNewPlayer = mVideoBinding?.lhLiveVideoPlayer !== mLhLiveVideoPlayer
+                        if (isNewPlayer) {
+                            mLhLiveVideoPlayer?.destroy()
+                        }
                         mLhLiveVideoPlayer = mVideoBinding?.lhLiveVideoPlayer
                         mVideoBinding?.lhLiveVideoPlayer?.onFinishedListener
                         mVideoBinding?.lhLiveVideoPlayer?.onFinishedListener = {
@@ -76,8 +80,9 @@ class HomeBannerNewAdapter2(
                             ), R.drawable.bg_live_def, R.drawable.bg_live_def
                         )
                         // Login and player setup run only when this banner's channel differs from
-                        // the last one that logged in. Rebinding the same channel just resumes
-                        // playback, and never while the floating window is showing.
+                        // the last one that logged in. The same channel on a new player only sets
+                        // that player up; on the same player it just resumes playback, and never
+                        // while the floating window is showing.
                         if (channelId != currentChannelId) {
                             LHLiveSDK.initPlvSDK(channelId) { loginResult, error ->
                                 if (loginResult != null) {
@@ -86,12 +91,15 @@ class HomeBannerNewAdapter2(
                                     // again.
                                     currentChannelId = channelId
                                     LHLiveSDK.initParams(channelId)
+                                    liveRoomDataManager?.destroy()
                                     liveRoomDataManager =
                                         PLVLiveRoomDataManager(PLVLiveChannelConfigFiller.generateNewChannelConfig())
                                     setupBannerDatas(mVideoBinding?.lhLiveVideoPlayer)
                                     RDZLog.i("adapter 开始播放 1111 $currentChannelId")
                                 }
                             }
+                        } else if (isNewPlayer) {
+                            setupBannerDatas(mVideoBinding?.lhLiveVideoPlayer)
                         } else {
                             val playing = mVideoBinding?.lhLiveVideoPlayer?.isPlaying ?: false
                             if (!playing && !PLVFloatingPlayerManager.getInstance()
