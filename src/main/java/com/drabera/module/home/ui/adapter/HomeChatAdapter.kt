@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
@@ -47,8 +48,8 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                 helper.getView<RoundTextView>(R.id.item_self_message_tv).visibility = View.GONE
                 try {
                     // An image message carries JSON in its text, and the picture address is read
-                    // from content.uploadName. Malformed JSON is only logged, which leaves the
-                    // image view as it was.
+                    // from content.uploadName. Malformed JSON is logged, and the image view's
+                    // picture and click handler are cleared.
                     val jsonObject = JSONObject(item.text)
                     if (jsonObject.has("content")) {
                         val jsonObject2 = jsonObject.getJSONObject("content")
@@ -69,6 +70,8 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                     }
                 } catch (e: JSONException) {
                     Log.e("lys", "JSONException:" + e.message)
+                    Glide.with(context).clear(helper.getView<ImageView>(R.id.item_self_iv))
+                    helper.getView<ImageView>(R.id.item_self_iv).setOnClickListener(null)
                 }
             } else {
                 //文本消息
@@ -114,6 +117,8 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                     }
                 } catch (e: JSONException) {
                     Log.e("lys", "JSONException:" + e.message)
+                    Glide.with(context).clear(helper.getView<ImageView>(R.id.item_other_iv))
+                    helper.getView<ImageView>(R.id.item_other_iv).setOnClickListener(null)
                 }
             } else {
                 //文本消息
