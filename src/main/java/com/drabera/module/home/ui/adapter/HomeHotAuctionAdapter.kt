@@ -33,8 +33,9 @@ class HomeHotAuctionAdapter(datas: MutableList<HomeHotGoodsBean>) :
         }
 
         // All enum values are scanned: the last match wins, and with no match the quality label is
-        // not set.
+        // left empty.
         item?.let { t ->
+            helper.setText(R.id.item_quality_rtv, "")
             QualityEnum.values().forEach {
                 if (it.value == t.quality) {
                     helper.setText(R.id.item_quality_rtv, it.quality)
