@@ -34,8 +34,9 @@ class HomeHotGoodsListAdapter(datas: MutableList<HomeHotGoodsBean>) :
         }
 
         // The label is set only when some QualityEnum value equals item.quality; otherwise the
-        // view keeps its current text.
+        // view is left empty.
         item?.let { t->
+            helper.setText(R.id.item_quality_rtv, "")
             QualityEnum.values().forEach {
                 if(it.value == t.quality){
                     helper.setText(R.id.item_quality_rtv,it.quality)
