@@ -22,10 +22,8 @@ class HomeLivingAdapter(datas: MutableList<HomeDetailDataBean.Live>) :
         // View count gets a fixed suffix, e.g. viewNum 120 shows "120观看".
         helper.getView<TextView>(R.id.item_viewNum_rtv).setText("${item.viewNum}观看")
         helper.getView<TextView>(R.id.item_living_name_tv).setText(item.name)
-        // A null merchantShortName skips the set, so that view keeps its current text.
-        item.merchantShortName?.let {
-            helper.getView<TextView>(R.id.item_merchantName_tv).setText(it)
-        }
+        // A null merchantShortName clears that view's text.
+        helper.getView<TextView>(R.id.item_merchantName_tv).setText(item.merchantShortName ?: "")
 
 
         //动图
