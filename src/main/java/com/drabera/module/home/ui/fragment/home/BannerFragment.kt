@@ -154,6 +154,8 @@ class BannerFragment : BaseMvpBindingFragment<HomeItemBannerToolbarBinding, Home
         super.onDestroyView()
         mViewBinding.lhLiveVideoPlayer.destroy()
         liveRoomDataManager?.destroy()
+        liveRoomDataManager = null
+        currentChannelId = ""
     }
 
 
