@@ -1,5 +1,6 @@
 package com.drabera.module.home.ui.fragment.home
 
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.soltatro.kotlin.provider.bean.UserInfo
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -33,11 +34,13 @@ class ImLoginCallback(
     }
 
     override fun onError(code: Int, desc: String) {
-        StringBuilder()
+        val message = StringBuilder()
             .append("failure, code:")
             .append(code)
             .append(", desc:")
             .append(desc)
+        LogUtils.e(message.toString())
+        fragment.handleMsgCount()
     }
 
 }
