@@ -33,8 +33,8 @@ class LiveAnchorSellRecordAdapter(datas: MutableList<BuyListRespBean>,
 
         helper.getView<TextView>(R.id.goodsName_tv).text = item.goodsName
 
-        // Quality codes 1–7 map to a grade label and description. Any other value leaves both
-        // views unchanged, which on a recycled holder means the previous row's text.
+        // Quality codes 1–7 map to a grade label and description. Any other value clears both
+        // views, so a recycled holder does not keep the previous row's text.
         when (item.quality) {
             1 -> {
                 helper.getView<TextView>(R.id.goodsQuality_rtv).text = "N级"
@@ -65,6 +65,8 @@ class LiveAnchorSellRecordAdapter(datas: MutableList<BuyListRespBean>,
                 helper.getView<TextView>(R.id.goodsQualityDesc_rtv).text = "全新"
             }
             else -> {
+                helper.getView<TextView>(R.id.goodsQuality_rtv).text = ""
+                helper.getView<TextView>(R.id.goodsQualityDesc_rtv).text = ""
 
             }
         }
