@@ -145,6 +145,10 @@ class LiveCartListAdapter(
                 helper.setText(R.id.item_quality_rtv, "全新")
                 helper.setText(R.id.item_qualityStr_rtv, "全新")
             }
+            else -> {
+                helper.setText(R.id.item_quality_rtv, "")
+                helper.setText(R.id.item_qualityStr_rtv, "")
+            }
         }
         helper.setGone(R.id.imgSeePrice, true)
         helper.setGone(R.id.llHot, true)
@@ -157,6 +161,9 @@ class LiveCartListAdapter(
         helper.setGone(R.id.tvPriceOld, true)
         helper.setGone(R.id.rlBuying, true)
         helper.setGone(R.id.llSetPrice, true)
+        helper.setGone(R.id.tvAutoBuy, true)
+        helper.setGone(R.id.tvyy, true)
+        helper.setGone(R.id.rlNext, true)
         // Rows are recycled, so every view a branch may show or hide is reset here first. Each
         // branch below then turns on only what it needs. Without this reset, a badge, price line
         // or click listener from a previously bound item would stay on this row.
@@ -194,7 +201,7 @@ class LiveCartListAdapter(
                     } else {
                         //一口价
                         helper.setText(R.id.tvTag0, "一口价")
-                        if (!TextUtils.isEmpty(item.startingPrice)) {
+                        if (!TextUtils.isEmpty(item.fixedPrice)) {
                             PriceViewUtil.showPrice(
                                 helper.getView(R.id.item_auctionSuccessAmount_tv),
                                 "", PriceViewUtil.formatPrice(item.fixedPrice)
@@ -260,7 +267,7 @@ class LiveCartListAdapter(
                             mActionClickListener?.let { it1 -> it1(68, helper.layoutPosition, item!!) }
                         }
                     } else {
-                        if (!TextUtils.isEmpty(item.startingPrice)) {
+                        if (!TextUtils.isEmpty(item.auctionSuccessAmount)) {
                             PriceViewUtil.showPrice(
                                 helper.getView(R.id.item_auctionSuccessAmount_tv),
                                 "", PriceViewUtil.formatPrice(item.auctionSuccessAmount)
@@ -414,7 +421,9 @@ class LiveCartListAdapter(
                     } else {
                         helper.setGone(R.id.rlNext, true)
                     }
-                    helper.setText(R.id.tvGoodNameTag, item.allName + ",id:" + item.goodsId)
+                    if (TextUtils.isEmpty(signText)) {
+                        helper.setText(R.id.tvGoodNameTag, item.allName + ",id:" + item.goodsId)
+                    }
                     helper.setGone(R.id.llHot, false)
                     helper.setGone(R.id.llClickStatus, true)
                     helper.setGone(R.id.llClickNext, false)
