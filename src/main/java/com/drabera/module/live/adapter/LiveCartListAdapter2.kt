@@ -91,8 +91,8 @@ class LiveCartListAdapter2(datas: MutableList<LiveCartListBean>, var userType: I
                 true
             )
         }
-        // Quality values outside 1..7 set nothing, so the label keeps whatever text the recycled
-        // view held.
+        // Quality values outside 1..7 clear the label, so a recycled view does not keep the
+        // previous row's text.
         when (item.quality) {
             1 -> helper.setText(R.id.item_quality_rtv, "N级")
             2 -> helper.setText(R.id.item_quality_rtv, "S级")
@@ -101,6 +101,7 @@ class LiveCartListAdapter2(datas: MutableList<LiveCartListBean>, var userType: I
             5 -> helper.setText(R.id.item_quality_rtv, "C级")
             6 -> helper.setText(R.id.item_quality_rtv, "D级")
             7 -> helper.setText(R.id.item_quality_rtv, "全新")
+            else -> helper.setText(R.id.item_quality_rtv, "")
         }
         // These are the defaults for every row: no live gif, no top status banner, status text
         // "预约" and no click listener. The branches below override them per status.
@@ -113,6 +114,10 @@ class LiveCartListAdapter2(datas: MutableList<LiveCartListBean>, var userType: I
             true
         )
         helper.setText(R.id.tvStatus, "预约")
+        helper.setGone(
+            R.id.llClickStatus,
+            false
+        )
         helper.getView<LinearLayout>(R.id.llClickStatus).setOnClickListener(null)
         // Only userType 1 gets status-specific rendering. Every other user type keeps the defaults
         // above.
@@ -146,7 +151,7 @@ class LiveCartListAdapter2(datas: MutableList<LiveCartListBean>, var userType: I
                         }
                     } else {
                         helper.setText(R.id.tvTag0, "一口价")
-                        if (!TextUtils.isEmpty(item.startingPrice)) {
+                        if (!TextUtils.isEmpty(item.fixedPrice)) {
                             PriceViewUtil.showPrice(
                                 helper.getView(R.id.item_auctionSuccessAmount_tv), "",
                                 item.fixedPrice
@@ -225,7 +230,7 @@ class LiveCartListAdapter2(datas: MutableList<LiveCartListBean>, var userType: I
                     // The deal price is shown only when the item is flagged vip or hitter. For any
                     // other item it is masked as "****".
                     if (item.vip || item.hitter) {
-                        if (!TextUtils.isEmpty(item.startingPrice)) {
+                        if (!TextUtils.isEmpty(item.auctionSuccessAmount)) {
                             PriceViewUtil.showPrice(
                                 helper.getView(R.id.item_auctionSuccessAmount_tv), "",
                                 item.auctionSuccessAmount
