@@ -237,7 +237,7 @@ object LHLiveSDK {
         if (channelId == null) return
         if (context == null) return
         if (liveId == null) return
-        if (getUserInfoForLive() == null) {
+        if (!isLogined()) {
             ToastHelper.centerShort(getString(R.string.live_please_login))
             return
         }
