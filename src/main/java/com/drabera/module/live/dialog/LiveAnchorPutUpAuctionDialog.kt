@@ -251,6 +251,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         val imageList=ArrayList<String>()
         // imageUrls collects the local defect photo paths to upload. clear() empties it each time
         // the dialog starts.
+        imageUrls.clear()
         imageUrls.addAll(majorDefectPhotoAdapter.getData())
         imageAdapter.getData().forEach { mImagePath ->
             PictureUtils.compressImage(context,File(mImagePath),callBack ={file->
@@ -264,6 +265,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                             if (imageUrls.isEmpty()){
                                 createGoodsReqBean.goodsPhoto=imageList.joinToString().replace(" ", "")
                                 handler.onSuccess(createGoodsReqBean)
+                                hideLoading()
                             }else{
                                 // Defect photos start uploading only after the main photo upload
                                 // has succeeded, so the main photo's URL is always first in
@@ -273,6 +275,10 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                                     PictureUtils.compressImage(context,File(it),callBack ={file->
                                         file?.let {
                                             executeNext(liveService.uploadImage(it)){
+                                                if (it.code!=200){
+                                                    handler.onError()
+                                                    return@executeNext
+                                                }
                                                 imageList.add(it.data.fileUrl)
                                                 // Submit only once every upload has returned: one
                                                 // main photo plus all defect photos. For example,
@@ -285,24 +291,24 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                                                     // themselves.
                                                     createGoodsReqBean.goodsPhoto=imageList.joinToString().replace(" ", "")
                                                     handler.onSuccess(createGoodsReqBean)
+                                                    hideLoading()
                                                 }
                                             }
                                         }
 
-                                    }) { }
+                                    }) { handler.onError() }
                                 }
                             }
-                            hideLoading()
                         }else{
                             if (it.code==403||it.code==405){
                             }else
                                 ToastHelper.centerShort( it.msg)
-
+                            handler.onError()
 
                         }
                     }
                 }
-            }) { }
+            }) { handler.onError() }
         }
     }
 
@@ -349,6 +355,7 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
                         val options = BitmapFactory.Options()
                         options.inJustDecodeBounds = true
                         BitmapFactory.decodeStream(inputStream, null, options)
+                        inputStream?.close()
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
@@ -457,6 +464,8 @@ class LiveAnchorPutUpAuctionDialog(activity: Activity) :
         // auction form again.
         mViewBinding.auctionTypeRg.check(mViewBinding.auctionRb.id)
         mViewBinding.startingPriceEt.setText("")
+        mViewBinding.increaseRangeEt.setText("")
+        mViewBinding.auctionDurationEt.setText("")
         mViewBinding.fixedPriceEt.setText("")
         mViewBinding.majorDefectPhotoSizeTv.setText("0/9")
         mViewBinding.majorDefectEt.setText("")
