@@ -121,15 +121,16 @@ open class LiveBaseFragmentDialog(
     }
 
     fun closeKeyboard() {
-        // toggleSoftInput flips the keyboard's state, so if no keyboard is showing, this call can
-        // open one. Errors, including a detached fragment, are only printed.
+        // Hides the keyboard for the focused window; if none is showing, nothing happens.
+        // Errors, including a detached fragment, are only printed.
         try {
             val inputMethodManager =
                 requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            //切换软键盘的显示状态
-            inputMethodManager.toggleSoftInput(
-                0,
-                InputMethodManager.HIDE_NOT_ALWAYS
+            //隐藏软键盘
+            val focusView = dialog?.currentFocus ?: requireActivity().window.decorView
+            inputMethodManager.hideSoftInputFromWindow(
+                focusView.windowToken,
+                0
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -142,8 +143,8 @@ open class LiveBaseFragmentDialog(
                 requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             // Throws if no view has focus. That exception is caught and printed, and no keyboard
             // is shown.
-            imm.showSoftInputFromInputMethod(
-                requireActivity().currentFocus!!.windowToken,
+            imm.showSoftInput(
+                (dialog?.currentFocus ?: requireActivity().currentFocus)!!,
                 InputMethodManager.SHOW_FORCED
             )
         } catch (e: Exception) {
