@@ -422,11 +422,12 @@ class LiveCartUpGoodAuctionDialog(
                     item: Item
                 ): IncapableCause? {
                     try {
-                        val `in` = myActivity.contentResolver.openInputStream(item.contentUri)
                         val options = BitmapFactory.Options()
                         options.inJustDecodeBounds = true
 
-                        BitmapFactory.decodeStream(`in`, null, options)
+                        myActivity.contentResolver.openInputStream(item.contentUri)?.use { `in` ->
+                            BitmapFactory.decodeStream(`in`, null, options)
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
@@ -570,7 +571,7 @@ class LiveCartUpGoodAuctionDialog(
 
                 },
                 {
-
+                    hideLoading()
                 }
             )
 
