@@ -120,6 +120,7 @@ class LiveDealWithDialog constructor(context: Context) : LiveBaseDialog(context,
         // The background rotation repeats forever, so it is cancelled whenever the dialog stops.
         mViewBinding.contentRl.animation?.cancel()
         mViewBinding.contentBgIv.animation?.cancel()
+        timer.cancel()
     }
 
     /**
@@ -184,6 +185,8 @@ class LiveDealWithDialog constructor(context: Context) : LiveBaseDialog(context,
         // Shown first so onCreate has set the content view before the views are filled.
         super.show()
         // Dismiss automatically after 3.5 seconds
+        timer.cancel()
+        timer = Timer()
         timer.schedule(createTimerTask(), 1000 * 3 + 500)
         val offerSuccessInfo = event.getData(OfferSuccessInfo::class.java)
         // The event must carry offer data, otherwise this throws.
