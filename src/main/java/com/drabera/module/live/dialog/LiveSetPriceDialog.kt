@@ -73,9 +73,9 @@ class LiveSetPriceDialog(
                     if(content.length >= 3){
                         val replace = content.substring(0, content.length - 2)+"00";
                         edtMsg.setText(farmtPrice(replace))
-                        // Cursor goes to the typed length, which matches the rounded text because
-                        // only the last two digits change.
-                        edtMsg.setSelection(content.length)
+                        // Cursor goes to the end of the rounded text, which may be shorter than
+                        // the typed text.
+                        edtMsg.setSelection(edtMsg.text.length)
                         ToastHelper.centerShort("请输入100的倍数")
                     }else{
                         ToastHelper.centerShort("请输入100的倍数")
