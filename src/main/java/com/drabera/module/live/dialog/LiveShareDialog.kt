@@ -245,7 +245,7 @@ class LiveShareDialog(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { success: Boolean ->
+                .subscribe({ success: Boolean ->
                     val targetFile = File(targetPath, fileName)
                     // Gallery registration errors are swallowed so the result toast still shows.
                     try { // 通知相册更新：
@@ -266,7 +266,9 @@ class LiveShareDialog(
                     ToastHelper.centerShort(
                         if (success) R.string.live_save_pic_at.string + targetFile.absolutePath else R.string.live_save_pic_fail.string
                     )
-                }
+                }, {
+                    ToastHelper.centerShort(R.string.live_save_pic_fail.string)
+                })
             add(disposable)
         }
 
