@@ -85,8 +85,6 @@ class LiveCartListFragment : Fragment {
     }
 
     private fun initView() {
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this)
         // liveCartListAdapter2, listHeadView and listHeadView2 are created only for userType 1.
         // Every later access to them is guarded by the same check.
         if (userType == 1) {
@@ -175,6 +173,8 @@ class LiveCartListFragment : Fragment {
         }
 
         mViewBinding.tvPrice21.setOnClickListener {
+            priceRankType = 0
+            hotRankType = 0
             rankAction(1)
             mViewBinding.imgPriceRank.setImageResource(R.drawable.ic_rabk0)
             mViewBinding.imgHotRank.setImageResource(R.drawable.ic_rabk0)
@@ -183,6 +183,7 @@ class LiveCartListFragment : Fragment {
 
         mViewBinding.llHotRank.setOnClickListener {
             setDerTabView(2)
+            priceRankType = 0
             mViewBinding.imgPriceRank.setImageResource(R.drawable.ic_rabk0)
             // Each tap cycles hotRankType 0 → 1 → 2 → 0 and requests orders 5, 4, then 1. The
             // third tap also drops the red highlight that setDerTabView just set.
@@ -206,9 +207,9 @@ class LiveCartListFragment : Fragment {
         // tap falls back to order 1 with no tab highlighted.
         mViewBinding.llPriceRank.setOnClickListener {
             setDerTabView(3)
+            hotRankType = 0
             mViewBinding.imgHotRank.setImageResource(R.drawable.ic_rabk0)
-            // Only the price arrow is reset here. hotRankType keeps its value, so a later hot tap
-            // carries on from where that cycle stopped.
+            // The hot arrow and its counter are reset, so a later hot tap starts its cycle again.
             if(priceRankType==0){
                 priceRankType = 1
                 mViewBinding.imgPriceRank.setImageResource(R.drawable.ic_rabk1)
@@ -234,6 +235,8 @@ class LiveCartListFragment : Fragment {
         }
 
         userId = getUserId()
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         loadData(name)
     }
     private var priceRankType = 0
@@ -345,6 +348,7 @@ class LiveCartListFragment : Fragment {
     fun onDataStautsEvent(event: CartExplainStatusEvent) {
         // Sticky, so the newest status is also delivered when this fragment registers, not only on
         // later posts.
+        explainStatus = event.status
         liveCartListAdapter.explainStatus = event.status
         liveCartListAdapter.notifyDataSetChanged()
         if (userType == 1) {
