@@ -118,6 +118,8 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
         // Setting the room to null makes later lookups use initLiveId and initChannelId.
         // mapSellerInfo, mMemberList and the init values are kept.
         currentWatchRoom = null
+        dispose(listUsersDisposable)
+        dispose(listUserTimerDisposable)
         listChannelIds.clear()
         listLiveIds.clear()
         mapLiveInfo.clear()
@@ -639,6 +641,7 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
      */
     fun getMemberUserIdList(): List<Int> {
         val userIdList = mutableListOf<Int>()
+        synchronized(mMemberList) {
         mMemberList.forEach {
             it.socketUserBean?.userId?.let { userId ->
                 if (!TextUtils.isEmpty(userId) &&
@@ -655,6 +658,7 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
                     }
                 }
             }
+        }
         }
         return userIdList
     }
@@ -765,10 +769,12 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
             tempLinkedList.add(memberItemDataBean)
             i++
         }
-        mMemberList.clear()
-        mMemberList.addAll(tempLinkedList)
+        synchronized(mMemberList) {
+            mMemberList.clear()
+            mMemberList.addAll(tempLinkedList)
 
-        PLVStreamerPresenter.SortMemberListUtils.sort(mMemberList) //排序
+            PLVStreamerPresenter.SortMemberListUtils.sort(mMemberList) //排序
+        }
 
         // Each callback gets the audience-only count from getMemberUserIdList and the full sorted
         // list. Callbacks fire in registration order, and on the thread that produced the list,
@@ -915,6 +921,7 @@ class LivePresenter @Inject constructor() : BasePresenter<ILiveView>() {
                     super.onNext(t)
                     // The value is stored in the field, posted as CartExplainStatusEvent and saved
                     // under "key_sp_live_explain", in that order.
+                    if (t.code != 200) return
                     explainStatus = t.data as Boolean
                     EventBus.getDefault().post(CartExplainStatusEvent(explainStatus))
                     RDZLog.i("是否展示讲解按钮：$explainStatus")

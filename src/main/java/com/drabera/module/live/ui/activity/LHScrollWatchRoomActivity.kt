@@ -605,6 +605,8 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
         // calls from reaching a dead screen.
         PLVPointRewardPresenter.getUserFreeIntegralDelegate = null
         PLEVCChatMessagePresenter.helper = null
+        // Stops the online-user poll along with the room.
+        mPresenter.clear()
     }
 
     override fun onDestroy() {
