@@ -230,7 +230,7 @@ class HomeCartListActivity : BaseMvpActivity<LiveActivityCartListBinding, LivePr
             object : LiveGuaranteesTipsDialog.OnButtonOKClickListener {
                 override fun onOkClick() {
 
-                    mPresenter.liveService.getVaildAgreementOk()
+                    mPresenter.getVaildAgreementOk()
                 }
             })
         dialog.show()
