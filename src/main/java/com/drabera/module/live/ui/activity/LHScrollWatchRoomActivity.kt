@@ -280,10 +280,10 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
                     val service = mPresenter.liveService
                     val progressLive = service.progressLiveList()
                     // isTips is false, so a non-200 response is dropped silently and success is
-                    // never called.
-                    executeNextSingle(progressLive, false) { message: BaseResp<PageRespBean<ProgressLiveListRespBean>> ->
+                    // called with only the initial room.
+                    executeNextSingle2(progressLive, false) { message: BaseResp<PageRespBean<ProgressLiveListRespBean>> ->
                         //把当前的封面都保存下来
-                        message.data.result.forEach {
+                        if (message.code == 200) message.data.result.forEach {
                             if (it.channelId == mPresenter.initChannelId) {
                                 // Acts as a continue and skips the initial channel, which is
                                 // already at index 0.
@@ -302,8 +302,13 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
                     ToastHelper.centerShort(R.string.no_access_to_live_room)
                     finish()
                 }
-            } else if (message.code == 400) {
-                ToastHelper.centerShort(message.msg)
+            } else {
+                if (message.code == 400) {
+                    ToastHelper.centerShort(message.msg)
+                }
+                hideLoading()
+                // 403 and 405 leave the screen to the logout dialog, which finishes it on dismiss.
+                if (message.code != 403 && message.code != 405) finish()
             }
         }
     }
@@ -696,7 +701,7 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
     }
 
     fun <T> executeNextSingle2(observable: Observable<T>, success: (T) -> Unit) {
-        executeNextSingle(observable, true, success)
+        executeNextSingle2(observable, true, success)
     }
 
     /**
