@@ -229,6 +229,7 @@ class LiveCartGoodDetailActivity : BaseMvpActivity<LiveActivityCartGoodDetailBin
             mViewBinding.llVip.visibility = View.GONE
             if (result.data?.salesType==1){//竞拍
                 mViewBinding.llStartPrice.visibility = View.VISIBLE
+                mViewBinding.jpTag.visibility = View.VISIBLE
                 mViewBinding.jpTag.text = "竞拍"
                 // A null or empty startingPrice shows "0" without calling PriceViewUtil.
                 if(TextUtils.isEmpty(result.data?.startingPrice)){
@@ -241,8 +242,7 @@ class LiveCartGoodDetailActivity : BaseMvpActivity<LiveActivityCartGoodDetailBin
                     )
                 }
             }else {
-                // jpTag is made visible only for fixed-price items. For auctions it keeps whatever
-                // visibility it already had.
+                // jpTag is made visible for fixed-price items as well as for auctions.
                 mViewBinding.jpTag.visibility = View.VISIBLE
                 mViewBinding.llStartPrice.visibility = View.GONE
                 mViewBinding.jpTag.text="一口价"
