@@ -163,9 +163,10 @@ class LiveGoodsDetailActivity :
                 mViewBinding.qualityRtv.text =
                     "${LiveConstant.LEVEL_TAG_ARRARY[it.quality - 1]} ${LiveConstant.LEVEL_QUITY_ARRARY[it.quality - 1]}"
                 mViewBinding.qualityRtv.visibility = View.VISIBLE
-                updateGoodsPics(it.goodsPhoto.split(","))
+                updateGoodsPics(it.goodsPhoto.split(",").filter { url -> url.isNotBlank() })
                 this.goodsInfo = it
                 setDetailMsg(it)
+                toggleVideoContainerVisibility()
             }
         }
     }
