@@ -283,6 +283,12 @@ class LiveGoodsDetailVideoActivity : BaseMvpActivity<LiveActivityGoodsDetailVide
             //获取当前弱引用
             val e = WeakReference(this)
 
+            if (::mediaPlayer.isInitialized) mediaPlayer.release()
+
+            thread?.interrupt()
+
+            preparer = false
+
             mediaPlayer = MediaPlayer()
 
             mediaPlayer.setDisplay(sufaceHolder)
@@ -333,8 +339,11 @@ class LiveGoodsDetailVideoActivity : BaseMvpActivity<LiveActivityGoodsDetailVide
         // that, or stopping in an invalid state, throws here.
         try {
 
-            mediaPlayer.stop()
-            mediaPlayer.release()
+            try {
+                mediaPlayer.stop()
+            } finally {
+                mediaPlayer.release()
+            }
         } catch (e: Exception) {
 
             e.printStackTrace()
