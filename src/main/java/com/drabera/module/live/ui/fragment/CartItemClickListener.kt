@@ -30,20 +30,20 @@ class CartItemClickListener(
 
             }
             8 -> {
-                (fragment.commonHomeFragment?.showMarginInterest()!!)
+                fragment.commonHomeFragment?.showMarginInterest()
             }
             333 -> {
                 listener.onShowShareDialog()
             }
             68 -> {
                 // The VIP dialog opens only when showMarginInterest returns false.
-                fragment.commonHomeFragment?.showMarginInterest("\u7cfb\u7edf\u516c\u544a")!!.run {
+                fragment.commonHomeFragment?.showMarginInterest("\u7cfb\u7edf\u516c\u544a")?.run {
                     if (!this) fragment.showVipDialog()
                 }
             }
             336 -> {
                 // Same gate as 68, but it opens the price dialog for goodItem.
-                fragment.commonHomeFragment?.showMarginInterest("\u7cfb\u7edf\u516c\u544a")!!.run {
+                fragment.commonHomeFragment?.showMarginInterest("\u7cfb\u7edf\u516c\u544a")?.run {
                     if (!this) fragment.showSetPriceDialog(goodItem)
                 }
             }
