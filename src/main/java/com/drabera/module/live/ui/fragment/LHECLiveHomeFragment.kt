@@ -512,7 +512,7 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
                 // The kicked user leaves the room; everyone else ignores it.
                 try {
                     val data = event.contentObject["data"] as Map<*, *>
-                    val userId = data["forbidUserId"].toString().split(".")[0].toInt()
+                    val userId = (data["forbidUserId"] as? Number)?.toInt() ?: data["forbidUserId"].toString().split(".")[0].toInt()
                     if (userId == LHLiveSDK.getUserInfoForLive().userId) {
                         ToastHelper.centerLong("您已经被踢出直播间")
                         activity?.finish()
@@ -525,7 +525,7 @@ class LHECLiveHomeFragment(val presenter: LivePresenter) : PLVBaseFragment(), Vi
                 if (data["hide"]?.toString()?.toBoolean() != true) {
                     b.greetLy.acceptGreetingMessage("${data["code"] ?: ""}-${data["name"] ?: ""}")
                 }
-                val watchCount = (data["viewNum"]?.toString() ?: "0").split(".")[0].toLong()
+                val watchCount = (data["viewNum"] as? Number)?.toLong() ?: (data["viewNum"]?.toString() ?: "0").split(".")[0].toLong()
                 presenter.watchCount = watchCount
                 b.watchInfoLy.updateWatchCount(watchCount)
             }
