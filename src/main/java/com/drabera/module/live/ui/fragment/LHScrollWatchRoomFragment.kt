@@ -583,7 +583,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
                             requireActivity().contentResolver.openInputStream(item.contentUri)
                         val options = BitmapFactory.Options()
                         options.inJustDecodeBounds = true
-                        BitmapFactory.decodeStream(inputStream, null, options)
+                        inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
@@ -645,7 +645,7 @@ class LHScrollWatchRoomFragment(val channelId: String, val presenter: LivePresen
             try {
                 //文件输入流，将uri转成bitmap文件
                 val inputStream = requireActivity().contentResolver.openInputStream(uri)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 //写入系统相册，再从系统数据库读取路径
                 val time =
                     SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
