@@ -781,14 +781,16 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
             }
         };
         viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener);
-        childOfContent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
+                childOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+                childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             }
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // The global layout listener is removed only when the content child detaches from
-                // the window, not when this fragment's view is destroyed.
+                // The global layout listener is removed when this fragment's view detaches from
+                // the window, and added again if it attaches again.
                 childOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             }
         });
@@ -1387,10 +1389,11 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
         } else if (event.getType() == 6) {
             //被踢出
             try {
-                // forbidUserId can arrive as a decimal such as 123.0, so the value is cut at the
-                // first dot before parsing, giving 123. Any missing field or parse error is
-                // swallowed, and the activity then stays open.
-                int userId = Integer.parseInt(((Map)event.getContentObject().get("data")).get("forbidUserId").toString().split("\\.")[0]);
+                // forbidUserId arrives as a number such as 123.0 (taken whole), or as text cut at
+                // the first dot before parsing. Any missing field or parse error is swallowed, and
+                // the activity then stays open.
+                Object forbidUserId = ((Map)event.getContentObject().get("data")).get("forbidUserId");
+                int userId = forbidUserId instanceof Number ? ((Number) forbidUserId).intValue() : Integer.parseInt(forbidUserId.toString().split("\\.")[0]);
                 if (userId == LHLiveSDK.getUserInfoForLive().getUserId()){
                     ToastHelper.INSTANCE.centerLong("您已经被踢出直播间");
                     // Only the user whose id matches the forbidden id leaves the room. Every other
@@ -1421,7 +1424,8 @@ public class PLVECLiveHomeFragment_Old extends PLVECCommonHomeFragment implement
                 }
             }catch (Exception e){}
             // A missing viewNum counts as 0. A decimal such as "1520.0" is cut at the dot to 1520.
-            int watchCount = Integer.parseInt((contentObject.get("viewNum") != null ? contentObject.get("viewNum").toString() : "0").split("\\.")[0]);
+            int watchCount = contentObject.get("viewNum") instanceof Number ? ((Number) contentObject.get("viewNum")).intValue()
+                    : Integer.parseInt((contentObject.get("viewNum") != null ? contentObject.get("viewNum").toString() : "0").split("\\.")[0]);
             updateWatchCountByCustomerMessage(watchCount);
         } else if (event.getType() == 81) {
             if (chatFragment != null) {
