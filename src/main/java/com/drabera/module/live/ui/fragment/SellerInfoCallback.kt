@@ -6,14 +6,15 @@ import java.lang.ref.WeakReference
 
 internal class SellerInfoCallback(
     private val weakReference: WeakReference<LHECLiveHomeFragment>,
-    private val fragment: LHECLiveHomeFragment
+    fragment: LHECLiveHomeFragment
 ) : (SellerInfo?) -> Unit {
     override fun invoke(it: SellerInfo?) {
+        val fragment = weakReference.get()
         // Does nothing for a null result or once the weakly held fragment is gone.
-        if (it != null && weakReference.get() != null) {
+        if (it != null && fragment != null) {
             // Cached per liveId so FollowResultCallback can later read and flip followFlag.
             fragment.presenter.mapSellerInfo.put(fragment.presenter.liveId, it)
-            weakReference.get()?.watchInfoLy?.updateFollowStatus(it.followFlag)
+            fragment.watchInfoLy?.updateFollowStatus(it.followFlag)
         }
     }
 }
