@@ -48,7 +48,6 @@ class LiveGoodsCardAnchorWidget(content: Context, attrs: AttributeSet) : RoundLi
         } else 0L
         // Zero means no update has been recorded yet, so the first call always renders.
         if (lastTimestamp != 0L && lastTimestamp > time) {
-            lastTimestamp = time
             return
         }
         lastTimestamp = time
