@@ -85,7 +85,6 @@ class LiveGoodsCardDirectorWidget(content: Context, attrs: AttributeSet) : Round
         // whose nowTime is missing (so 0) or older than the last one shown is dropped.
         if (lastTimestamp != 0L && lastTimestamp > goodsTimestamp) {
             // The data is outdated and should be ignored
-            lastTimestamp = goodsTimestamp
             return
         } else {
             lastTimestamp = goodsTimestamp
