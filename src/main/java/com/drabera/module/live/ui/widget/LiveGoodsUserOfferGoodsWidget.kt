@@ -43,6 +43,7 @@ class LiveGoodsUserOfferGoodsWidget @JvmOverloads constructor(
 
     private var timerTask: TimerTask? = null
     private var timer: Timer = Timer()
+    private var timerCancelled = false
     var userInfo: UserInfoBean? = null
     var mViewBinding: LiveViewWatcherDealInfoBinding
     var presenter: LivePresenter? = null
@@ -155,11 +156,28 @@ class LiveGoodsUserOfferGoodsWidget @JvmOverloads constructor(
         mViewBinding = LiveViewWatcherDealInfoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerCancelled) {
+            timer = Timer()
+            timerCancelled = false
+            // The hide dropped on detach is scheduled again for an offer still shown.
+            if (visibility == View.VISIBLE) timer.schedule(createTimerTask(), 3 * 1000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timerTask = null
+        timer.cancel()
+        timerCancelled = true
+    }
+
 
     override fun onHandleCustomerMessage(customerMessageEvent: LHCustomerMessageEvent) {
         try {
             // Type 4 shows an offer and type 5 hides it. Other types are ignored, and errors from
-            // parsing or the cast are swallowed.
+            // parsing or the cast are printed.
             when (customerMessageEvent.type) {
                 //直播间出价
                 4 -> {
@@ -171,7 +189,8 @@ class LiveGoodsUserOfferGoodsWidget @JvmOverloads constructor(
                     hide()
                 }
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
