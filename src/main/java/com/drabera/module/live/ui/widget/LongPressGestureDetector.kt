@@ -43,7 +43,7 @@ class LongPressGestureDetector(
                     finish = true
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 startTime = 0
                 finish = true
                 handleLongClick(false)
