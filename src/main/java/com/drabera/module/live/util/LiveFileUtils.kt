@@ -99,7 +99,10 @@ class LiveFileUtils {
             file: File?,
             input: InputStream?, append: Boolean
         ): Boolean {
-            if (!createOrExistsFile(file) || input == null) return false
+            if (!createOrExistsFile(file) || input == null) {
+                closeIO(input)
+                return false
+            }
             var os: BufferedOutputStream? = null
             try {
                 // With append false, any existing contents are truncated.
@@ -113,6 +116,7 @@ class LiveFileUtils {
                     if (len == -1) break
                     os.write(data, 0, len)
                 }
+                os.flush()
                 return true
             } catch (e: IOException) {
                 e.printStackTrace()
