@@ -35,17 +35,22 @@ public class CameraManager {
         if (theCamera == null) {
             throw new IOException("Camera.open() failed");
         }
-        theCamera.setPreviewDisplay(holder);
-        theCamera.setDisplayOrientation(90);
-        Camera.Parameters parameters = theCamera.getParameters();
-        Camera.Size best = bestPreviewSize(parameters.getSupportedPreviewSizes());
-        if (best != null) {
-            parameters.setPreviewSize(best.width, best.height);
-            theCamera.setParameters(parameters);
-            cameraResolution = new Point(best.width, best.height);
-        } else {
-            Camera.Size size = parameters.getPreviewSize();
-            cameraResolution = size == null ? new Point() : new Point(size.width, size.height);
+        try {
+            theCamera.setPreviewDisplay(holder);
+            theCamera.setDisplayOrientation(90);
+            Camera.Parameters parameters = theCamera.getParameters();
+            Camera.Size best = bestPreviewSize(parameters.getSupportedPreviewSizes());
+            if (best != null) {
+                parameters.setPreviewSize(best.width, best.height);
+                theCamera.setParameters(parameters);
+                cameraResolution = new Point(best.width, best.height);
+            } else {
+                Camera.Size size = parameters.getPreviewSize();
+                cameraResolution = size == null ? new Point() : new Point(size.width, size.height);
+            }
+        } catch (IOException | RuntimeException e) {
+            theCamera.release();
+            throw e;
         }
         camera = theCamera;
     }
