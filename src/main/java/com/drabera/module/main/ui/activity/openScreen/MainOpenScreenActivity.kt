@@ -102,7 +102,6 @@ class MainOpenScreenActivity : BaseMvpActivity<MainActivityOpenScreenBinding, Ma
                 playOk = true
                 if(hasLocationDate) initCountDown(mViewBinding.countDownTv) else checkToJump()
             }
-            checkToJump()
         }  else {
             if(hasLocationDate) {
                 // The ad countdown starts only after the animation ends and sets playOk.
@@ -192,8 +191,9 @@ class MainOpenScreenActivity : BaseMvpActivity<MainActivityOpenScreenBinding, Ma
             }
         }
         // No usable ad image: go straight to the main page once the animation has played
-        if(playOk) {
-            // The fallback jump happens only if the animation has already finished.
+        if(playOk && !isFinishing) {
+            // The fallback jump happens only if the animation has already finished and the screen
+            // has not jumped yet.
             Handler().postDelayed(Runnable {
                 startToActivity(this, MainActivity::class.java)
                 finish()
