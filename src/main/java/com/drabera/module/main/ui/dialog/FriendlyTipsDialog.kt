@@ -21,8 +21,7 @@ import com.soltatro.kotlin.base.ext.onClick
 import com.drabera.module.main.R
 
 /**
- * Only the two buttons report through onAgreementListener; an outside touch or the back key
- * dismisses the dialog without any callback.
+ * The two buttons report through onAgreementListener; the back key reports a refusal.
  */
 class FriendlyTipsDialog(
     context: Context, var onAgreementListener: OnAgreementListener
@@ -50,7 +49,8 @@ class FriendlyTipsDialog(
         }
 
         //触摸屏幕外是否可以取消
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(false)
+        setOnCancelListener { onAgreementListener.onAgreementCallBack(false) }
 
         window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
