@@ -46,6 +46,7 @@ class OrderDownloadCertificatePresenter @Inject constructor() :
         if (!checkNetWork()){
             return
         }
+        this.mView.showLoading()
         mainService.getValuationServiceOrderDetail(id).execute(object : BaseObserver<OrderServiceAssessDetailBean>(mView) {
             override fun onNext(t: OrderServiceAssessDetailBean) {
                 super.onNext(t)
