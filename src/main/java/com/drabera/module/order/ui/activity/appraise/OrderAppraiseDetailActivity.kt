@@ -45,6 +45,8 @@ class OrderAppraiseDetailActivity : BaseMvpActivity<OrderActivityAppraiseDetailB
     @JvmField
     var id: String = ""
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun injectComponent() {
         DaggerOrderComponent.builder().activityComponent(mActivityComponent).orderModule(
             OrderModule()
@@ -136,7 +138,7 @@ class OrderAppraiseDetailActivity : BaseMvpActivity<OrderActivityAppraiseDetailB
                 val timeDiff = data.expireTimestamp - data.nowTimestamp // 剩余时间（毫秒）
                 // Ticks once per second. A zero or negative remainder makes CountDownTimer call
                 // onFinish straight away, which shows the finish-payment prompt.
-                object : CountDownTimer(timeDiff.toLong(), 1000) {
+                countDownTimer = object : CountDownTimer(timeDiff.toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         mViewBinding.countdownTv.text = formatTimeDiff(millisUntilFinished)
                     }
@@ -272,6 +274,8 @@ class OrderAppraiseDetailActivity : BaseMvpActivity<OrderActivityAppraiseDetailB
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         setContentView(R.layout.common_view_null)
         super.onDestroy()
     }
