@@ -92,7 +92,8 @@ class OrderAppraiseListActivity : BaseMvpActivity<OrderActivityAppraiseListBindi
         super.onActivityResult(requestCode, resultCode, data)
         // Every page gets every result, whichever one started the request, so each fragment must
         // ignore request codes it did not issue.
-        fragmentList.forEach { it.onActivityResult(requestCode, resultCode, data) }
+        supportFragmentManager.fragments.filterIsInstance<OrderAppraiseListFragment>()
+            .forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {
