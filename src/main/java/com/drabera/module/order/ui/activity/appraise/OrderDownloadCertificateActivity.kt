@@ -38,7 +38,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmField
 
 @Route(path = "/orderCenter/download/certificate")
@@ -240,11 +239,9 @@ class OrderDownloadCertificateActivity : BaseMvpActivity<OrderActivityDownloadCe
         mViewBinding.certificatePhotoRv.post {
 
             lifecycleScope.launch(Dispatchers.Main) {
-                // The PNG encoding and the file write run on the IO dispatcher. The result and the
-                // UI restore come back on Main.
-                val isSuccess = withContext(Dispatchers.IO) {
-                    saveViewToImage(mViewBinding.certificateCl, filePathName)
-                }
+                // The view is drawn and saved on Main, where the view hierarchy is owned, followed
+                // by the UI restore.
+                val isSuccess = saveViewToImage(mViewBinding.certificateCl, filePathName)
                 if (isSuccess) {
                     toast("证书保存在${filePathName}")
                     // This also registers the PNG with the system image gallery. A failure here is
@@ -288,7 +285,7 @@ class OrderDownloadCertificateActivity : BaseMvpActivity<OrderActivityDownloadCe
         try {
             outStream = FileOutputStream(File(filePath))
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)) return false
         } catch (e: Exception) {
             e.printStackTrace()
             return false
