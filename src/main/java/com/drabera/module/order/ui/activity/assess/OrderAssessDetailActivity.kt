@@ -49,6 +49,8 @@ class OrderAssessDetailActivity :
      */
     lateinit var orderServiceAssessDetailBean: OrderServiceAssessDetailBean
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun injectComponent() {
         DaggerOrderComponent.builder().activityComponent(mActivityComponent).orderModule(
             OrderModule()
@@ -155,7 +157,8 @@ class OrderAssessDetailActivity :
                 // countdown. Example: 1,000,000 minus 100,000 gives 900,000 ms, i.e. 15 minutes.
                 // At zero or below, CountDownTimer calls onFinish at once.
                 val countdownTime = data.expireTimestamp - data.nowTimestamp
-                object : CountDownTimer(countdownTime, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer(countdownTime, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         mViewBinding.countdownTv.text = formatTimeDiff(millisUntilFinished)
                     }
@@ -295,6 +298,12 @@ class OrderAssessDetailActivity :
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
