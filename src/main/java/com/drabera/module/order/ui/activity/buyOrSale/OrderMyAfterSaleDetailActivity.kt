@@ -79,6 +79,7 @@ class OrderMyAfterSaleDetailActivity :
     private var orderEditFlowInfoDialog: OrderEditFlowInfoDialog? = null
     private var orderSelecteLogisticDialog: OrderSelecteLogisticDialog? = null
     private var myLogisticList: MutableList<OrderLogisticSelectorBean.Result>? = mutableListOf()
+    private var countDownTimer: CountDownTimer? = null
     /**
      * Request code for the address list screen; onActivityResult matches on it.
      */
@@ -338,6 +339,7 @@ class OrderMyAfterSaleDetailActivity :
     }
 
     fun setData(data: OrderAfterDetailBean) {
+        countDownTimer?.cancel()
         // Each branch changes only the views it names. A view that an earlier status made VISIBLE
         // keeps that state on a later reload unless the new branch hides it. A secondStatus
         // outside 1..9 leaves every status view as it was, but the sections below are still
@@ -366,7 +368,7 @@ class OrderMyAfterSaleDetailActivity :
                 // onFinish at once and the reminder text shows without a countdown.
                 val timeDiffMillis = data.expireTimestamp - data.nowTimestamp
                 // 创建 CountDownTimer 对象
-                val countDownTimer = object : CountDownTimer(timeDiffMillis, 1000) {
+                countDownTimer = object : CountDownTimer(timeDiffMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         mViewBinding.countdownTv.text = formatTimeDiff(millisUntilFinished)
                     }
@@ -377,7 +379,7 @@ class OrderMyAfterSaleDetailActivity :
                 }
 
                 // 开始倒计时
-                countDownTimer.start()
+                countDownTimer?.start()
                 mViewBinding.flowInfoLayout.flowInfoRll.visibility = View.GONE
             }
             3 -> {
@@ -392,6 +394,7 @@ class OrderMyAfterSaleDetailActivity :
             4 -> {
                 mViewBinding.statusWaitSendBackLl.visibility = View.GONE
                 mViewBinding.statusWaitSellerReceiveLl.visibility = View.VISIBLE
+                mViewBinding.flowInfoLayout.flowInfoRll.visibility = View.VISIBLE
                 if (userType == ProviderConstant.USER_TYPE_SELLER) {
                     mViewBinding.confirmReceiveBtn.visibility = View.VISIBLE
                 }
@@ -704,6 +707,8 @@ class OrderMyAfterSaleDetailActivity :
         }
     }
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         orderAfterDetailBean = null
         orderProcessAfterOrderDialog = null
         orderEditFlowInfoDialog = null
