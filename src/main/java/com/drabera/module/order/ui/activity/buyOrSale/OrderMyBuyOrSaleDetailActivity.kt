@@ -49,6 +49,8 @@ class OrderMyBuyOrSaleDetailActivity :
 
     private var infoPhotoAdapter: OrderPhotoAdapter2? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
     private var orderBuyOrSaleDetailBean: OrderBuyOrSaleDetailBean? = null
 
     private var orderEditFlowInfoDialog: OrderEditFlowInfoDialog? = null
@@ -401,7 +403,8 @@ class OrderMyBuyOrSaleDetailActivity :
                     // from 00时30分00秒. A zero or negative difference makes CountDownTimer call
                     // onFinish at once.
                     val timeDiff = data.expireTimestamp - data.nowTimestamp
-                    object : CountDownTimer(timeDiff, 1000) {
+                    countDownTimer?.cancel()
+                    countDownTimer = object : CountDownTimer(timeDiff, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val formattedTime = formatTimeDiff(millisUntilFinished)
                             mViewBinding.countdownTv.text = formattedTime
@@ -437,6 +440,8 @@ class OrderMyBuyOrSaleDetailActivity :
                 }
                 if (data.payTime.isNullOrEmpty()) {
                     mViewBinding.orderInfoLayout.payTimeRl.visibility = View.GONE
+                } else {
+                    mViewBinding.orderInfoLayout.payTimeRl.visibility = View.VISIBLE
                 }
                 mViewBinding.orderInfoLayout.sendTimeRl.visibility = View.GONE
                 mViewBinding.flowInfoLayout.flowInfoRll.visibility = View.GONE
@@ -831,12 +836,14 @@ class OrderMyBuyOrSaleDetailActivity :
     }
 
     override fun revocationLiveOrderSuccess(result: BaseResp<Any>) {
-        // The response code is not checked; the page closes on any response.
+        // The presenter calls this only for code 200 and shows the msg of any other code itself.
         ToastHelper.centerShort("撤回成功")
         finish()
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         myLogisticList = null
 
         orderEditFlowInfoDialog = null
