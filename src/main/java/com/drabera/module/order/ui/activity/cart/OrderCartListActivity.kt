@@ -40,8 +40,6 @@ class OrderCartListActivity : BaseMvpActivity<OrderActivityCartListBinding, Orde
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.order_activity_cart_list)
-        initView()
     }
 
     override fun initView() {
