@@ -58,7 +58,11 @@ class OrderDetailGoodsAdapter(
         // is 1 and orderStatus is 1.
         helper.setGone(R.id.rlTime, true)
         // orderAfterServiceStatus 1 to 4 chooses which after-service control or timeout row to
-        // show. Any other value changes none of them.
+        // show. Any other value shows none of them.
+        helper.setGone(R.id.item_status_apply_after_btn, true)
+        helper.setGone(R.id.item_status_after_servicing_btn, true)
+        helper.setGone(R.id.item_status_has_after_btn, true)
+        helper.setGone(R.id.item_status_cancel_after_btn, true)
         when (item.orderAfterServiceStatus) {
             1 -> {
                 if (orderStatus == 3 && userType == ProviderConstant.USER_TYPE_BUYER) {
