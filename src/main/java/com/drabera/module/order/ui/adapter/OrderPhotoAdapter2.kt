@@ -17,9 +17,9 @@ class OrderPhotoAdapter2(data: ArrayList<String?>) : BaseQuickAdapter<String?, B
     override fun convert(helper: BaseViewHolder, item: String?) {
         val imageView: ImageView =  helper.getView(R.id.item_photo_iv)
         GlideImageUtils.DisplayRoundCorner(context, item, imageView, 4)
-        // Any tap opens the viewer over the whole list, starting from the first photo.
+        // Any tap opens the viewer over the whole list, starting from the tapped photo.
         helper.getView<ImageView>(R.id.item_photo_iv).setOnClickListener {
-            PhotoDgUtils.show(context,data,0)
+            PhotoDgUtils.show(context,data,helper.adapterPosition - headerLayoutCount)
         }
     }
 }
