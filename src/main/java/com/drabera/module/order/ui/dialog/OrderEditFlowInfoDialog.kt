@@ -58,7 +58,7 @@ class OrderEditFlowInfoDialog(
                 ToastHelper.centerShort(context.getString(R.string.module_order_please_choose_epress))
                 return@setOnClickListener
             }
-            val numberStr = mViewBinding.logisticWaybillNoEt.text.toString()
+            val numberStr = mViewBinding.logisticWaybillNoEt.text.toString().trim()
             if (numberStr.isEmpty()) {
                 ToastHelper.centerShort(context.getString(R.string.module_order_please_edit_express_code))
                 return@setOnClickListener
@@ -66,8 +66,8 @@ class OrderEditFlowInfoDialog(
 
 
             // The name is read from the label, which setMyLogisticName keeps in step with
-            // logisticName. The waybill number is trimmed here, but the empty check above used the
-            // untrimmed text.
+            // logisticName. The waybill number is trimmed here, as it was for the empty check
+            // above.
             onEditFlowInfoListener.onConfirm(mViewBinding.logisticNameTv.text.toString(), mViewBinding.logisticWaybillNoEt.text.toString().trim())
             dismiss()
         }
