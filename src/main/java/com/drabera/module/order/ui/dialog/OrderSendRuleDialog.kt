@@ -46,7 +46,7 @@ class OrderSendRuleDialog constructor(
         // Adds height and width attributes to every "<img" tag so images stretch to the WebView's
         // width.
         val html = tips.replace("<img", "<img height=\"auto\"; width=\"100%\"")
-        webView.loadData(html, "text/html; charset=UTF-8", null)
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 
     fun initWebView(webview: WebView) {
