@@ -166,6 +166,7 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
                 }else {
                     CommonDialog(requireContext(), object : CommonDialog.OnButtonClickListener{
                         override fun onPositive() {
+                            clickPos = position
                             mPresenter.sendActionOrder(orderMyListBean.id, "3", "", "")
                         }
 
@@ -277,7 +278,7 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
         }
         // An empty list lets the seller queries run. While liveIdList is null, seller refresh and
         // load-more are skipped by the let.
-        liveIdList = mutableListOf<String>()
+        liveIdList = liveIdList ?: mutableListOf<String>()
         loadMoreModule = orderMyBuyListAdapter!!.loadMoreModule
         loadMoreModule!!.setOnLoadMoreListener {
             // totalCount comes from the last response and starts at 0. Loading stops once the
@@ -321,9 +322,10 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
         }
         // The pay bar is only kept with the "修改付款信息" label for a buyer on tab 2. All other
         // combinations hide it.
-        if(auditStatus == 3 && type == ProviderConstant.USER_TYPE_BUYER)
+        if(auditStatus == 3 && type == ProviderConstant.USER_TYPE_BUYER) {
             mViewBinding.changePayBtn.text = "修改付款信息"
-        else{
+            mViewBinding.toPayLl.visibility = View.VISIBLE
+        } else{
             mViewBinding.toPayLl.visibility = View.GONE
         }
         refreshData()
@@ -377,7 +379,7 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
     }
 
     fun refreshData() {
-        mViewBinding.refreshLayout.autoRefresh()
+        mViewBinding.refreshLayout.autoRefreshAnimationOnly()
         // pageNo must be 1 before the request, so that showOrderListData replaces the list.
         pageNo = 1
         if (type == ProviderConstant.USER_TYPE_BUYER) {
