@@ -71,16 +71,16 @@ class OrderCenterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // getInstance always puts fromType. Without that argument this cast would throw.
+        fromType = arguments?.get("fromType") as Int
+        initView()
+        getCartList()
         // EventBus throws if the same subscriber registers twice. The view can be created again
         // while the fragment instance survives, and unregistering happens only in onDestroy, so
         // registration is guarded here.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        // getInstance always puts fromType. Without that argument this cast would throw.
-        fromType = arguments?.get("fromType") as Int
-        initView()
-        getCartList()
     }
 
     override fun onFragmentFirstVisible() {
@@ -279,8 +279,11 @@ class OrderCenterFragment :
     override fun getCartListSuccess(data: List<OrderCartGoodsBean>) {
         mViewBinding.totalTv.text = "￥0"
         // This replaces the list reference, so the click handlers, which index cartGoodsList, work
-        // on the newest page. The selection counter is left as it was.
+        // on the newest page. The selection counter, select-all box and pay label are reset.
         cartGoodsList = data as MutableList<OrderCartGoodsBean>
+        selectedSize = 0
+        mViewBinding.spcAllCb.isChecked = false
+        mViewBinding.toPayRtv.text = getString(R.string.module_order_to_pay) + "(" + 0 + ")"
         cartGoodsAdapter.setList(data)
         loadMoreModule.loadMoreComplete()
         // pageNo advances after each page that loads successfully.
