@@ -223,7 +223,9 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         Handler().postDelayed({
-            checkStatusTimeTask()
+            if (!isFinishing && !isDestroyed) {
+                checkStatusTimeTask()
+            }
         }, 1000)
     }
 
@@ -237,7 +239,9 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     override fun onRestart() {
         super.onRestart()
         Handler().postDelayed({
-            checkStatusTimeTask()
+            if (!isFinishing && !isDestroyed) {
+                checkStatusTimeTask()
+            }
         }, 1000)
 
     }
@@ -339,11 +343,11 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     override fun getOrderDetailSuccess(result: BaseResp<PayOrderDetailBean>) {
         // Status 2 opens the success screen and stops polling. Status 1 keeps polling, and any
         // other status closes the checkstand.
-        if (result.code == 200 && result.data.orderStatus == 2) {
+        if (result.code == 200 && result.data?.orderStatus == 2) {
             ARouter.getInstance().build("/payCenter/pay/success")
                 .navigation()
             mTimer?.cancel()
-        } else if (result.data.orderStatus != 1) {
+        } else if ((result.data?.orderStatus ?: 1) != 1) {
             finish()
         }
     }
