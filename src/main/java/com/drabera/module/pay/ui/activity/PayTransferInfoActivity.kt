@@ -248,6 +248,7 @@ class PayTransferInfoActivity :
             // Clears URLs left from an earlier attempt so they don't count toward this submit's
             // total.
             userPictureList.clear()
+            index = 0
             if (tansferPicAdapter.getData().isNullOrEmpty()) {
                 ToastHelper.centerShort("请上传转账凭证")
             } else {
@@ -265,13 +266,19 @@ class PayTransferInfoActivity :
                         { file ->
                             if (file != null) {
                                 imageUrls.add(file.path)
+                            } else {
+                                hideLoading()
+                                ToastHelper.centerShort("图片压缩失败")
                             }
                             // Uploads start only once every selected image has produced a
                             // compressed path, so uploads never begin on a partial list.
                             if (imageUrls.size == tansferPicAdapter.getData().size) {
                                 uploadImages(imageUrls)
                             }
-                        }, {}
+                        }, {
+                            hideLoading()
+                            ToastHelper.centerShort("图片压缩失败")
+                        }
                     )
                 }
             }
