@@ -39,11 +39,10 @@ class PayWebBoxActivity : BaseActivity() {
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                // Branches on link, not on the requested URL: an http or https link is loaded
-                // again for every navigation, and anything else hands the requested URL to
-                // whichever app handles ACTION_VIEW.
-                if (link.startsWith("http")) {
-                    view.loadUrl(link)
+                // Branches on the requested URL: an http or https URL is loaded in this
+                // WebView, and anything else is handed to whichever app handles ACTION_VIEW.
+                if (request.url.toString().startsWith("http")) {
+                    view.loadUrl(request.url.toString())
                 } else {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, request.url)
@@ -57,9 +56,9 @@ class PayWebBoxActivity : BaseActivity() {
                     }
                     view.stopLoading()
                 }
-                // The base implementation returns false, so the WebView also goes on with the
-                // request itself.
-                return super.shouldOverrideUrlLoading(view, request)
+                // The request is handled here in both branches, so the WebView does not go on
+                // with it itself.
+                return true
             }
         }
         val settings: WebSettings = webView.settings
@@ -68,5 +67,8 @@ class PayWebBoxActivity : BaseActivity() {
         settings.domStorageEnabled = true
         settings.useWideViewPort = true // 将图片调整到适合webview的大小
         settings.loadWithOverviewMode = true // 缩放至屏幕的大小
+        if (webView.url == null) {
+            webView.loadUrl(link)
+        }
     }
 }
