@@ -68,4 +68,17 @@ class PayTransferTipsDialog(context: Context, type: Int) : Dialog(context, R.sty
         }.start()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!mViewBinding.iKnowBtn.isEnabled) {
+            timer?.cancel()
+            timer?.start()
+        }
+    }
+
+    override fun onStop() {
+        timer?.cancel()
+        super.onStop()
+    }
+
 }
