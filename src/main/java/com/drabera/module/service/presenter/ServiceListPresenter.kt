@@ -100,10 +100,11 @@ class ServiceListPresenter @Inject constructor(): BasePresenter<IServiceListView
         observable.execute(object : BaseObserver<BaseResp<BaseList<UserShareBean>>>(mView) {
             override fun onNext(t: BaseResp<BaseList<UserShareBean>>) {
                 super.onNext(t)
-                // Only code 200 reaches the callback. Any other code ends with no callback at all,
-                // neither a list nor null.
+                // Only code 200 passes a list to the callback. Any other code passes null.
                 if (t.code == 200) {
                     callback?.invoke(t.data.result)
+                } else {
+                    callback?.invoke(null)
                 }
             }
             override fun onError(e: Throwable) {
