@@ -48,6 +48,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
     var userPicture = ""
     var usedCoupon = 2
     var userPictureList: MutableList<String> = mutableListOf()
+    private var compressing = false
 
     val REQUEST_CODE_APPRAISE_GOODS_PHOTO = 1111
     override fun injectComponent() {
@@ -106,6 +107,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
         }
 
         mViewBinding.submitOrderRtv.onClick {
+            if (compressing) return@onClick
             createAppraiseServiceOrder()
         }
 
@@ -184,18 +186,19 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
         // first picture.
         index = 0
         comFileList.clear()
+        compressing = true
+        val total = goodsPicAdapter.getDataList().size
+        var finished = 0
+        var failed = false
+        fun onCompressed(file: File?) {
+            if (file != null) comFileList.add(file) else failed = true
+            if (++finished < total) return
+            compressing = false
+            if (failed) toast(this, "图片压缩失败，请重试") else uploadImages()
+        }
         // Compress every picture first; uploading starts once all are compressed
         goodsPicAdapter.getDataList().forEach {
-            PictureUtils.compressImage(this, File(it), {
-                if (it != null) {
-                    comFileList.add(it)
-                    if (comFileList.size == goodsPicAdapter.getDataList().size) {
-                        uploadImages()
-                    }
-                }
-            }, {
-
-            })
+            PictureUtils.compressImage(this, File(it), { onCompressed(it) }, { onCompressed(null) })
         }
     }
 
