@@ -56,6 +56,7 @@ class ServiceAssessFormActivity :
     var usedCoupon = 2
     var userPictureList = mutableListOf<String>()
     val comFileList = arrayListOf<File>()
+    private var compressing = false
 
     override fun injectComponent() {
         DaggerServiceComponent.builder().activityComponent(mActivityComponent)
@@ -158,6 +159,7 @@ class ServiceAssessFormActivity :
         }
 
         mViewBinding.submitOrderRtv.onClick {
+            if (compressing) return@onClick
             createAssessServiceOrder()
         }
 
@@ -278,17 +280,22 @@ class ServiceAssessFormActivity :
         // number of selected pictures.
         comFileList.clear()
         index = 0
+        compressing = true
+        val total = goodsPicAdapter.getDataList().size
+        var finished = 0
+        var failed = false
+        fun onCompressed(file: File?) {
+            if (file != null) comFileList.add(file) else failed = true
+            if (++finished < total) return
+            compressing = false
+            if (failed) toast("图片压缩失败，请重试") else uploadImages()
+        }
         goodsPicAdapter.getDataList().forEachIndexed { i, it ->
             PictureUtils.compressImage(this, File(it),
                 { file ->
-                    if (file != null) {
-                        comFileList.add(file)
-                        if (comFileList.size == goodsPicAdapter.getDataList().size) {
-                            uploadImages()
-                        }
-                    }
+                    onCompressed(file)
                 }, {
-
+                    onCompressed(null)
                 })
         }
     }
