@@ -39,6 +39,8 @@ class ServicePayActivity : BaseMvpActivity<ServiceActivityPayBinding, ServicePay
     /** 定时器*/
     private var mTimer: Timer? = null
     private var mTimerTask: TimerTask? = null
+    private val mHandler = Handler()
+    private val mStatusRunnable = Runnable { checkStatusTimeTask() }
 
     /** 支付方式*/
     var payType = 0
@@ -96,7 +98,7 @@ class ServicePayActivity : BaseMvpActivity<ServiceActivityPayBinding, ServicePay
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // After a state restore, polling resumes one second later.
-        Handler().postDelayed({ checkStatusTimeTask() }, 1000)
+        mHandler.postDelayed(mStatusRunnable, 1000)
     }
 
     override fun onStart() {
@@ -120,6 +122,7 @@ class ServicePayActivity : BaseMvpActivity<ServiceActivityPayBinding, ServicePay
     override fun onDestroy() {
         super.onDestroy()
         // Stops the TimerTask so it no longer calls the presenter once the page is gone.
+        mHandler.removeCallbacks(mStatusRunnable)
         mTimer?.cancel()
     }
 
