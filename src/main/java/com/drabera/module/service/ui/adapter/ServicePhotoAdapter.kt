@@ -17,8 +17,9 @@ class ServicePhotoAdapter(data: MutableList<String?>) : BaseQuickAdapter<String?
 
         helper.getView<ImageView>(R.id.item_photo_iv).setOnClickListener {
 
-            // The viewer gets the adapter's full list and always starts at index 0.
-            PhotoDgUtils.show(context, data.filterNotNull(), 0)
+            // The viewer gets the adapter's non-null list and starts at the tapped photo.
+            val position = helper.adapterPosition - headerLayoutCount
+            PhotoDgUtils.show(context, data.filterNotNull(), data.take(position.coerceAtLeast(0)).count { it != null })
         }
     }
 }
