@@ -18,7 +18,11 @@ class ServiceSharedAdapter : BaseBindingQuickAdapter<UserShareBean,ServiceItemUs
         val mAdapter: BaseQuickAdapter<String, QuickViewHolder> = ImageAdapter()
         mBinding.setVariable(BR.imageAdapter,mAdapter)
         val pxId = mBinding.root.resources.getDimensionPixelSize(R.dimen.dp_7)
-        (mBinding as ServiceItemUserShareBinding).rvProductDetailsImages.addItemDecoration(GridsSpaceItemDecoration(item.imgUrls.size,pxId,pxId))
+        val rvImages = (mBinding as ServiceItemUserShareBinding).rvProductDetailsImages
+        for (i in rvImages.itemDecorationCount - 1 downTo 0) {
+            if (rvImages.getItemDecorationAt(i) is GridsSpaceItemDecoration) rvImages.removeItemDecorationAt(i)
+        }
+        rvImages.addItemDecoration(GridsSpaceItemDecoration(item.imgUrls.size,pxId,pxId))
         mAdapter.submitList(item.imgUrls)
     }
 }
