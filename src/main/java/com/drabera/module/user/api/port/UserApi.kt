@@ -397,7 +397,7 @@ interface UserApi {
     fun submitVipOrder(@Body requestBody: RequestBody): Observable<BaseResp<UserSubmitOrderResultBean>>
 
     @POST("api/business/vip/order/payCallBack")
-    fun payCallBack(@Body requestBody: RequestBody)
+    fun payCallBack(@Body requestBody: RequestBody): Observable<BaseResp<Any>>
 
     //根据订单id获取订单详情
     @POST("api/business/vip/order/detail")
