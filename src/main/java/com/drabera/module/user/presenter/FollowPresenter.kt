@@ -152,7 +152,7 @@ class FollowPresenter @Inject constructor() : BasePresenter<IUserFollowView>() {
                 super.onError(e)
                 // When the exception has no message, this falls back to unknown_error. The toast
                 // shows only in that case, and the callback always gets the text.
-                var message = e.message ?: StringUtils.getString(R.string.unknown_error)
+                var message = e.message?.takeIf { it.isNotEmpty() } ?: StringUtils.getString(R.string.unknown_error)
                 if (e.message.isNullOrEmpty()) {
                     ToastHelper.centerShort(message)
                 }
