@@ -413,6 +413,7 @@ class UserLoginPresenter @Inject constructor() : BasePresenter<IUserLoginView>()
                 override fun onNext(t: LoginResult) {
                     super.onNext(t)
                     mView.hideLoading()
+                    repet = 0
                     success.invoke(t)
                 }
 
