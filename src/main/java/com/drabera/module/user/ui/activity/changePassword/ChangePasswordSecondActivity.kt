@@ -187,6 +187,12 @@ class ChangePasswordSecondActivity : BaseMvpActivity<UserActivityChangePasswordB
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun sendUpdatePwdSMSCodeSuccess(result: BaseResp<Any>) {
         timer?.start()
 
