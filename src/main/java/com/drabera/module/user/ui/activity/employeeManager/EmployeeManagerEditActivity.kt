@@ -24,6 +24,7 @@ class EmployeeManagerEditActivity : BaseMvpActivity<UserActivityEmployeeManagerE
     private var job = ""
     private var mobile = ""
     private var code = ""
+    private var countDownTimer: CountDownTimerUtils? = null
 
     override fun injectComponent() {
         DaggerUserComponent.builder().activityComponent(mActivityComponent)
@@ -65,10 +66,17 @@ class EmployeeManagerEditActivity : BaseMvpActivity<UserActivityEmployeeManagerE
         // The timer runs 60000 ms in 1000 ms steps, which is 60 one-second ticks on the send-code
         // button.
         val timer = CountDownTimerUtils(mViewBinding.verifyCodeTv, 60000, 1000)
+        countDownTimer = timer
         // Calling onTick with the full duration shows the starting 60-second state on the button
         // at once.
         timer.onTick(60000)
         timer.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
@@ -101,8 +109,6 @@ class EmployeeManagerEditActivity : BaseMvpActivity<UserActivityEmployeeManagerE
         // another try.
         if (result.code == 200) {
             startCountDownTimer()
-        } else {
-            toast(this@EmployeeManagerEditActivity,result.msg)
         }
     }
 
