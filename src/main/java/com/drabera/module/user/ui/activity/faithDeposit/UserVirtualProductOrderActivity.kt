@@ -31,6 +31,8 @@ class UserVirtualProductOrderActivity : BaseMvpActivity<UserActivitySubmitVirtua
     @JvmField
     var pakegeId = ""
 
+    private var launchType = 0
+
     override fun injectComponent() {
         // inject() assigns mPresenter, so it must run before mView is set; without mView the
         // presenter has nowhere to deliver results.
@@ -50,6 +52,7 @@ class UserVirtualProductOrderActivity : BaseMvpActivity<UserActivitySubmitVirtua
         mViewBinding.backIv.onClick {
             finish()
         }
+        launchType = type
         // violation deposits (5: buyer, 3: seller) are ordered as the plain buyer / seller deposit
         type = when (type) {
             5 -> 1
@@ -78,7 +81,7 @@ class UserVirtualProductOrderActivity : BaseMvpActivity<UserActivitySubmitVirtua
     }
 
     override fun previewMarginOrderSuccess(result: UserMarginOrderPreviewResultBean) {
-        when (type) {
+        when (launchType) {
             1 -> {
                 mViewBinding.goodsNameTv.text = "买家保证金充值"
                 mViewBinding.virtualTypeIv.setImageResource(R.drawable.user_img_buyer_deposit_top_up)
