@@ -89,7 +89,7 @@ class UserVirtualProductPayActivity : BaseMvpActivity<UserActivityCheckstandBind
         // After the activity is recreated from saved state, polling restarts after a 1000 ms
         // delay.
         Handler().postDelayed({
-            checkStatusTimeTask()
+            if (!isDestroyed) checkStatusTimeTask()
         }, 1000)
     }
 
