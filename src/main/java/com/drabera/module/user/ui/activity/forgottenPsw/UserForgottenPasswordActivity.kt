@@ -36,6 +36,8 @@ class UserForgottenPasswordActivity:
 
     @JvmField var step = 1
 
+    private var countDownTimer: CountDownTimerUtils? = null
+
     override fun injectComponent() {
         DaggerUserComponent.builder()
             .activityComponent(mActivityComponent)
@@ -215,10 +217,18 @@ class UserForgottenPasswordActivity:
 
     //开启CountDownTimer倒计时
     fun startCountDownTimer() {
+        countDownTimer?.cancel()
         val mCountDownTimerUtils = CountDownTimerUtils(mViewBinding.layoutRegisterFirstStep.getVerifyCodeRtv, 60000, 1000)
+        countDownTimer = mCountDownTimerUtils
         mCountDownTimerUtils.onTick(60000)
         //开始倒计时
         mCountDownTimerUtils.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun setPasswordSuccess(result: BaseResp<Any>) {
