@@ -226,6 +226,7 @@ class UserExchangeGiftActivity :
             mViewBinding.exchangeRtv.text = "兑换(0)"
             // After a successful exchange the list reloads from page 1 and the selection sum goes
             // back to zero.
+            mViewBinding.allSelectedCb.isChecked = false
             pageNo = 1
             getLiveGiftList()
 
