@@ -1,5 +1,6 @@
 package com.drabera.module.user.ui.activity.gift
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 
@@ -98,6 +99,17 @@ class UserGiftRecordActivity :
             override fun getCount() = fragmentList!!.size
 
             override fun getItem(position: Int) = fragmentList!![position] as Fragment
+
+            // After recreation the pager hands back restored fragments, so keep the fields
+            // pointing at the instances actually shown.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                when (fragment) {
+                    is UserGiftDetailListFragment -> userGiftDetailListFragment = fragment
+                    is UserGiftLeaderboardFragment -> userGiftLeaderboardFragment = fragment
+                }
+                return fragment
+            }
 
             // Tab text comes from here after setupWithViewPager, so tabTitleArr needs one entry
             // per fragment.
