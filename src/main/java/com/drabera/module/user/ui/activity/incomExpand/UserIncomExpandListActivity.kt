@@ -74,6 +74,7 @@ class UserIncomExpandListActivity : BaseMvpActivity<UserActivityIncomExpandListB
 
 	private var pageNo = 1
 	private var pageSize = 20
+	private var skipResumeLoad = false
 	private var marginRecordList: MutableList<UserMarginRecordBean>? = null
 
 	private var incomeExpandAdapter: UserInComeExpandListAdapter? = null
@@ -137,7 +138,7 @@ class UserIncomExpandListActivity : BaseMvpActivity<UserActivityIncomExpandListB
 		}
 		mViewBinding.incomExpandXtl.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
 			override fun onTabSelected(tab: XTabLayout.Tab) {
-				mViewBinding.refreshLayout.autoRefresh()
+				mViewBinding.refreshLayout.autoRefreshAnimationOnly()
 				// Resetting to page 1 makes the response replace the list instead of appending to
 				// it.
 				pageNo = 1
@@ -211,6 +212,7 @@ class UserIncomExpandListActivity : BaseMvpActivity<UserActivityIncomExpandListB
 		// Opening with reasonType 3 preselects tab 1 ("违规扣款"). That fires onTabSelected, which
 		// loads that filter.
 		if (reasonType == 3) {
+			skipResumeLoad = true
 			mViewBinding.incomExpandXtl.getTabAt(1)?.select()
 		}
 	}
@@ -218,7 +220,11 @@ class UserIncomExpandListActivity : BaseMvpActivity<UserActivityIncomExpandListB
 	override fun onResume() {
 		super.onResume()
 		//收支明细列表
-		getMarginRecord()
+		if (skipResumeLoad) {
+			skipResumeLoad = false
+		} else {
+			getMarginRecord()
+		}
 		// Withdraw calls use userType, while record queries use type.
 		mPresenter.getWithdrawVisibilityStatus(userType)
 	}
