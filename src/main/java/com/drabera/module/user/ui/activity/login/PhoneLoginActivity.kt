@@ -355,6 +355,7 @@ class PhoneLoginActivity : BaseMvpActivity<UserActivityPhoneLoginBinding, UserLo
 
     // 启动倒计时
     fun startCountDownTimer() {
+        countDownTimerUtils?.cancel()
         countDownTimerUtils =
             CountDownTimerUtils(mViewBinding.getVerifyCodeRtv, 60000, 1000)
         countDownTimerUtils?.onTick(60000)
@@ -606,6 +607,7 @@ class PhoneLoginActivity : BaseMvpActivity<UserActivityPhoneLoginBinding, UserLo
         }
         userLoginAgreementTipsDialog = null
         if (countDownTimerUtils != null) {
+            countDownTimerUtils?.cancel()
             countDownTimerUtils?.onFinish()
             CountDownTimerUtils(null, 0, 0)
             countDownTimerUtils = null
