@@ -210,6 +210,7 @@ class UserMerchantCertificationActivity :
         )
         mDownloadUtil?.setOnDownloadListener(object : DownloadUtil.OnDownloadListener {
             override fun downloadStart(fileSize: Long) {
+                if (isFinishing || isDestroyed) return
                 max = fileSize
                 mViewBinding.mProgressBar.visibility = View.VISIBLE
                 mViewBinding.textViewTotal.visibility = View.VISIBLE
@@ -220,6 +221,7 @@ class UserMerchantCertificationActivity :
             }
 
             override fun downloadProgress(downloadedSize: Long) {
+                if (isFinishing || isDestroyed) return
                 mViewBinding.textViewTotal.text =
                     (downloadedSize * 100 / max).toString() + "%" //百分比
                 mViewBinding.mProgressBar.progress = (downloadedSize * 100 / max).toInt()//进度条
@@ -227,6 +229,7 @@ class UserMerchantCertificationActivity :
 
             @SuppressLint("IntentReset")
             override fun downloadEnd() {
+                if (isFinishing || isDestroyed) return
                 mViewBinding.mProgressBar.visibility = View.GONE
                 mViewBinding.textViewTotal.visibility = View.GONE
 
@@ -331,19 +334,15 @@ class UserMerchantCertificationActivity :
         val currentStep = step?.step ?: 1
         // Steps before the current one are marked done, and only the one right after it is marked
         // next. For example, current step 3 marks steps 1 and 2 as success and step 4 as next,
-        // leaving step 5 unmarked. The flags live on the lazily built map entries, and nothing
-        // here resets them between refreshes.
+        // leaving step 5 unmarked. The flags live on the lazily built map entries and are all
+        // reassigned on every refresh.
         mStepMap.forEach {
-            when {
-                it.key < currentStep -> {
-                    it.value.isSuccess = true
-                }
-                it.key == currentStep + 1 -> {
-                    it.value.isNext = true
-                }
-            }
+            it.value.isCurrent = it.key == currentStep
+            it.value.isSuccess = it.key < currentStep
+            it.value.isNext = it.key == currentStep + 1
         }
         mMerchantCertificationStepAdapter?.submitList(mStepMap.values.sortedBy { it.step })
+        mMerchantCertificationStepAdapter?.notifyDataSetChanged()
 
         // The download button and divider only appear for status 3. The material list appears for
         // statuses 2 and 3.
