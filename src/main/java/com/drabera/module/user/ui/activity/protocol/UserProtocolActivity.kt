@@ -71,8 +71,8 @@ class UserProtocolActivity : BaseMvpActivity<UserActivityProtocolBinding, UserPr
             // Adds size attributes to every <img tag so images fit the WebView width. For example,
             // <img src=x> becomes <img height="auto"; width="100%" src=x>.
             var htmlContent = result.content.replace("<img","<img height=\"auto\"; width=\"100%\"");
-            // The encoding argument is null, so the charset comes from the MIME type string.
-            mViewBinding.webview.loadData(htmlContent, "text/html; charset=UTF-8", null);
+            // The content is passed as is, with the charset given by the encoding argument.
+            mViewBinding.webview.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
         }
     }
 
