@@ -270,9 +270,13 @@ class UserSetPasswordFristActivity : BaseMvpActivity<UserActivitySetPswFristStep
         mViewBinding.layoutRegisterSecondStep.againPasswordEt.setSelection(length)
     }
 
+    private var countDownTimerUtils: CountDownTimerUtils? = null
+
     fun startCountDownTimer() {
+        countDownTimerUtils?.cancel()
         val countDownTimerUtils =
             CountDownTimerUtils(mViewBinding.layoutRegisterFirstStep.getVerifyCodeRtv, 60000, 1000)
+        this.countDownTimerUtils = countDownTimerUtils
         countDownTimerUtils.onTick(60000)
         countDownTimerUtils.start()
     }
@@ -315,6 +319,12 @@ class UserSetPasswordFristActivity : BaseMvpActivity<UserActivitySetPswFristStep
         ARouter.getInstance().build("/mainCenter/main/main").navigation()
         EventBus.getDefault().postSticky("refresh")
         finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
