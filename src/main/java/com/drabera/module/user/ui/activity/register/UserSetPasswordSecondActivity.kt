@@ -111,7 +111,7 @@ class UserSetPasswordSecondActivity : BaseMvpActivity<UserActivitySetPswSecondSt
      */
     fun verifyPassword(password: String): Boolean {
         var isOk = false
-        val regex = "^(?![A-Z]*\$)(?![a-z]*\$)(?![0-9]*\$)(?![^a-zA-Z0-9]*\$)\\S+\$"
+        val regex = "^(?![a-zA-Z]*\$)(?![0-9]*\$)(?![^a-zA-Z0-9]*\$)\\S+\$"
         if (Pattern.matches(regex, password)) {
             isOk = true
         }
