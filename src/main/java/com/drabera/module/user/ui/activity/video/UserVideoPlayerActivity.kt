@@ -31,7 +31,7 @@ class UserVideoPlayerActivity:BaseActivity() {
         }
 
         videoView = findViewById(R.id.materialVideoView)
-        videoUrl = "https://qiniu-web-assets.dcloud.net.cn/unidoc/zh/uni-app-video-courses.mp4"
+        if (videoUrl.isEmpty()) videoUrl = "https://qiniu-web-assets.dcloud.net.cn/unidoc/zh/uni-app-video-courses.mp4"
         videoView!!.setData(videoUrl,1);
 
     }
