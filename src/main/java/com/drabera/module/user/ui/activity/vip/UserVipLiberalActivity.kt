@@ -150,14 +150,15 @@ class UserVipLiberalActivity : BaseMvpBindingActivity<UserActivityVipLiberalBind
             it.price.toDouble().toString()
         } ?: result.price
         val cycle = vipPackage?.typeStr?.replace("卡", "")
+        val cycleText = cycle?.let { " /$it" } ?: ""
         mDataBinding.setVariable(BR.price, price)
-        mDataBinding.setVariable(BR.cycle, " /$cycle")
+        mDataBinding.setVariable(BR.cycle, cycleText)
         vipStatus = result.vipStatus
         if (vipStatus) {
             mViewBinding.tvVipDesc.text = "会员将于${result.vipExpirationTime}过期"
-            mViewBinding.vipLiberalRtv.text = getString(R.string.user_renewal_immediate_vip) + "￥$price"+" /"+cycle
+            mViewBinding.vipLiberalRtv.text = getString(R.string.user_renewal_immediate_vip) + "￥$price" + cycleText
         } else {
-            mViewBinding.vipLiberalRtv.text = getString(R.string.user_open_immediately_vip) + "￥$price"+" /"+cycle
+            mViewBinding.vipLiberalRtv.text = getString(R.string.user_open_immediately_vip) + "￥$price" + cycleText
         }
         // Replaced after the label is built, so the adapter and mVipPackageList end up mirroring
         // result.packageList. Item clicks then index into that same list.
