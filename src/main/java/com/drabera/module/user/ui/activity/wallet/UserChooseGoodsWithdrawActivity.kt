@@ -159,8 +159,8 @@ class UserChooseGoodsWithdrawActivity : BaseMvpActivity<UserActivityChooseWithdr
             if(selectedSize>0)
             {
                 // This reads the lateinit preview result, so it needs preViewWithdrawlOrderSuccess
-                // to have run first. The check uses the preview's bankNo, not a card picked later.
-                if(userPreviewWithdrawOrderBean.bankNo.isNotEmpty())
+                // to have run first. The check accepts the preview's bankNo or a card picked later.
+                if(userPreviewWithdrawOrderBean.bankNo.isNotEmpty() || bankCardId.isNotEmpty())
                 {
                     submitWithdawalOrder();
                 }else{
