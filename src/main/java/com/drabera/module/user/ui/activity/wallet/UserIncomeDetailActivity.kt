@@ -95,9 +95,8 @@ class UserIncomeDetailActivity :
             withdrawnGoodsList = data.page.result
             userIncomeListAdapter.setNewInstance(withdrawnGoodsList)
         } else {
-            withdrawnGoodsList.addAll(data.page.result)
-            // Passing the grown list again makes the adapter redraw all rows.
-            userIncomeListAdapter.setNewInstance(withdrawnGoodsList)
+            // Appending through the adapter grows the shared list and notifies the inserted rows.
+            userIncomeListAdapter.addData(data.page.result)
         }
         // Clears the loading state so the load-more listener can fire again.
         loadMoreModule.loadMoreComplete()
