@@ -205,9 +205,17 @@ class UserWithdrawDetailByEachActivity : BaseMvpActivity<UserActivityWithdrawByE
 
         // 列表数据
         withdrawGoodsList = data.page.result
-        // Each response replaces the list rather than appending to it. The field and the adapter
-        // then refer to the same list.
-        withdrawByEachGoodsAdapter.setNewInstance(withdrawGoodsList)
+        // The first page replaces the list and later pages are appended to it. The field and the
+        // adapter then refer to the same list.
+        if (pageNo == 1) {
+            withdrawByEachGoodsAdapter.setNewInstance(withdrawGoodsList)
+        } else {
+            withdrawByEachGoodsAdapter.addData(withdrawGoodsList)
+            withdrawGoodsList = withdrawByEachGoodsAdapter.data
+        }
+        totalCount = data.page.totalCount
+        pageNo++
+        loadMoreModule.loadMoreComplete()
     }
 
     @SuppressLint("SetTextI18n")
