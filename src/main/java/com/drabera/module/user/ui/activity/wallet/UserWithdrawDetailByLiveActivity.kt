@@ -139,10 +139,17 @@ class UserWithdrawDetailByLiveActivity :
         mViewBinding.auctionSuccessGoodsNumTv.text = data.auctionSuccessGoodsNum.toString() + "件"
         mViewBinding.withdrawableAmountTv.text = "￥" + data.withdrawableAmount
         mViewBinding.withdrawableNumTv.text = data.withdrawableNum.toString() + "件"
-        // setNewInstance replaces the rows with this response's page. The field is reassigned so
-        // it points at the list the adapter now holds.
-        withdrawGoodsList = data.page.result
-        withdrawGoodsListAdapter.setNewInstance(withdrawGoodsList)
+        totalCount = data.page.totalCount
+        // On the first page setNewInstance replaces the rows and the field is reassigned so it
+        // points at the list the adapter now holds. Later pages are appended.
+        if (pageNo == 1) {
+            withdrawGoodsList = data.page.result
+            withdrawGoodsListAdapter.setNewInstance(withdrawGoodsList)
+        } else {
+            withdrawGoodsListAdapter.addData(data.page.result)
+        }
+        pageNo++
+        loadMoreModule.loadMoreComplete()
 
     }
 
