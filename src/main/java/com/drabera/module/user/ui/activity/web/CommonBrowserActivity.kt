@@ -210,7 +210,7 @@ class CommonBrowserActivity : AppCompatActivity() {
         webSettings.userAgentString = "$userAgent;kyc/h5face;kyc/2.0"
 
 
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.domStorageEnabled = true
 
         if (isNetworkConnected(this)) {
@@ -298,8 +298,8 @@ class CommonBrowserActivity : AppCompatActivity() {
                 Log.e("lys", "webview访问网址ssl证书无效！询问客户")
 
                 val builder = AlertDialog.Builder(this@CommonBrowserActivity)
-                builder.setMessage("当前页面证书不可信，是否继续访问?")
-                builder.setPositiveButton("继续") { dialog, which -> handler.proceed() }
+                builder.setMessage("当前页面证书不可信，已停止访问")
+                builder.setPositiveButton("确定") { dialog, which -> handler.cancel() }
                 builder.setNegativeButton("取消") { dialog, which -> handler.cancel() }
                 val dialog = builder.create()
                 dialog.show()
@@ -381,6 +381,10 @@ class CommonBrowserActivity : AppCompatActivity() {
                 }).show()
             } else {
                 Toast.makeText(this@CommonBrowserActivity, getString(R.string.open_permissions), Toast.LENGTH_SHORT).show()
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
+                uploadMessage?.onReceiveValue(null)
+                uploadMessage = null
             }
         })
     }
@@ -505,7 +509,7 @@ class CommonBrowserActivity : AppCompatActivity() {
     private fun getIDCardImage() {
         try {
             if (imageUri[0] != null) {
-                val bit = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri[0]!!))
+                val bit = contentResolver.openInputStream(imageUri[0]!!).use { BitmapFactory.decodeStream(it) }
                 val f = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 val str = f.format(Date())
                 val uriString = MediaStore.Images.Media.insertImage(contentResolver, bit, "output_image_$str", null)
@@ -882,7 +886,7 @@ class CommonBrowserActivity : AppCompatActivity() {
                 }
             } else if (obj.optString("event").equals("deviceInfo")) {
                 val mod = obj.optJSONObject("data").getString("mode")
-                val os = obj.optJSONObject("data").getString("14")
+                val os = obj.optJSONObject("data").getString("os")
                 RDZLog.i("监听到数据 mode ：$mod")
                 RDZLog.i("监听到数据 os：$os")
 
@@ -966,6 +970,9 @@ class CommonBrowserActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        if (mProgressLoading.isShowing) {
+            mProgressLoading.dismiss()
+        }
         super.onDestroy()
         if (mWebView != null) {
             if (mLayoutBody != null) {
