@@ -104,10 +104,10 @@ class FadadaWebActivity : AppCompatActivity() {
             ) {
                 Log.e(TAG, "webview访问网址ssl证书无效！询问客户")
                 val builder = AlertDialog.Builder(this@FadadaWebActivity)
-                builder.setMessage("当前页面证书不可信，是否继续访问?")
+                builder.setMessage("当前页面证书不可信，已停止访问")
                 builder.setPositiveButton(
-                        "继续"
-                ) { dialog, which -> handler.proceed() }
+                        "确定"
+                ) { dialog, which -> handler.cancel() }
                 builder.setNegativeButton(
                         "取消"
                 ) { dialog, which -> handler.cancel() }
@@ -318,6 +318,12 @@ class FadadaWebActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        if (mProgressLoading.isShowing) {
+            mProgressLoading.dismiss()
+        }
+        mWebView?.stopLoading()
+        mWebView?.destroy()
+        mWebView = null
         super.onDestroy()
         if (dialog != null) {
             if (dialog!!.isShowing) {
