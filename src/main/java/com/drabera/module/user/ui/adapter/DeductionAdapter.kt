@@ -26,7 +26,7 @@ class DeductionAdapter : BaseBindingQuickAdapter<MarginDeduction, UserItemDeduct
             else -> item.qualityStr = "N级"
         }
         // 重复绑定时不再叠加前缀
-        if (item.goodsNo?.startsWith("订单号：") != true) {
+        if (item.goodsNo?.startsWith("订单号：") == false) {
             // This changes the bean itself, so the prefix stays for later binds and other readers.
             // Example: "123" becomes "订单号：123".
             item.goodsNo = "订单号：${item.goodsNo}"
