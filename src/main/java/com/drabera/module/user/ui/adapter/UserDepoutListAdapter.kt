@@ -15,7 +15,7 @@ class UserDepoutListAdapter(data: MutableList<UserMarginRecordBean>?) :
                 R.id.item_note_tv,
                 context.getString(
                     R.string.violations_note,
-                    item.note?.ifEmpty { "违规扣款未支付" })
+                    item.note.orEmpty().ifEmpty { "违规扣款未支付" })
             )
             .setText(R.id.item_changeNum_tv, "-￥" + item.changeNum)
             .setText(R.id.item_earnest_money_tv, "￥" + item.afterNum)
