@@ -47,20 +47,20 @@ class UserEmployeeManagerAdapter(
             holder.getView<View>(R.id.item_job_point_rtv).visibility = View.VISIBLE
         }
         //显示头像
-        item.avatar?.let {
-            GlideImageUtils.display(
-                context,
-                item.avatar,
-                holder.getView(R.id.item_employee_avatar_iv)
-            )
-        }
+        // A null avatar goes through Glide too, which drops the row's earlier request and shows
+        // the placeholder.
+        GlideImageUtils.display(
+            context,
+            item.avatar,
+            holder.getView(R.id.item_employee_avatar_iv)
+        )
 
     }
 
     /**
-     * Counts only the data rows.
+     * Counts the data rows together with the load-more footer.
      */
     override fun getItemCount(): Int {
-        return data.size
+        return super.getItemCount()
     }
 }
