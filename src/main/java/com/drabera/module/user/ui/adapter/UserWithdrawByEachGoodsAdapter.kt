@@ -25,7 +25,8 @@ class UserWithdrawByEachGoodsAdapter (data: MutableList<UserWithdrawGoodsBean>):
             .setText(R.id.item_qualityStr_rtv,item.descriptionStr)
 
         // The quality label is set only when a QualityEnum value equals item.quality. With no
-        // match the view is not touched on this bind.
+        // match the label is left empty on this bind.
+        helper.setText(R.id.item_quality_rtv, "")
         QualityEnum.values().forEach {
             if (it.value == item.quality){
                 helper.setText(R.id.item_quality_rtv,it.quality)
