@@ -28,8 +28,9 @@ class UserWithdrawGoodsListAdapter (data: MutableList<UserWithdrawGoodsBean>): B
             .setText(R.id.item_saller_tv,"买家："+item.buyerName)
             .setText(R.id.item_qualityStr_rtv,item.descriptionStr)
 
-        // The label is set only when an enum value matches item.quality. Otherwise the view keeps
-        // whatever text it already had.
+        // The label is cleared first, then set when an enum value matches item.quality.
+        // Otherwise it stays empty.
+        helper.setText(R.id.item_quality_rtv,"")
         QualityEnum.values().forEach {
             if (it.value == item.quality){
                 helper.setText(R.id.item_quality_rtv,it.quality)
