@@ -174,7 +174,7 @@ public class FullPortConfig extends BaseUIConfig {
         mAuthHelper.setActivityResultListener(new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                String result = "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data.toString();
+                String result = "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data;
                 // Only this requestCode and resultCode pair closes the page; every other result is
                 // ignored.
                 if (requestCode == 1002 && resultCode == 1) {
