@@ -185,9 +185,9 @@ class UserBuyerFragment : BaseLazyImgFragment<UserFragmentBuyerBinding, UserMine
             afterLogin {
                 ARouter.getInstance().build("/userCenter/common/webActivity").withString(
                     "url",
-                    "https://api.shop.example/h5/#/subPackages/conchShop/pages/signIn?type=1&statusBarHeight=40&accessToken=" + AppPrefsUtils.getString(
+                    "https://api.shop.example/h5/#/subPackages/conchShop/pages/signIn?type=1&statusBarHeight=40&accessToken=" + Uri.encode(AppPrefsUtils.getString(
                         "token"
-                    )
+                    ))
                 ).navigation(requireActivity())
             }
         }
