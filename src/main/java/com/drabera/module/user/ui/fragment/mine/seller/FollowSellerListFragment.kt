@@ -40,6 +40,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
     }
     private lateinit var mAdapter: SellerFollowListAdapter
     var isCanRefresh = false
+    private var currentKeyword = ""
     override fun layoutId(): Int =
         R.layout.user_fragment_seller_follow_list
 
@@ -65,14 +66,15 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 delay(500)
-                refreshData(false)
+                refreshData(false, currentKeyword)
             }
         }
         followListActivity?.let { activity ->
-            activity.lifecycleScope.launch {
-                // The first value collected only sets isCanRefresh; each later value reloads page
-                // 1 with that value as the keyword.
+            lifecycleScope.launch {
+                // Every value is kept as the keyword. The first one only sets isCanRefresh; each
+                // later value reloads page 1 with it.
                 activity.stateFlow.stringFlow.collect {
+                    currentKeyword = it
                     if (isCanRefresh) {
                         refreshData(false, it)
                         mDataBinding.setVariable(BR.presenter, mPresenter)
@@ -85,7 +87,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
         super.onFragmentFirstVisible()
         // This must run after initView(), which sets followType. Without it, refreshData falls
         // into the empty else branch and queries nothing.
-        refreshData(false)
+        refreshData(false, currentKeyword)
     }
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
@@ -112,7 +114,7 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
                     0 -> sortProperty = 1
                     1 -> sortProperty = 2
                 }
-                refreshData(false)
+                refreshData(false, currentKeyword)
             }
         }
         mDataBinding.followListRv.addItemDecoration(
@@ -130,11 +132,11 @@ class FollowSellerListFragment : LazyBindingFragment<UserFragmentSellerFollowLis
                 object : OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         mDataBinding.refreshLayout.finishRefresh(1000)
-                        refreshData(false)
+                        refreshData(false, currentKeyword)
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        refreshData(true)
+                        refreshData(true, currentKeyword)
                     }
 
                 }
