@@ -21,8 +21,8 @@ class FetCallBackImpl(mPresenter: UserLoginPresenter) : FetchAccessTokenCallBack
     @JvmField
     var presenter: UserLoginPresenter? = mPresenter
     /**
-     * Set only by the token callback and polled by fetchAccessToken; this class never resets it,
-     * so once true, later calls skip the wait.
+     * Set by the token callback and polled by fetchAccessToken; fetchAccessToken resets it
+     * at the start of each call, so every call waits for its own token.
      */
     @JvmField
     var hasToken=false
@@ -33,6 +33,7 @@ class FetCallBackImpl(mPresenter: UserLoginPresenter) : FetchAccessTokenCallBack
 
     override fun fetchAccessToken(fetchAccessTokenRequest: FetchAccessTokenRequest?): AccessTokenInfoResult {
         var accessTokenInfoResult = AccessTokenInfoResult()
+        hasToken=false
         try {
             val info = AccessTokenInfo()
             // Null request fields are sent as empty strings.
