@@ -101,9 +101,13 @@ class WxShareUtil {
             return
         }
         Glide.with(context).load(url).into(object :  CustomTarget<Drawable>(){
-            // Only a successful load or the catch below invokes the callback.
+            // A successful load, a failed load or the catch below invokes the callback.
             override fun onLoadCleared(placeholder: Drawable?) {
 
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback?.invoke(null)
             }
 
             override fun onResourceReady(
@@ -151,19 +155,22 @@ class WxShareUtil {
             e.printStackTrace()
             url1 = null
         }
+        if (url1 == null) {
+            return null
+        }
         try {
-            // A malformed or null url leaves url1 null, and this throws NullPointerException,
-            // which the IOException catch does not handle. Network I/O here must run off the main
+            // A malformed or null url returns null above. Network I/O here must run off the main
             // thread.
-            conn = url1!!.openConnection() as HttpURLConnection
+            conn = url1.openConnection() as HttpURLConnection
             conn.doInput = true
             conn.connect()
             val isc: InputStream = conn.inputStream
-            bitmap = BitmapFactory.decodeStream(isc)
-            isc.close()
+            bitmap = isc.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             bitmap = null
+        } finally {
+            conn?.disconnect()
         }
         return bitmap
     }
