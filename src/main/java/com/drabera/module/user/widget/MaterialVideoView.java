@@ -49,6 +49,7 @@ public class MaterialVideoView extends FrameLayout {
         });
         binding.mVideoView.setOnCompletionListener(mp -> {
             binding.play.setVisibility(View.VISIBLE);
+            binding.playIv.setSelected(false);
             showProgress();
         });
         OnClickListener toggle = v -> {
