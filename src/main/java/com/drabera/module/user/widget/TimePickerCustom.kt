@@ -66,15 +66,17 @@ class TimePickerCustom(
         day.value = ca[Calendar.DAY_OF_MONTH]
         day.setSelectedTypeface(Typeface.create("PingFang SC", Typeface.BOLD))
 
-        // A year or month change recomputes the day range, then re-selects today's day of the
-        // month rather than keeping the user's choice.
+        // A year or month change recomputes the day range, then keeps the user's chosen day,
+        // limited to the new month's last day.
         year.setOnValueChangedListener { _, _, _ ->
+            val chosenDay = day.value
             updateNumberOfDays()
-            day.value = ca[Calendar.DAY_OF_MONTH]
+            day.value = minOf(chosenDay, day.maxValue)
         }
         month.setOnValueChangedListener { _, _, _ ->
+            val chosenDay = day.value
             updateNumberOfDays()
-            day.value = ca[Calendar.DAY_OF_MONTH]
+            day.value = minOf(chosenDay, day.maxValue)
         }
 
         val cancel = bottomDialog.findViewById<View>(R.id.cancel)
