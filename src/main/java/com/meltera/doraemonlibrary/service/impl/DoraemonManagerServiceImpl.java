@@ -359,7 +359,9 @@ public class DoraemonManagerServiceImpl {
                                     return;
                                 } else if (failResult.getCode() != IfaaCommon.IFAAErrorCodeEnum.SUCCESS) {
                                     Log.e(TAG, "authFinish err" + failResult.getCode());
-                                    doraemonCallback.onFailure(new Exception(IfaaErrorMessages.getMessage(ifaaAuthTypeEnum, etasResult.getCode())));
+                                    doraemonCallback.onFailure(new Exception(IfaaErrorMessages.getMessage(ifaaAuthTypeEnum, failResult.getCode())));
+                                } else {
+                                    doraemonCallback.onFailure(err);
                                 }
                                 // Sent on both remaining branches of the IFAA failure case, after
                                 // any failure has been reported.
@@ -383,7 +385,7 @@ public class DoraemonManagerServiceImpl {
                         if (finishResult.getCode() != IfaaCommon.IFAAErrorCodeEnum.SUCCESS) {
                             Log.e(TAG, "authFinish err" + finishResult.getCode());
                             etasAuthentication.sendAuthStatusCodeComplete();
-                            doraemonCallback.onFailure(new Exception(IfaaErrorMessages.getMessage(ifaaAuthTypeEnum, etasResult.getCode())));
+                            doraemonCallback.onFailure(new Exception(IfaaErrorMessages.getMessage(ifaaAuthTypeEnum, finishResult.getCode())));
                             return;
                         }
                         doraemonCallback.onSuccess(idToken);
@@ -575,7 +577,7 @@ public class DoraemonManagerServiceImpl {
                         } else {
                             // Thrown only to reach the catch below, which reports it through
                             // onFailure.
-                            throw new Exception("注册失败！ ： " + register.getMsg());
+                            throw new Exception("注册失败！ ： " + regResult.getMsg());
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "register error", e);
