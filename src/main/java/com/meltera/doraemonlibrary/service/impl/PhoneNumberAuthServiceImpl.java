@@ -68,7 +68,10 @@ public class PhoneNumberAuthServiceImpl implements DoraemonAuthService {
         Handler handler = new Handler(handlerThread.getLooper());
         // 1000 * 10 = 10,000 ms. This runs on the background looper whatever the login outcome, so
         // the loading indicator is hidden even if no token result ever arrives.
-        handler.postDelayed(() -> mPhoneNumberAuthHelper.hideLoginLoading(), 1000 * 10);
+        handler.postDelayed(() -> {
+            mPhoneNumberAuthHelper.hideLoginLoading();
+            handlerThread.quit();
+        }, 1000 * 10);
 
 
         mPhoneNumberAuthHelper.setAuthListener(new TokenResultListener() {
