@@ -37,6 +37,7 @@ public class PhoneNumberVerifyServiceImpl implements PhoneNumberVerifyService {
     public void numberAuth(int timeout, final String appid, final String phoneNumber, final DoraemonCallback doraemonCallback) {
         if (!isSupportPhoneNumberVerify) {
             doraemonCallback.onFailure(new Exception("不支持终端认证"));
+            return;
         }
 
         TokenResultListener listener = new TokenResultListener() {
