@@ -38,7 +38,7 @@ public class PLVBytedBeautyOptionHandler {
     }};
 
     /**
-     * This flag is written inside the synchronized methods but read and reset without the lock.
+     * This flag is written inside the synchronized methods but read without the lock.
      * Volatile makes each write visible to the thread that applies the options.
      */
     private volatile boolean shouldUpdateOption = false;
@@ -46,6 +46,10 @@ public class PLVBytedBeautyOptionHandler {
     private final Set<PLVBytedBeautyOption> beautyOptions = new HashSet<>();
     @GuardedBy("this")
     private final Set<String> beautyOptionNodes = new HashSet<>();
+    @GuardedBy("this")
+    private long updateVersion = 0;
+    @GuardedBy("this")
+    private long readVersion = -1;
 
     private PLVBytedBeautyOptionHandler() {
     }
@@ -83,6 +87,7 @@ public class PLVBytedBeautyOptionHandler {
         // runs, even after all its options drop to zero.
         beautyOptionNodes.add(beautyOption.getNode());
         shouldUpdateOption = true;
+        updateVersion++;
     }
 
     /**
@@ -115,6 +120,7 @@ public class PLVBytedBeautyOptionHandler {
         beautyOptions.clear();
         beautyOptionNodes.clear();
         shouldUpdateOption = true;
+        updateVersion++;
     }
 
     /**
@@ -126,6 +132,7 @@ public class PLVBytedBeautyOptionHandler {
     public synchronized Set<PLVBytedBeautyOption> getBeautyOptions() {
         // This copy lets callers iterate without holding the lock. Its elements are the shared
         // constants, whose intensity may still change.
+        markRead();
         return new HashSet<>(beautyOptions);
     }
 
@@ -136,7 +143,15 @@ public class PLVBytedBeautyOptionHandler {
      */
     @NonNull
     public synchronized Set<String> getBeautyOptionNodes() {
+        markRead();
         return new HashSet<>(beautyOptionNodes);
+    }
+
+    @GuardedBy("this")
+    private void markRead() {
+        if (readVersion < 0) {
+            readVersion = updateVersion;
+        }
     }
 
     /**
@@ -147,10 +162,13 @@ public class PLVBytedBeautyOptionHandler {
     }
 
     /**
-     * 执行更新后的回调，把{@link #shouldUpdateOption}重置为false
+     * 执行更新后的回调，若读取快照后没有新的变更，把{@link #shouldUpdateOption}重置为false
      */
-    public void setAlreadyUpdatedOption() {
-        shouldUpdateOption = false;
+    public synchronized void setAlreadyUpdatedOption() {
+        if (readVersion < 0 || readVersion == updateVersion) {
+            shouldUpdateOption = false;
+        }
+        readVersion = -1;
     }
 
     @Nullable
