@@ -25,7 +25,7 @@ object PLVDependManager {
     @JvmStatic fun onScope(scope: IPLVDependScope): PLVDependScopeManager {
         // The first call for a scope creates and registers its manager. Later calls return that
         // same manager.
-        return scopeManagers[scope] ?: PLVDependScopeManager(scope).also { scopeManagers[scope] = it }
+        return synchronized(scopeManagers) { scopeManagers[scope] ?: PLVDependScopeManager(scope).also { scopeManagers[scope] = it } }
     }
 
     // ---------------------------------------global build-----------------------------------------------
@@ -45,7 +45,7 @@ object PLVDependManager {
     @JvmStatic fun destroyScope(scope: IPLVDependScope) {
         // Destroying the repo calls onCleared on its cached lifecycle-aware instances. A later
         // onScope for this scope starts with a new, empty manager.
-        scopeManagers.remove(scope)?.repo?.destroy()
+        synchronized(scopeManagers) { scopeManagers.remove(scope) }?.repo?.destroy()
 
         // The global scope is cleared as well, so globalScope() throws until a new scope is set.
         if (currentScope == scope) {
