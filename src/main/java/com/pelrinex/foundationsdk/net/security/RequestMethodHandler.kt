@@ -81,6 +81,11 @@ sealed class RequestMethodHandler {
             repeat(formBody.size) { index ->
                 context.formRequestParamMap[formBody.name(index)] = formBody.value(index)
             }
+            request.url.queryParameterNames.forEach { name ->
+                request.url.queryParameter(name)?.let { value ->
+                    context.urlRequestParamMap[name] = value
+                }
+            }
         }
 
         override fun appendRequestParam(
@@ -92,8 +97,8 @@ sealed class RequestMethodHandler {
         override fun newRequest(context: PLVSecurityRequestContext, request: Request): Request {
             val requestBuilder = request.newBuilder()
             val urlHttpBuilder = request.url.newBuilder()
-            // The URL query comes only from urlRequestParamMap; this handler's parse step fills
-            // the form map, not that one.
+            // The URL query comes only from urlRequestParamMap, which this handler's parse step
+            // fills from the original query alongside the form map.
             urlHttpBuilder.encodedQuery(null)
             context.urlRequestParamMap.forEach { (key, value) ->
                 urlHttpBuilder.addQueryParameter(key, value)
