@@ -92,6 +92,9 @@ public class PLVFastPermission {
                     denied.add(names[i]);
                 }
             }
+            if (names.length == 0) {
+                denied.addAll(permissions);
+            }
             if (getFragmentManager() != null) {
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
