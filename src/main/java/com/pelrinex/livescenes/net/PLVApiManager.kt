@@ -64,7 +64,8 @@ object PLVApiManager {
             val root = JsonParser.parseString(text)
             if (!root.isJsonObject) return root
             val obj: JsonObject = root.asJsonObject
-            val code = if (obj.has("code") && obj.get("code").isJsonPrimitive) obj.get("code").asInt else 200
+            val code = if (obj.has("code") && obj.get("code").isJsonPrimitive) obj.get("code").asInt
+            else if (response.isSuccessful) 200 else response.code
             if (code != 200 && code != 0) {
                 val msg = if (obj.has("msg") && !obj.get("msg").isJsonNull) obj.get("msg").asString
                 else if (obj.has("message") && !obj.get("message").isJsonNull) obj.get("message").asString
