@@ -16,6 +16,7 @@ class HandlerTimer {
      * Runs callback at once on the main thread, then again delayMillis after each run finishes.
      */
     fun startPolling(delayMillis: Long, callback: (() -> Unit)?) {
+        stopPolling()
         pollingIntervalMillis = delayMillis
         // 创建 Runnable 对象
         runnable = object : Runnable {
