@@ -79,10 +79,10 @@ object PopupWindowHelper {
             when (gravity) {
                 /* 需要显示在 dependView 上边 */
                 Gravity.TOP -> {
-                    // A height of 20 gives ds 30 and a y offset of -dp2px(30). A height of 8 or
-                    // less is used as it is.
-                    val ds = if (dependView.height > 8) dependView.height + 10 else dependView.height
-                    showAsDropDown(dependView, 0, -UiUtils.dp2px(ds))
+                    // A height above 8 gets a further dp2px(10) added to the y offset. A height of
+                    // 8 or less is used as it is.
+                    val ds = if (dependView.height > 8) dependView.height + UiUtils.dp2px(10) else dependView.height
+                    showAsDropDown(dependView, 0, -ds)
                 }
                 Gravity.BOTTOM -> {
                     // Moves the popup up by its own height value.
