@@ -24,11 +24,11 @@ class DefaultObserver<T> : Observer<BaseResp<T>> {
     }
 
     private fun showProgress() {
-        if (baseInterface != null && isShowProgress) baseInterface.showLoading()
+        if (::baseInterface.isInitialized && isShowProgress) baseInterface.showLoading()
     }
 
     private fun dismissProgress() {
-        if (baseInterface != null && isShowProgress) {
+        if (::baseInterface.isInitialized && isShowProgress) {
             baseInterface.hideLoading()
         }
     }
@@ -51,7 +51,7 @@ class DefaultObserver<T> : Observer<BaseResp<T>> {
         } else if (body.code == 401 || body.code == 403 || body.code == 405) {
             // 401, 403 and 405 close every activity instead of reporting an error to the view.
             resultCallBack(body.code)
-        } else {
+        } else if (::baseInterface.isInitialized) {
             // Appending an empty string turns a null msg into the text "null".
             baseInterface.onError(body.msg + "", body.code)
         }
@@ -59,11 +59,13 @@ class DefaultObserver<T> : Observer<BaseResp<T>> {
 
     override fun onError(e: Throwable) {
         dismissProgress()
-        // Only HTTP status failures reach the view; timeouts, socket and JSON errors produce no
-        // callback.
+        if (!::baseInterface.isInitialized) return
+        // HTTP status failures as well as timeouts, socket and JSON errors reach the view as a
+        // network error.
         if (e is HttpException) {
             baseInterface.onError("net work error!", 0)
         } else if (e is SocketTimeoutException || e is SocketException || e is JSONException || e is InterruptedIOException) {
+            baseInterface.onError("net work error!", 0)
         }
     }
 
