@@ -29,13 +29,12 @@ fun View.toggleVisibility(isVisible: Boolean, duration: Long = 300L, finished: (
         animate()
             .alpha(0f)
             .setDuration(duration)
-            .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    // GONE is set only after the fade ends so the fade stays visible.
-                    visibility = View.GONE
-                    finished?.invoke()
-                }
-            })
+            .setListener(null)
+            .withEndAction {
+                // GONE is set only after the fade ends so the fade stays visible.
+                visibility = View.GONE
+                finished?.invoke()
+            }
     }
 }
 
