@@ -109,6 +109,10 @@ open class BaseObserver<T>(private val baseView: BaseView) : Observer<T> {
             dialog.show()
         }
     } catch (e: Exception) {
+        SHOWING_ALERT = false
+        onLogout()
+        ARouter.getInstance().build("/userCenter/phone/login")
+                .navigation()
     }
 
 }
