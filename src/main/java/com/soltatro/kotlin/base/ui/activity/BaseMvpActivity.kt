@@ -184,10 +184,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, T : BasePresenter<*>> : BaseAct
 	fun openKeyboard() {
 		try {
 			val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-			imm.showSoftInputFromInputMethod(
-				getCurrentFocus()?.windowToken,
-				InputMethodManager.RESULT_SHOWN
-			)
+			getCurrentFocus()?.let {
+				imm.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+			}
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
@@ -212,6 +211,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, T : BasePresenter<*>> : BaseAct
 	}
 
 	override fun onDestroy() {
+		mProgressLoading?.dismiss()
 		super.onDestroy()
 		mActivityComponent = null
 		mProgressLoading = null
