@@ -40,7 +40,7 @@ abstract class QuickBindingAdapter<T, BD : ViewDataBinding>(
     override fun convert(holder: QuickBindingViewHolder, item: T) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuickBindingViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): QuickBindingViewHolder {
         return QuickBindingViewHolder(layoutResId, parent)
     }
 
