@@ -110,10 +110,13 @@ class SelCartImageAdapter(
     }
 
     /**
-     * Upload tiles stay in place; if the list had none, none is added.
+     * Upload tiles stay in place; if the list had none, one is added once images are removed.
      */
     fun clearImageItems() {
-        imageItems.removeAll { it.type == TYPE_IMAGE }
+        val removed = imageItems.removeAll { it.type == TYPE_IMAGE }
+        if (removed && imageItems.none { it.type == TYPE_UPLOAD }) {
+            imageItems.add(SelectedImageBean("", TYPE_UPLOAD))
+        }
         notifyDataSetChanged()
     }
 
