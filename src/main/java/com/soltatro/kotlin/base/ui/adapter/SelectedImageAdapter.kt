@@ -62,9 +62,9 @@ class SelectedImageAdapter(
         } else {
             holder as UploadViewHolder
             holder.setData()
-            // The size counts every row, upload rows included. With max 6 and one upload row, five
-            // photos make six rows and hide the button.
-            if (imageItems.size >= maxPicSize) {
+            // Only photo rows are counted, upload rows excluded. With max 6, the button hides once
+            // six photos are added.
+            if (imageItems.count { it.type == TYPE_IMAGE } >= maxPicSize) {
                 holder.ly_add_photo.visibility = View.GONE
             } else {
                 holder.ly_add_photo.visibility = View.VISIBLE
