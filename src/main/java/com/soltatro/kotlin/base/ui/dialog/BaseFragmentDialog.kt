@@ -87,8 +87,8 @@ open class BaseFragmentDialog(
     fun closeKeyboard() {
         try {
             val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN,
-                InputMethodManager.HIDE_NOT_ALWAYS)
+            inputMethodManager.hideSoftInputFromWindow(
+                (dialog?.window ?: requireActivity().window).decorView.windowToken, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -100,7 +100,7 @@ open class BaseFragmentDialog(
             // This needs a focused view in the activity; without one the call throws and nothing
             // happens.
             val view: View = requireActivity().currentFocus!!
-            inputMethodManager.showSoftInputFromInputMethod(view.windowToken,
+            inputMethodManager.showSoftInput(view,
                 InputMethodManager.SHOW_FORCED)
         } catch (e: Exception) {
             e.printStackTrace()
