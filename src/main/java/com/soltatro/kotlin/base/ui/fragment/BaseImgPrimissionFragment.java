@@ -21,7 +21,6 @@ import com.soltatro.kotlin.base.ui.dialog.CommonDialog;
 import com.soltatro.kotlin.base.utils.RDZLog;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,8 +128,8 @@ public abstract class BaseImgPrimissionFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // There is one flag per call: any denied entry leads to the toast. An empty grantResults
-        // array leaves it true, so the success branch runs.
-        boolean flag = true;
+        // array sets it false, so it is handled as denied.
+        boolean flag = grantResults.length > 0;
         switch (requestCode) {
             case RC_CHOOSE_IMG:
                 for (int i = 0; i < grantResults.length; i++) {
@@ -308,10 +307,14 @@ public abstract class BaseImgPrimissionFragment extends BaseFragment {
                     if (cursor == null) {
                         return;
                     }
-                    cursor.moveToFirst();
-                    // The path comes from the DATA column of the first row. Any failure here
-                    // reaches the catch and shows a toast.
-                    imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                    try {
+                        cursor.moveToFirst();
+                        // The path comes from the DATA column of the first row. Any failure here
+                        // reaches the catch and shows a toast.
+                        imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                    } finally {
+                        cursor.close();
+                    }
                     RDZLog.INSTANCE.i("选择图片路径：" + imagePath);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Q and above skip cropping and return the picked file with a null bitmap.
@@ -390,8 +393,11 @@ public abstract class BaseImgPrimissionFragment extends BaseFragment {
         opts.inJustDecodeBounds = false;
         float scale = Math.max(scaleWidth, scaleHeight);
         opts.inSampleSize = (int) scale;
-        WeakReference<Bitmap> weak = new WeakReference<>(BitmapFactory.decodeFile(path, opts));
-        return Bitmap.createScaledBitmap(weak.get(), w, h, true);
+        Bitmap decoded = BitmapFactory.decodeFile(path, opts);
+        if (decoded == null) {
+            return null;
+        }
+        return Bitmap.createScaledBitmap(decoded, w, h, true);
     }
 
 
