@@ -280,9 +280,9 @@ abstract class BaseLazyImgFragment<VB : ViewBinding, T : BasePresenter<*>> : Bas
         try {
             val inputMethodManager =
                 requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.showSoftInputFromInputMethod(
-                requireActivity().currentFocus!!.windowToken,
-                InputMethodManager.HIDE_NOT_ALWAYS
+            inputMethodManager.showSoftInput(
+                requireActivity().currentFocus!!,
+                InputMethodManager.SHOW_IMPLICIT
             )
         } catch (e: Exception) {
             e.printStackTrace()
