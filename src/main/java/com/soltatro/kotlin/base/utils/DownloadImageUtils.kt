@@ -160,7 +160,7 @@ object DownloadImageUtils {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        CompositeDisposable().add(copySucceed.subscribe {
+        CompositeDisposable().add(copySucceed.subscribe({
             val file = File(storePath, name)
             try {
                 // Gallery registration errors are ignored so the toast still reports the copy
@@ -169,7 +169,9 @@ object DownloadImageUtils {
             } catch (e: Exception) {
             }
             ToastHelper.centerShort(if (it) "图片保存在：${file.absolutePath}" else "图片保存失败(saveFailed)")
-        })
+        }, {
+            ToastHelper.centerShort("图片保存失败")
+        }))
 
         // The save finishes asynchronously and is reported by toast, so this value never reflects
         // it.
