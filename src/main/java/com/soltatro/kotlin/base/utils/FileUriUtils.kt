@@ -7,9 +7,9 @@ import java.io.File
 
 object FileUriUtils {
     fun getFileFromUri(context: Context, uri: Uri?): File? {
-        // Any URI with a non-empty path becomes a File from that path, whatever its scheme. Only
-        // an empty path falls back to MediaStore.
-        return if (uri?.path.isNullOrEmpty()) {
+        // A content URI, or any URI with an empty path, is looked up in MediaStore. Any other
+        // URI becomes a File from its path.
+        return if (uri?.scheme == "content" || uri?.path.isNullOrEmpty()) {
             uri?.let { getFileFromUriMediaStore(context, it) }
         } else {
             uri?.path?.let { File(it) }
