@@ -3,11 +3,13 @@ package com.soltatro.kotlin.base.utils
 import android.annotation.SuppressLint
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -50,8 +52,8 @@ object PictureUtils {
             // Each save gets a file name from the current time in milliseconds, so saving the same
             // URL twice gives two separate files.
             request.setDestinationInExternalPublicDir(
-                "/download/ccMall/",
-                System.currentTimeMillis().toString() + ".jpg"
+                Environment.DIRECTORY_DOWNLOADS,
+                "ccMall/" + System.currentTimeMillis().toString() + ".jpg"
             )
             //将下载请求加入下载队列
             downloadManager.enqueue(request)
@@ -59,7 +61,7 @@ object PictureUtils {
             val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             // Registered at runtime, so the saved-to-album toast can only appear while this
             // context is alive.
-            context.registerReceiver(DownloadMangerReceiver(), filter)
+            context.applicationContext.registerReceiver(DownloadMangerReceiver(), filter)
         } catch (e: SecurityException) {
             e.printStackTrace()
             ToastHelper.centerShort("图片下载失败，请打开本地存储权限")
@@ -82,6 +84,7 @@ object PictureUtils {
             val action = intent.action
             manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
+                context.applicationContext.unregisterReceiver(this)
                 Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show()
             }
         }
@@ -120,6 +123,11 @@ object PictureUtils {
         val cropImage =
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", out)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropImage)
+        // The grant flags cover only the data and the ClipData URIs, so the output goes in the
+        // ClipData too.
+        intent.clipData = ClipData.newRawUri("", cropImage)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
         cropResultLauncher.launch(intent)
         // The URI is returned before cropping happens. The file holds the image only after the
@@ -169,6 +177,7 @@ object PictureUtils {
         cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, out)
         cropIntent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
         // 授予读写 URI 的权限
+        cropIntent.clipData = ClipData.newRawUri("", out)
         cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         cropIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // 启动裁剪 Activity，并在回调中获取裁剪后的图片
