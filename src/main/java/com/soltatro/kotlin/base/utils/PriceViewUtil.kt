@@ -14,9 +14,9 @@ object PriceViewUtil {
         }
         if (price.endsWith(".00") || price.endsWith(".0") || price.endsWith(".")) {
             // Kotlin's split(String) matches "\\." literally, so [0] is the whole price and
-            // toFloat() does the trimming. For example, "1234.00" becomes 1234, which is shown as
+            // toDouble() does the trimming. For example, "1234.00" becomes 1234, which is shown as
             // "1,234".
-            setMsgTag(tv, tag, price.split("\\.")[0].toFloat().toInt().toString())
+            setMsgTag(tv, tag, price.split("\\.")[0].toDouble().toLong().toString())
             return
         }
         setMsgTag(tv, tag, price)
@@ -37,7 +37,7 @@ object PriceViewUtil {
     fun getPriceFormat(price: String): String {
         if (price.length > 0) {
             if (price.endsWith(".00") || price.endsWith(".0") || price.endsWith(".")) {
-                return subZeroAndDot(price.split("\\.")[0].toFloat().toInt().toString())
+                return subZeroAndDot(price.split("\\.")[0].toDouble().toLong().toString())
             }
             return subZeroAndDot(price)
         }
@@ -60,9 +60,9 @@ object PriceViewUtil {
             return "0"
         }
         try {
-            // The pattern has no fraction digits, so decimals are rounded away with HALF_EVEN:
-            // 1234.5 becomes "1,234" and 1235.5 becomes "1,236".
-            return DecimalFormat("##,###,###").format(num.toDouble())
+            // The pattern keeps up to two fraction digits: 1234.5 becomes "1,234.5" and
+            // 19.99 becomes "19.99".
+            return DecimalFormat("##,###,###.##").format(num.toDouble())
         } catch (e: NumberFormatException) {
             // 非数字时原样返回
         }
