@@ -137,9 +137,10 @@ class SVGAHelper private constructor() {
                     svgaImageView.startAnimation()
                 }
 
-                // On a decode error the view is cleared, but the caller's callback is not invoked.
+                // On a decode error the view is cleared and the caller's callback is invoked.
                 override fun onError() {
                     stopSVGA(svgaImageView)
+                    svgaImageView.callback?.onRepeat()
                 }
             }
             // The "http" prefix also matches "https". Anything else is read as an assets path.
@@ -150,6 +151,7 @@ class SVGAHelper private constructor() {
             }
         } catch (e: Exception) {
             stopSVGA(svgaImageView)
+            svgaImageView.callback?.onRepeat()
         }
     }
 
