@@ -275,8 +275,9 @@ object StringHelper {
     /**
      * 缩短字符串
      *
-     * If the input string is longer than the specified length, returns its first
-     * five characters, three dots ("...") and its last three characters. Otherwise
+     * If the input string is longer than the specified length and at least eleven
+     * characters, returns its first five characters, three dots ("...") and its last
+     * three characters. Otherwise
      * the original string is returned unchanged.
      *
      * @param input The string to be shortened.
@@ -287,7 +288,7 @@ object StringHelper {
     fun shortenString(input: String, length: Int):String {
         // The result is the first 5 chars, "..." and the last 3 chars, so "abcdefghijk" with
         // length 8 gives "abcde...ijk".
-        if (input.length <= length) return input
+        if (input.length <= length || input.length < 11) return input
 
         // 获取前五个字符和后三个字符
         val firstPart: String = input.substring(0, 5)
