@@ -1,6 +1,7 @@
 package com.soltatro.kotlin.base.utils
 
 import android.graphics.Color
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -50,7 +51,7 @@ object ToastHelper {
 
     private fun showToast(@StringRes resId: Int, duration: Int, vararg args: Any) {
         val format = String.format(BaseApplication.context.resources.getString(resId), args)
-        showToast(format, duration)
+        showToast(format as CharSequence, duration)
     }
 
     private fun showToast(format: String, duration: Int, vararg args: Any) {
@@ -104,13 +105,13 @@ object ToastHelper {
         if (isJumpWhenMore) {
             cancelToast()
         }
-        // Toast.makeText needs a Looper on the calling thread. A thread without one gets one
-        // prepared here, and loop() then keeps that thread running its message queue.
+        // Toast.makeText needs a Looper on the calling thread. A thread without one hands the
+        // toast to the main thread instead.
         if (Looper.myLooper() == null) {
-            Looper.prepare()
-            sToast = Toast.makeText(BaseApplication.context, text, duration)
-            sToast!!.show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post {
+                sToast = Toast.makeText(BaseApplication.context, text, duration)
+                sToast!!.show()
+            }
         } else {
             sToast = Toast.makeText(BaseApplication.context, text, duration)
             sToast!!.show()
