@@ -233,9 +233,9 @@ object UiUtils {
         }
         matrix.postScale(f, f2)
         val resizeBmp = Bitmap.createBitmap(_bitmap, 0, 0, w, h, matrix, true)
-        // createBitmap returns the scaled copy, so the sampled source is recycled and must not be
+        // When createBitmap returns a scaled copy, the sampled source is recycled and must not be
         // used afterwards.
-        _bitmap.recycle()
+        if (resizeBmp !== _bitmap) _bitmap.recycle()
         return resizeBmp
     }
 
