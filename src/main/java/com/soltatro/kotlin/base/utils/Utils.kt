@@ -155,7 +155,7 @@ object Utils {
      * 验证护照
      */
     fun isPassPortCard(id: String): Boolean {
-        val p = "(^([a-zA-z]|[0-9]){5,17}$)".toRegex()
+        val p = "(^([a-zA-Z]|[0-9]){5,17}$)".toRegex()
         if (id.toUpperCase(Locale.getDefault()).matches(p)) {
             return true
         } else {
