@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -69,6 +70,9 @@ class DownloadUtil(
             if (start <= end) {
                 val request = Request.Builder().url(url).header("Range", "bytes=$start-$end").build()
                 client.newCall(request).execute().use { response ->
+                    if (response.code != 206 && !(response.code == 200 && start == 0L && end == file.length() - 1)) {
+                        throw IOException("Unexpected response ${response.code} for range $start-$end")
+                    }
                     val input = response.body?.byteStream() ?: return
                     RandomAccessFile(file, "rw").use { out ->
                         out.seek(start)
