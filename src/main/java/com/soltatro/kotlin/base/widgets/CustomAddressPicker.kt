@@ -76,7 +76,8 @@ class CustomAddressPicker : BottomDialog, AddressReceiver, View.OnClickListener 
             .build()
         // Parsing runs off the main thread. The result is posted to the main looper because the
         // wheel views are updated from it.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             // Empty JSON yields an empty list instead of being parsed.
             if (TextUtils.isEmpty(json)) {
                 data = ArrayList()
@@ -85,6 +86,7 @@ class CustomAddressPicker : BottomDialog, AddressReceiver, View.OnClickListener 
             }
             Handler(Looper.getMainLooper()).post { onAddressReceived(data!!) }
         }
+        executor.shutdown()
 
 
     }
