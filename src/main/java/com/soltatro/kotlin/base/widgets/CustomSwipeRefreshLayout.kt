@@ -30,7 +30,7 @@ class CustomSwipeRefreshLayout : SwipeRefreshLayout {
                 val disX = abs(moveX - startX)
                 val disY = abs(moveY - startY)
                 // X方向滑动距离大于Y方向
-                if (disX > disY && disX > abs(moveX + moveY - startX - startY)) return false // 不拦截
+                if (disX > disY) return false // 不拦截
             }
             else -> {
             }
