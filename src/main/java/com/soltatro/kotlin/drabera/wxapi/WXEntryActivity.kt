@@ -90,6 +90,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     openId = json.getString("openid")
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this@WXEntryActivity, "登录失败", Toast.LENGTH_SHORT).show()
+                    finish()
+                    return
                 }
                 val url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId
                 OkHttpUtils.get(url, object : OkHttpUtils.ResultCallback<String>() {
@@ -112,6 +115,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                             finish()
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            Toast.makeText(this@WXEntryActivity, "登录失败", Toast.LENGTH_SHORT).show()
+                            finish()
                         }
                     }
 
