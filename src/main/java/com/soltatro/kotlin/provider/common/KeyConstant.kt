@@ -12,7 +12,7 @@ object KeyConstant {
     val REFRESH_MESSAGE_COUNT = "refresh_message_count"
 
     //刷新主页订单个数
-    val REFRESH_MAIN_ORDER_COUNT = "refresh_message_count"
+    val REFRESH_MAIN_ORDER_COUNT = "refresh_main_order_count"
 
     //刷新标题透明渐变
     val REFRESH_TITLE_ALPHA = "refresh_title_alpha"
