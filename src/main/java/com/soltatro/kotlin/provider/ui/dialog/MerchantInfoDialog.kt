@@ -21,6 +21,8 @@ class MerchantInfoDialog(
     context: Context,
     val mData: SellerInfo? = null,
 ) : BaseDialog<CommonDialogMerchantInfoBinding, BasePresenter<*>>(context, R.style.BottomDialog) {
+    private var mCurrentData: SellerInfo? = mData
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the host activity draws its own system bar backgrounds, the dialog does the same:
@@ -69,12 +71,13 @@ class MerchantInfoDialog(
             // 啥也不干，不向点击view下面穿透
         }
         mBinding.tvCopy.setOnClickListener {
-            ClipboardUtils.copyText(mData?.merchantMobile)
+            ClipboardUtils.copyText(mCurrentData?.merchantMobile)
             ToastHelper.centerShort(context.getString(R.string.phone_copy_success))
         }
     }
 
     fun setData(data: SellerInfo?) {
+        mCurrentData = data
         mBinding.setVariable(BR.data, data)
     }
 }
