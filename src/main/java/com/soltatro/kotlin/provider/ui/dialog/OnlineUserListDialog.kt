@@ -94,6 +94,7 @@ class OnlineUserListDialog(
                         pageNo = 1
                         refreshCallback?.invoke(type, pageNo, pageSize, false)
                     } else {
+                        pageNo = ((platformList?.size ?: 0) + pageSize - 1) / pageSize
                         mAdapter?.submitList(platformList ?: emptyList())
                     }
                 }
@@ -103,6 +104,7 @@ class OnlineUserListDialog(
                         pageNo = 1
                         refreshCallback?.invoke(type, pageNo, pageSize, false)
                     } else {
+                        pageNo = ((merchantList?.size ?: 0) + pageSize - 1) / pageSize
                         mAdapter?.submitList(merchantList ?: emptyList())
                     }
                 }
@@ -141,10 +143,10 @@ class OnlineUserListDialog(
         // cached.
         when(type) {
             1 -> {
-                platformList = list
+                platformList = if (loadMore) (platformList.orEmpty() + list.orEmpty()).toMutableList() else list
             }
             2 -> {
-                merchantList = list
+                merchantList = if (loadMore) (merchantList.orEmpty() + list.orEmpty()).toMutableList() else list
             }
         }
         val text = StringUtils.getString(R.string.online_count, count)
@@ -160,8 +162,8 @@ class OnlineUserListDialog(
             mAdapter.setDefaultEmptyView(true)
         }
         if (loadMore) {
-            // On load-more a null list leaves the method here, so nothing below runs.
-            mAdapter?.addAll(list ?: return)
+            // On load-more a null list adds nothing.
+            list?.let { mAdapter?.addAll(it) }
         } else {
             mAdapter?.submitList(list ?: emptyList())
         }
