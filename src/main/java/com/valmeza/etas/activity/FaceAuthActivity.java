@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Debug;
 import android.view.KeyEvent;
@@ -77,7 +78,11 @@ public class FaceAuthActivity extends Activity implements View.OnClickListener {
         intentFilter.addAction(BROADCAST_FACE_AUTH_STATUS_ACTION);
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
         statusReciver=new MyBroadcastReceiver(this);
-        registerReceiver(statusReciver,intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(statusReciver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(statusReciver,intentFilter);
+        }
         initView();
     }
 
