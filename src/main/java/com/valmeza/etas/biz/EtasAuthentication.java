@@ -19,6 +19,8 @@ import java.util.Arrays;
  */
 public class EtasAuthentication extends EtasBiz {
 
+    private EtasAuthenticatorCallback pendingCallback;
+
     public EtasAuthentication(IfaaBaseInfo baseInfo) {
         super(baseInfo);
     }
@@ -55,12 +57,13 @@ public class EtasAuthentication extends EtasBiz {
             callback.onResult(new EtasResult(IFAAErrorCodeEnum.CLIENT_ERROR, "bad authenticate request"));
             return;
         }
+        pendingCallback = callback;
         startPrompt(AuthenticatorMessage.MSG_AUTHENTICATOR_REQUEST, answer.getMsg(), "request/auth", callback);
     }
 
     public void authAgain() {
         if (pendingMessage != null) {
-            startPrompt(AuthenticatorMessage.MSG_AUTHENTICATOR_REQUEST, pendingMessage, "request/auth", new EtasAuthenticatorCallback() {
+            startPrompt(AuthenticatorMessage.MSG_AUTHENTICATOR_REQUEST, pendingMessage, "request/auth", pendingCallback != null ? pendingCallback : new EtasAuthenticatorCallback() {
                 @Override
                 public void onResult(EtasResult etasResult) {
                 }
