@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class EtasRegister extends EtasBiz {
     public String token;
+    private EtasAuthenticatorCallback pendingCallback;
 
     public EtasRegister(IfaaBaseInfo baseInfo) {
         super(baseInfo);
@@ -69,13 +70,14 @@ public class EtasRegister extends EtasBiz {
             callback.onResult(new EtasResult(IFAAErrorCodeEnum.CLIENT_ERROR, "bad register request"));
             return;
         }
+        pendingCallback = callback;
         startPrompt(AuthenticatorMessage.MSG_REGISTER_REQUEST, answer.getMsg(), "request/reg", callback);
     }
 
     /** Opens the prompt again after a failed try (face and fingerprint). */
     public void authAgain() {
         if (pendingMessage != null) {
-            startPrompt(AuthenticatorMessage.MSG_REGISTER_REQUEST, pendingMessage, "request/reg", new EtasAuthenticatorCallback() {
+            startPrompt(AuthenticatorMessage.MSG_REGISTER_REQUEST, pendingMessage, "request/reg", pendingCallback != null ? pendingCallback : new EtasAuthenticatorCallback() {
                 @Override
                 public void onResult(EtasResult etasResult) {
                 }
