@@ -64,28 +64,31 @@ public class IfaaClientImpl implements IfaaClient {
 
         StringBuilder stringBuilder = new StringBuilder();
         int responseCode = 404;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = openConnection(ifaaRequestBaseInfo.getUrl());
+            conn = openConnection(ifaaRequestBaseInfo.getUrl());
             conn.setRequestMethod("POST");
-            conn.setRequestProperty("Content-Length", String.valueOf(ifaaRequestBaseInfo.getSentData().length()));
+            conn.setRequestProperty("Content-Length", String.valueOf(ifaaRequestBaseInfo.getSentData().getBytes("UTF-8").length));
             conn.setRequestProperty("content-type", "application/xml");
             conn.setRequestProperty("Charset", "UTF-8");
 
-            final OutputStreamWriter outputStream = new OutputStreamWriter(conn.getOutputStream());
-            outputStream.write(ifaaRequestBaseInfo.getSentData());
-            outputStream.flush();
-            outputStream.close();
+            try (final OutputStreamWriter outputStream = new OutputStreamWriter(conn.getOutputStream(), "UTF-8")) {
+                outputStream.write(ifaaRequestBaseInfo.getSentData());
+                outputStream.flush();
+                outputStream.close();
+            }
 
             responseCode = conn.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream is = conn.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-                String tempStr;
-                while ((tempStr = reader.readLine()) != null) {
-                    stringBuilder.append(tempStr);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+                    String tempStr;
+                    while ((tempStr = reader.readLine()) != null) {
+                        stringBuilder.append(tempStr);
+                    }
+                    reader.close();
                 }
-                reader.close();
             }
 
         } catch (Exception e) {
@@ -95,6 +98,9 @@ public class IfaaClientImpl implements IfaaClient {
             stringBuilder.append(e.getMessage());
 
         } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
             ifaaHTTPCallback.onCompeleted(responseCode, stringBuilder.toString(), ifaaRequestBaseInfo.getIfaaProcess());
         }
 
