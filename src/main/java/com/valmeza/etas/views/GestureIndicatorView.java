@@ -49,7 +49,7 @@ public class GestureIndicatorView extends View{
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // Integer halving of the shorter side, e.g. 100 x 81 gives 40, so the center is (40, 40)
