@@ -480,6 +480,7 @@ public class GestureLockViewGroup extends RelativeLayout {
     public void removePatternRunnable(){
         if(mHandler != null && mResetPatternRunnable != null)
             mHandler.removeCallbacks(mResetPatternRunnable);
+        removeCallbacks(mResetPatternRunnable);
     }
 
     /**
