@@ -120,8 +120,13 @@ public class PasswordEditText extends EditText {
             int selectionEnd = getSelectionEnd();
             if (getText().toString().length() > mPasswordNumber) {
                 // Removes the character just before the cursor when the length goes past the
-                // limit. Changing s here runs this watcher again with the shortened text.
-                s.delete(selectionStart - 1, selectionEnd);
+                // limit, or the text past the limit when the cursor is at the start or absent.
+                // Changing s here runs this watcher again with the shortened text.
+                if (selectionStart > 0) {
+                    s.delete(selectionStart - 1, selectionEnd);
+                } else {
+                    s.delete(mPasswordNumber, s.length());
+                }
             }
             String editStr = s.toString();
             int curTextLen = editStr.length();
