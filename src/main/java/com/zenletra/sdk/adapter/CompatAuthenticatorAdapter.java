@@ -130,6 +130,9 @@ public class CompatAuthenticatorAdapter extends AbstractAuthenticator {
         } catch (AuthenticatorException e) {
             AuthenticatorLOG.error(TAG, e.getMessage());
             mIfaaAuthManager.doError(101, e.getMessage());
+        } catch (RuntimeException e) {
+            AuthenticatorLOG.error(TAG, String.valueOf(e.getMessage()));
+            mIfaaAuthManager.doError(101, "token is missing");
         }
         return passedToken;
     }
