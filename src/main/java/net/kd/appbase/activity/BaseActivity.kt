@@ -319,7 +319,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         isClear = false
         isInit = false
 
-        isSavedFromSystem = savedInstanceState == null
+        isSavedFromSystem = savedInstanceState != null
         mSaveBundle = savedInstanceState
         if (lifeProxy != null) {
             lifeProxy?.onCreate(savedInstanceState)
@@ -707,7 +707,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
     var isOrientationChanged: Boolean = false
 
     override fun isOrientationChanged(): Boolean {
-        return lastOrientation != currentOrientation
+        return isOrientationChanged
     }
 
     @JvmField
