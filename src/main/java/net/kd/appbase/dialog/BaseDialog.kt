@@ -127,7 +127,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
     @JvmField
     var isOrientationChanged: Boolean = false
 
-    override fun isOrientationChanged(): Boolean = lastOrientation != currentOrientation
+    override fun isOrientationChanged(): Boolean = isOrientationChanged
 
     override var isHadInitHandler: Boolean = false
 

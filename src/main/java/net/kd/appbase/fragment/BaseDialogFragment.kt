@@ -375,7 +375,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LogUtils.d("app-base", "$this" + "onCreateView=" + context)
         isClear = false
-        isSavedFromSystem = savedInstanceState == null;
+        isSavedFromSystem = savedInstanceState != null;
         mSaveBundle = savedInstanceState;
         if (lifeProxy == null) {
             if (rootView == null) {
@@ -646,7 +646,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
     override fun onOrientationChange(isLandscape: Boolean, currentOrientation: Int, hadInitLayout: Boolean) {
     }
     override fun isOrientationChanged(): Boolean {
-        return lastOrientation != currentOrientation
+        return isOrientationChanged
     }
     override fun isLandscape(): Boolean {
         return ScreenUtils.isLandscape(context);

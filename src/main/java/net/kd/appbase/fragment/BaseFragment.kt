@@ -432,7 +432,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LogUtils.d("app-base", "onCreateView context=$context-isVisibleOnScreen=${this.isVisibleOnScreen()}-this=${this}")
         isClear = false
-        isSavedFromSystem = savedInstanceState == null
+        isSavedFromSystem = savedInstanceState != null
         mSaveBundle = savedInstanceState
         if (lifeProxy == null) {
             if (rootView == null) {
@@ -726,7 +726,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
      * @return Boolean
      */
     override fun isOrientationChanged(): Boolean {
-        return  lastOrientation != currentOrientation
+        return isOrientationChanged
     }
 
     /**
