@@ -301,10 +301,8 @@ class LiveGoodsCardWatcherWidget(content: Context, attrs: AttributeSet) : RoundL
         }
 
         // Updates arrive out of order, so one whose server time is older than the last accepted
-        // one is dropped. The guard then moves back to that older time, so the next update passes.
-        // A null nowTime counts as 0, so after any timed update it is dropped too.
+        // one is dropped. A null nowTime counts as 0, so after any timed update it is dropped too.
         if (lastTimestamp != 0L && lastTimestamp > timeForMillis) {
-            lastTimestamp = timeForMillis
             return
         }
 
