@@ -30,6 +30,7 @@ class UserDeregisterVerifyActivity : BaseMvpActivity<UserActivityDeregisterVerif
 
     var mobile = ""
     var code = ""
+    private var timer: CountDownTimerUtils? = null
     override fun injectComponent() {
         DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(UserModule())
             .build().inject(this)
@@ -118,10 +119,18 @@ class UserDeregisterVerifyActivity : BaseMvpActivity<UserActivityDeregisterVerif
 
     fun startCountDownTimer() {
         // A 60 s countdown runs on the get-code button, ticking once per second.
+        timer?.cancel()
         val timer = CountDownTimerUtils(mViewBinding.getVerifyCodeRtv, 60 * 1000L, 1000L)
+        this.timer = timer
         // The full 60 s tick is applied to the button before the timer starts.
         timer.onTick(60 * 1000L)
         timer.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun sendDeregisterSmsCodeSuccess(result: BaseResp<Any>) {

@@ -293,6 +293,7 @@ class UserBuyerFaithDepositActivity :
     }
 
     override fun onDestroy() {
+        countDownTimerUtils?.cancel()
         countDownTimerUtils?.onFinish()
         countDownTimerUtils = null
         super.onDestroy()

@@ -141,6 +141,7 @@ class UserRealNameActivity : BaseMvpActivity<UserActivityBuyerRealNameBinding, U
 
     override fun onDestroy() {
         countDownTimerUtils?.apply {
+            cancel()
             onFinish()
             countDownTimerUtils = null
         }
