@@ -13,6 +13,7 @@ import com.drabera.module.live.common.LHLiveSDK
 import com.drabera.module.live.databinding.LiveDialogCartGoodUpBinding
 import com.drabera.module.live.dialog.LiveCartUpGoodAuctionDialog
 import com.drabera.module.live.dialog.LiveGuaranteesTipsDialog
+import com.drabera.module.live.dialog.LiveSetPriceDialog
 import com.drabera.module.live.dialog.LiveWatcherOptionPopup
 import com.drabera.module.live.dialog.LiveWatcherReportDialog
 import com.drabera.module.live.dialog.fragment.LiveCartListFragment
@@ -162,6 +163,17 @@ class LiveJobsTest {
         // The list is built once the explain status has come back.
         waitUntil { runCatching { list.liveCartListAdapter.data.size == 2 }.getOrDefault(false) }
         assertTrue(list.liveCartListAdapter.data.any { it.goodsName == "和田玉吊坠" })
+        // The fixed-price goods (no starting price) shows its fixed price, not 0.
+        val row = list.liveCartListAdapter.data.indexOfFirst { it.goodsName == "和田玉吊坠" }
+        val holder = list.liveCartListAdapter.createViewHolder(list.mViewBinding.goodsRecordRv, 0)
+        list.liveCartListAdapter.bindViewHolder(holder, row)
+        assertEquals("300", holder.getView<android.widget.TextView>(R.id.item_auctionSuccessAmount_tv).text.toString())
+        // A floor price with cents is trimmed in its field (shorter text) and the screen stays up.
+        list.showSetPriceDialog(list.liveCartListAdapter.data[row])
+        val dialog = ShadowDialog.getLatestDialog() as LiveSetPriceDialog
+        dialog.edtMsg.setText("12.34")
+        dialog.findViewById<android.view.View>(R.id.sure_tv).performClick()
+        assertEquals("12", dialog.edtMsg.text.toString())
     }
 
     @Test
