@@ -140,6 +140,15 @@ class LiveJobsTest {
     }
 
     @Test
+    fun aRoomWhoseLiveIsGoneClosesInsteadOfLoadingForever() {
+        signIn()
+        // The live was removed since its link was shared: the room's info is refused.
+        LHLiveSDK.toLive("ch-jade", liveId.toInt() + 1000, host())
+        val room = Robolectric.buildActivity(LHScrollWatchRoomActivity::class.java, nextStarted()).setup().get()
+        waitUntil { room.isFinishing }
+    }
+
+    @Test
     fun pastEventsOfTheRoomAreNotReplayed() {
         val me = signIn()
         // Kicked out once and since let back in; then a greeting.
