@@ -185,6 +185,28 @@ class UserJobsTest {
     }
 
     @Test
+    fun giftsLeftAfterExchangingAllShownOnesAreNotChosen() {
+        val u = signIn("13877775555")
+        val fan = store.accountOrCreate("13877776666")
+        // 21 gifts: the first page shows 20, the 21st is left after they are exchanged.
+        repeat(21) {
+            store.insert("gifts", mapOf("receiverId" to userId(u), "userId" to fan["id"], "goodName" to "玫瑰", "count" to 1,
+                "createTime" to "2026-12-%02d 10:00:00".format(it + 1)))
+        }
+        val activity = open<Activity>("/userCenter/gift/exchange")
+        val b = UserActivityExchangeGiftBinding.bind(content(activity))
+        settle { rows(b.giftRv) == 20 }
+        b.allSelectedCb.performClick()
+        b.exchangeRtv.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).mViewBinding.sureTv.performClick()
+        settle { rows(b.giftRv) == 1 }
+
+        assertEquals(1, rows(b.giftRv))
+        assertEquals("0", b.shellCountTv.text.toString())
+        assertFalse(b.allSelectedCb.isChecked)
+    }
+
+    @Test
     fun passwordLoginWithAWrongPasswordStaysSignedOut() {
         val mobile = "13811113333"
         val id = (store.accountOrCreate(mobile)["id"] as Number).toLong()
