@@ -145,6 +145,17 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun appraisalWithAPhotoThatCannotBeReadSaysSo() {
+        val form = open("/serviceCenter/appraise/form", ServiceAppraiseFormActivity::class.java)
+        waitUntil { form.mViewBinding.appraisePriceTv.text.toString() == "99.00" }
+        fillAppraisal(form, "LV 手袋")
+        java.io.File(form.goodsPicAdapter.getItem(0)!!.image).delete()
+        form.mViewBinding.submitOrderRtv.performClick()
+        waitUntil { toastText() == "图片压缩失败，请重试" }
+        assertTrue(server.store().table("appraiseServiceOrders").isEmpty())
+    }
+
+    @Test
     fun introductionsShowTheirTextAndLeadToTheForms() {
         server.store().insert("introduces", map("type", 2, "content", "专业鉴定团队"))
         val intro = open("/serviceCenter/appraise/service", ServiceAppraiseIntroduceActivity::class.java)
