@@ -195,7 +195,7 @@ class BaseLayerTest {
         assertEquals("3.14", 3.14159.toFormattedString())
         assertEquals("+", 10000000.0.toFormattedString())
         assertEquals("1,234", PriceViewUtil.getPriceFormat("1234.00"))
-        assertEquals("1,234,568", PriceViewUtil.formatPrice("1234567.5"))
+        assertEquals("1,234,567.5", PriceViewUtil.formatPrice("1234567.5"))
         assertEquals("abc", PriceViewUtil.formatPrice("abc"))
         assertEquals(BigDecimal("2.34"), CurrencyUtils.formatToCurrency("2.345"))
         assertEquals(BigDecimal("3.33"), CurrencyUtils.divide(BigDecimal("10"), BigDecimal("3")))
@@ -211,5 +211,14 @@ class BaseLayerTest {
         assertFalse(DateUtils.checkAndResetFlags(1))
         assertTrue(DateUtils.checkAndResetFlags(1))
         assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5Utils.MD5("123456"))
+    }
+
+    @Test
+    fun priceShowsTheExactAmount() {
+        val tv = android.widget.TextView(activity)
+        PriceViewUtil.showPrice(tv, "￥", "20000001.00")
+        assertEquals("￥20,000,001", tv.text.toString())
+        PriceViewUtil.showPrice(tv, "￥", "19.99")
+        assertEquals("￥19.99", tv.text.toString())
     }
 }
