@@ -23,7 +23,8 @@ class OrderGoodsBackAdapter(data: MutableList<OrderBackProgressBean.OrderDetailB
                 .setText(R.id.item_goodsName_tv, item.allName)
                 .setText(R.id.item_qualityStr_rtv, item.descriptionStr)
         // Every QualityEnum entry whose value equals item.quality writes the label, so the last
-        // match wins; with no match the label is left as it was.
+        // match wins; with no match the label is left empty.
+        helper.setText(R.id.item_quality_rtv, "")
         QualityEnum.values().forEach {
             if (it.value == item.quality)
                 helper.setText(R.id.item_quality_rtv, it.quality)

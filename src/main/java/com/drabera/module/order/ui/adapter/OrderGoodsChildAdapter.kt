@@ -37,8 +37,8 @@ class OrderGoodsChildAdapter(data: MutableList<OrderSettleBean.Item.Goods>) :
         val showPrice = helper.getView<TextView>(R.id.item_auctionSuccessAmount_tv)
         // Amount is passed unformatted, with a yuan sign as prefix.
         PriceViewUtil.showPrice(showPrice, "￥", item.auctionSuccessAmount)
-        // Last matching QualityEnum entry sets the label; with no match the label keeps its
-        // previous text.
+        // Last matching QualityEnum entry sets the label; with no match the label is left empty.
+        helper.setText(R.id.item_quality_rtv, "")
         QualityEnum.values().forEach {
             if (it.value == item.quality)
                 helper.setText(R.id.item_quality_rtv, it.quality)

@@ -51,6 +51,7 @@ class OrderMyBuyOrSaleGoodsChildAdapter(
 
             helper.setText(R.id.item_auctionSuccessAmount_tv, "0")
         }
+        helper.setText(R.id.item_quality_rtv, "")
         QualityEnum.values().forEach {
             if (it.value == item.quality)
                 helper.setText(R.id.item_quality_rtv, it.quality)

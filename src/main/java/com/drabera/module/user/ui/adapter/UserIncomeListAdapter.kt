@@ -27,7 +27,8 @@ class UserIncomeListAdapter(data: MutableList<UserWithdrawGoodsBean>) : BaseQuic
             .setText(R.id.item_qualityStr_rtv,item.descriptionStr)
 
         // Picks the quality label from the QualityEnum entry whose value equals item.quality. If
-        // several entries share that value, the last match wins.
+        // several entries share that value, the last match wins; with no match it is left empty.
+        holder.setText(R.id.item_quality_rtv, "")
         QualityEnum.values().forEach {
             if (it.value==item.quality){
                 holder.setText(R.id.item_quality_rtv,it.quality)
