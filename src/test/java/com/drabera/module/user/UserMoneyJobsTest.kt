@@ -306,6 +306,25 @@ class UserMoneyJobsTest {
         assertEquals(1, shownRows(records, recordsView.perStrokeRv))
     }
 
+    @Test
+    fun withdrawalDetailsLoadTheirLaterPages() {
+        val me = signIn("13800000012")
+        val merchant = store.insert("merchants", row("userId" to me, "merchantName" to "小店"))
+        val goods = (1..25).map { row("orderDetailId" to "g$it", "goodsName" to "玉$it", "auctionSuccessAmount" to 10, "liveName" to "早场") }
+        store.insert("orders", row("merchantId" to merchant["id"], "buyerId" to 999, "orderStatus" to 4, "orderAmount" to 250, "goodsList" to goods))
+        val w = store.insert("withdrawals", row("userId" to me, "orderDetailIds" to goods.map { it["orderDetailId"] }, "goodsQuantity" to 25,
+            "totalPrice" to 250.0, "feePrice" to 0.0, "withdrawalPrice" to 250.0, "status" to 1))
+        // A page holds 20 goods; the list's load-more asks for the other 5.
+        for ((path, id) in listOf("/userCenter/seller/withdraw/by/each/detail" to w["id"].toString(), "/userCenter/seller/withdraw/by/live/detail" to "早场")) {
+            val adapter = open<Activity>(path, strings = mapOf("id" to id)).findViewById<RecyclerView>(R.id.goods_rv).adapter
+                as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            settle { adapter.data.size >= 20 }
+            adapter.loadMoreModule.loadMoreToLoading()
+            settle { adapter.data.size == 25 }
+            assertEquals(path, 25, adapter.data.size)
+        }
+    }
+
     // ---- job 24: faith deposit ----
 
     /** The deposit screen of [type] for an authenticated account, once its price is read. */
