@@ -3,6 +3,7 @@ package com.drabera.module.main
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -115,6 +116,27 @@ class MainJobsTest {
 
         assertTrue(screen.isFinishing)
         assertFalse(AppPrefsUtils.getBoolean("not_frist_run"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun firstRunAgreementStaysUntilAnswered() {
+        val screen = launchOpenScreen()
+        val dialog = ShadowDialog.getLatestDialog()
+        // A touch outside leaves it up; back declines and closes the screen.
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressed()
+        waitUntil(1000) { screen.isFinishing }
+    }
+
+    @Test
+    fun firstRunAgreeOpensMainOnce() {
+        launchOpenScreen()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreement_login_tv).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        // The launch animation ends after the jump; it opens nothing more.
+        MainTestSupport.idle(3000)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
