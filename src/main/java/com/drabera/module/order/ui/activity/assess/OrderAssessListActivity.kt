@@ -81,7 +81,7 @@ class OrderAssessListActivity : BaseMvpActivity<OrderActivityAssessListBinding, 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragmentList?.forEach {
+        supportFragmentManager.fragments.filterIsInstance<OrderAssessListFragment>().forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }
