@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drabera.module.main.MainTestSupport
 import com.drabera.module.main.MainTestSupport.nextStarted
 import com.drabera.module.main.MainTestSupport.server
@@ -42,6 +44,7 @@ import com.drabera.module.order.ui.activity.goodsDeatail.OrderGoodsDetailActivit
 import com.drabera.module.order.ui.dialog.OrderEditFlowInfoDialog
 import com.drabera.module.order.ui.fragment.buyOrSale.OrderMyBuyOrSaleListFragment
 import com.shawnlin.numberpicker.NumberPicker
+import com.soltatro.kotlin.base.event.RefreshUserInfoEvent
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -573,5 +576,16 @@ class OrderJobsTest {
         MainTestSupport.idle(500)
 
         assertTrue(MainTestSupport.toastTexts().none { it == "您还不是卖家" })
+        MainTestSupport.idle(1000)
+        val all = list.supportFragmentManager.fragments.filterIsInstance<OrderMyBuyOrSaleListFragment>()
+            .first { it.arguments?.getInt("status") == 0 }
+        // A reload on a server that answers only after the refresh header has opened.
+        synchronized(server.store()) {
+            EventBus.getDefault().post(RefreshUserInfoEvent(true))
+            MainTestSupport.idle(1000)
+        }
+        MainTestSupport.idle(2000)
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.mybuy_order_rv).adapter as BaseQuickAdapter<*, *>
+        assertEquals(1, rows.data.size)
     }
 }
