@@ -152,6 +152,24 @@ class BaseLayerTest {
     }
 
     @Test
+    fun expiredTokenWithTheScreenGoneStillOpensLogin() {
+        AppPrefsUtils.putString("token", "expired-token")
+        // A detached fragment's view has no context left when the answer comes.
+        presenter.mView = object : BaseView by view { override fun getViewContext(): Context? = null }
+        // ARouter keeps the Application of its first init; each test has a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, activity.application)
+        shadowOf(activity.application).clearNextStartedActivities()
+
+        presenter.follow(1)
+
+        waitUntil { view.error != null }
+        assertFalse(isLogined())
+        assertEquals("com.drabera.module.user.ui.activity.login.PhoneLoginActivity",
+            shadowOf(activity.application).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun refusedCallReachesViewAsError() {
         presenter.loadSeller(424242)
 
