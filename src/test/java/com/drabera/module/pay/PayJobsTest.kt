@@ -188,6 +188,21 @@ class PayJobsTest {
     }
 
     @Test
+    fun theVoucherAddTileStaysUntilTheNinthVoucher() {
+        val me = (PayTestSupport.signIn()["id"] as Number).toLong()
+        val o = order(me)
+        val info = open("/payCenter/pay/transfer/info", PayTransferInfoActivity::class.java) {
+            withString("id", o["id"].toString()); withInt("fromType", 1); withInt("transferType", 2)
+            withString("payinfo", """{"payeeaccount":"6222","payeeaccountname":"好物","payeebankname":"工商银行","payeebanksitename":"支行"}""")
+        }
+        // Nine vouchers are allowed; with eight the add tile is still offered.
+        info.tansferPicAdapter.addAll(List(8) { image() })
+        val pics = info.mViewBinding.payProofPicRv
+        waitUntil { pics.childCount == 9 }
+        assertEquals(View.VISIBLE, pics.getChildAt(8).findViewById<View>(com.soltatro.kotlin.base.R.id.ly_add_photo).visibility)
+    }
+
+    @Test
     fun payingAnOrderThatIsNoLongerUnpaidShowsTheServerMessage() {
         val me = (PayTestSupport.signIn()["id"] as Number).toLong()
         payee()
