@@ -44,7 +44,7 @@ abstract class BasePresenter<T> : IPresenter<T>, IBaseProxyData, IBaseLifeData<I
      */
     override var proxys: HashMap<Class<*>, Any?>? = null
         get() {
-            return field ?: HashMap()
+            return field ?: HashMap<Class<*>, Any?>().also { field = it }
         }
 
     /**
