@@ -578,6 +578,8 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
         }
         // 切入代理
         lifeProxy?.show(anchor)
+
+        isShow = isShowing
     }
 
     override fun dismiss() {
