@@ -362,7 +362,7 @@ open class CommonAdapter<T> : BaseAdapter<T, CommonHolder>(), IBaseAdapterListen
     }
 
     override fun <P> `$`(clazz: Class<P>): P? {
-        return this.`$`(clazz, Any())
+        return this.`$`(clazz, null)
     }
 
     override fun onClear() {
@@ -486,11 +486,9 @@ open class CommonAdapter<T> : BaseAdapter<T, CommonHolder>(), IBaseAdapterListen
         val list: MutableList<CommonHolder> = ArrayList()
         val itemCount = this.getListViewData()?.childCount ?: 0
         for (i in 0 until itemCount) {
-            if (viewType == this.getItemViewType(i)) {
-                val holder = this.getHolder(i)
-                if (holder != null) {
-                    list.add(holder)
-                }
+            val holder = this.getHolder(i)
+            if (holder != null && viewType == holder.itemViewType) {
+                list.add(holder)
             }
         }
         return list
