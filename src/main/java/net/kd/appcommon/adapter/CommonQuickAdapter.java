@@ -170,9 +170,10 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
     public void convert(@NotNull CommonHolder helper, T item) {
         // The layout position counts header views, so subtracting the header count gives the index
         // into the data list. For example, with one header, layout position 3 is data index 2.
-        // That index is used for the view type, the holder fields and all tags.
+        // That index is used for the holder fields and all tags; the view type is looked up by
+        // layout position.
         int adapterPosition = helper.getLayoutPosition() - this.getHeaderLayoutCount();
-        int viewType = getItemViewType(adapterPosition);
+        int viewType = getItemViewType(helper.getLayoutPosition());
         // bindViewHolder
         bindViewHolder(helper, viewType, adapterPosition, item);
         // 绑定holder的View
@@ -181,7 +182,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         }else if (helper.itemView instanceof IBindView2){
             ((IBindView2) helper.itemView).bindView(helper, viewType, helper.itemView, adapterPosition, item, getItemCount());
         } else {
-            bindView(helper, getItemViewType(adapterPosition), helper.itemView, adapterPosition, item);
+            bindView(helper, viewType, helper.itemView, adapterPosition, item);
         }
         // Click binding runs after content binding, so child views that bindView sets up can be
         // found by id.
@@ -238,9 +239,8 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
      */
     @Override
     public void bindViewClickListener(@Nullable CommonHolder vh, int viewType, int position, T item){
-        // The item view's tags take the type and item looked up from position, not the viewType
-        // and item passed in.
-        bindItemViewTag(vh, vh.itemView, getItemViewType(position), position, true, getItem(position));
+        // The item view's tags take the item looked up from position, not the item passed in.
+        bindItemViewTag(vh, vh.itemView, viewType, position, true, getItem(position));
         // 默认点击
         Set<Integer> defIds = getChildClickViewIds();
         // Ids registered on the adapter apply to every item. Only the ones present in this item
@@ -269,7 +269,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
             } else if (id instanceof ViewHolder){
                 // ViewHolder
                 view = ((ViewHolder) id).itemView;
-                addChildClickViewIds(((View) id).getId());
+                addChildClickViewIds(view.getId());
             } else if (id instanceof int[]){
                 // int[]
                 int[] ids = (int[]) id;
@@ -291,7 +291,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
      */
     @Override
     public void bindViewLongClickListener(@Nullable CommonHolder vh, int viewType, int position, T item){
-        bindItemViewTag(vh, vh.itemView, getItemViewType(position), position, true, getItem(position));
+        bindItemViewTag(vh, vh.itemView, viewType, position, true, getItem(position));
         // 默认长按
         Set<Integer> defIds = getChildLongClickViewIds();
         for (Integer id : defIds) {
@@ -316,7 +316,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
             } else if (id instanceof ViewHolder){
                 // ViewHolder
                 view = ((ViewHolder) id).itemView;
-                addChildLongClickViewIds(((View) id).getId());
+                addChildLongClickViewIds(view.getId());
             } else if (id instanceof int[]){
                 // int[]
                 int[] ids = (int[]) id;
@@ -458,7 +458,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         }else {
             int add = 0;
             for (int i = 0; i < positions.length; i++) {
-                for (int j = 0; j < getData().size(); j++) {
+                for (int j = 0; j <= getData().size(); j++) {
                     if (j == positions[i] + add){
                         addData(positions[i], (T) tList.get(add));
                     }
@@ -633,6 +633,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull CommonHolder srcHolder, @NonNull CommonHolder targetHolder) {
         int fromPosition = srcHolder.getAdapterPosition();
         int toPosition = targetHolder.getAdapterPosition();
+        int headerCount = getHeaderLayoutCount();
         List<T> ts = (List<T>) getItems();
         if (ts == null){
             return false;
@@ -642,11 +643,11 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         // items 2 to 4 end up at 1 to 3 and the dragged item lands at 4.
         if(fromPosition < toPosition){
             for(int i = fromPosition; i < toPosition; i++){
-                Collections.swap(ts,i, i + 1);
+                Collections.swap(ts,i - headerCount, i + 1 - headerCount);
             }
         }else{
             for(int i = fromPosition; i > toPosition; i--){
-                Collections.swap(ts,i, i - 1);
+                Collections.swap(ts,i - headerCount, i - 1 - headerCount);
             }
         }
         notifyItemMoved(fromPosition, toPosition);
@@ -755,7 +756,7 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
     @Override
     public void onClear() {
         // Detaching runs once, and any later call returns at once.
-        if (isClear)return;
+        if (Boolean.TRUE.equals(isClear))return;
         isClear = true;
         ClearUtils.detach(this);
     }
@@ -831,10 +832,10 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         List<CommonHolder> holders = new ArrayList<>();
         if (getRecyclerView() == null)return holders;
         for (int i = 0; i < getRecyclerView().getChildCount(); i++) {
-            int vt = getItemViewType(i);
-            if (viewType != vt)continue;
             CommonHolder holder = getHolder(i);
             if (holder == null)continue;
+            int vt = holder.getItemViewType();
+            if (viewType != vt)continue;
             holders.add(holder);
         }
         return holders;
