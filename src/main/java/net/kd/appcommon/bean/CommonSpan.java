@@ -1,6 +1,7 @@
 package net.kd.appcommon.bean;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -136,9 +137,9 @@ public class CommonSpan extends SpannableString {
             // of the line.
             TextPaint mPaint = new TextPaint(paint);
             if (fontSizeSp != -1) {
-                // Sp is converted with the screen density. For example, 14 sp at density 3.0 gives
-                // 42 px.
-                mPaint.setTextSize(fontSizeSp * mPaint.density);
+                // Sp is converted with the screen's scaled density. For example, 14 sp at density 3.0
+                // gives 42 px.
+                mPaint.setTextSize(fontSizeSp * Resources.getSystem().getDisplayMetrics().scaledDensity);
             }
             return mPaint;
         }
