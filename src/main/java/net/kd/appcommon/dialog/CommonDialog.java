@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.IdRes;
@@ -74,8 +75,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      */
     public int mLandscapeHeightViewId = -1;
     /**
-     * These are filled from the view's current size on each portrait pass and stay -1 until the
-     * first one.
+     * These are filled once from the view's original size and stay -1 until the first pass.
      */
     public float mPortraitWidth = -1f;
     public float mPortraitHeight = -1f;
@@ -176,8 +176,8 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             LogUtils.w(this, "The landscapeViewId is not find!");
             return;
         }
-        if (!isLandscape) {
-            // In portrait, the view's width as it stands is stored and then written back.
+        if (mPortraitWidth < 0) {
+            // The view's original width is stored once and written back in portrait.
             mPortraitWidth = $(mLandscapeWidthViewId).width();
         }
         if (isLandscape) {
@@ -202,7 +202,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             LogUtils.w(this, "The mLandscapeHeightViewId is not find!");
             return;
         }
-        if (!isLandscape) {
+        if (mPortraitHeight < 0) {
             mPortraitHeight = $(mLandscapeHeightViewId).height();
         }
         if (isLandscape) {
@@ -807,8 +807,8 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param s 最新的文本
      */
     public final void sendTextChange(Editable s) {
-        // Any text change is dispatched to every registered field whose tag still matches its
-        // stored watcher. Each one receives the same text s, whichever field changed.
+        // Any text change is checked against every registered field whose tag still matches its
+        // stored watcher. Only the field whose text is s receives it.
         for (Map.Entry<Integer, SimpleTextWatcher> entry : mWatchers.entrySet()) {
             int id = entry.getKey();
             // The tag holds the hashCode written by saveTextWatcher. A mismatch means another
@@ -817,7 +817,11 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             if (hashCode != entry.getValue().hashCode()) {
                 continue;
             }
-            disposeDialogAction(((CommonHolder) $(id)).itemView, s.toString());
+            View view = ((CommonHolder) $(id)).itemView;
+            if (!(view instanceof TextView) || ((TextView) view).getText() != s) {
+                continue;
+            }
+            disposeDialogAction(view, s.toString());
         }
     }
 
