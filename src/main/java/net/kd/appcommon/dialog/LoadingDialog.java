@@ -188,6 +188,7 @@ public class LoadingDialog extends BaseDialog<CommonHolder> {
         // Pending show and hide tasks are dropped once the window is detached.
         mHandler.removeCallbacks(mDelayedHide);
         mHandler.removeCallbacks(mDelayedShow);
+        mPostedShow = false;
     }
 
     @Override
