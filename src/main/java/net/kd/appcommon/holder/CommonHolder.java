@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
+import java.lang.reflect.Array;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -297,7 +298,7 @@ public class CommonHolder extends ViewHolder<View,CommonHolder>{
         }
         for(int i = 0 ; i < ids.length ;i++){
             if(visibles.getClass().isArray()) {
-                $(ids[i]).visible(((Object[])visibles)[i]);
+                $(ids[i]).visible(Array.get(visibles, i));
             }else {
                 $(ids[i]).visible(visibles);
             }
@@ -374,8 +375,8 @@ public class CommonHolder extends ViewHolder<View,CommonHolder>{
                 images(o1c,o2,o3);
             }
         }else if(b2){
-            for(Object o2c : (Object[])o2){
-                images(o1,o2c,o3);
+            for(int j = 0; j < Array.getLength(o2); j++){
+                images(o1,Array.get(o2, j),o3);
             }
         }else if(b3){
             for(Object o3c : (Object[])o3){
