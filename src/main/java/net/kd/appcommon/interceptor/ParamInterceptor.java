@@ -227,10 +227,11 @@ public class ParamInterceptor implements Interceptor {
 
             if (url.contains("Not_To_Body_Keys")) {
                 if (url.contains("&")) {
-                    url.substring(0, url.lastIndexOf("&"));
+                    url = url.substring(0, url.lastIndexOf("&"));
                 } else if (url.contains("?")) {
-                    url.substring(0, url.lastIndexOf("?"));
+                    url = url.substring(0, url.lastIndexOf("?"));
                 }
+                return chain.proceed(builder.url(url).build());
             }
 
             return chain.proceed(request);
