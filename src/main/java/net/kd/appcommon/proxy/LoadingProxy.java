@@ -28,6 +28,9 @@ public class LoadingProxy<T extends Activity> extends BaseProxy<T> implements IL
     }
 
     public void show(boolean cancelable, int singleUseGifRes) {
+        if(getEntrust() == null){
+            return ;
+        }
         getLoadingDialog().setSingleUseGifRes(singleUseGifRes);
         show(cancelable);
     }
@@ -42,6 +45,10 @@ public class LoadingProxy<T extends Activity> extends BaseProxy<T> implements IL
             return ;
         }
         try {
+            if(mSingleLoadingDialog != null){
+                mSingleLoadingDialog.hideDialog();
+                mSingleLoadingDialog = null;
+            }
             mSingleLoadingDialog = singleUseClz.getDeclaredConstructor(Context.class).newInstance(getEntrust());
             mSingleLoadingDialog.setCancelable(cancelable);
             mSingleLoadingDialog.showDialog();
