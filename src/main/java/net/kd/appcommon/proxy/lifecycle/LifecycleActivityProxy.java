@@ -110,7 +110,7 @@ public class LifecycleActivityProxy<T extends Activity> extends BaseProxy<T>
             if (isAsyncInflate && (object instanceof Integer)) {
                 // 异步加载布局
                 new AsyncLayoutInflater(getEntrust()).inflate((Integer) object, null, (view, resId, parent) -> {
-                    if (!(getEntrust() != null && getEntrust().isFinishing() && getEntrust().isDestroyed())) {
+                    if (getEntrust() != null && !(getEntrust().isFinishing() && getEntrust().isDestroyed())) {
                         rootView[0] = view;
                         initOtherAfterInitRootView(savedInstanceState, iView, view, object);
                     }
