@@ -152,7 +152,7 @@ public class LifecyclePresenterProxy extends BaseProxy<IPresenter<?>> implements
         }
         LogUtils.d("app-common","bindInfo.methodProxy="+bindInfo.methodProxy);
         Object bindInfoMethodEntrust=getEntrust() instanceof IView&&((IView)getEntrust()).getHolder() instanceof WidgetHolder?
-                ((IView)getEntrust()).getHolder() instanceof WidgetHolder:getEntrust().getView();
+                ((IView)getEntrust()).getHolder():getEntrust().getView();
         LogUtils.d("app-common","bindInfoMethodEntrust="+bindInfoMethodEntrust);
         INetWorkBindInfoMethod proxy=(INetWorkBindInfoMethod) Proxy.$(bindInfoMethodEntrust,bindInfo.methodProxy);
         boolean intercept;
