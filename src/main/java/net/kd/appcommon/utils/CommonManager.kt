@@ -145,10 +145,9 @@ abstract class CommonManager : OnNetWorkCallback {
   private fun removeCallBack(target: String?) {
     val lists = ArrayList(callBacks.keys)
     for (i in lists.indices) {
-      if (lists[i] != null && lists[i].contains(target ?: "\$\$\$")
+      if (lists[i] != null && callBacks[lists[i]]?.hashcode == (target ?: "\$\$\$")
       ) {
         callBacks.remove(if (lists[i] == null) "" else lists[i])
-        break
       }
     }
   }
@@ -163,7 +162,7 @@ abstract class CommonManager : OnNetWorkCallback {
       getListeners<BaseListener>().keys
     )
     for (i in lists.indices) {
-      if (lists[i] != null && lists[i].contains(target ?: "\$\$\$")
+      if (lists[i] != null && lists[i] == (target ?: "\$\$\$")
       ) {
         getListeners<BaseListener>().remove(lists[i])
         break
