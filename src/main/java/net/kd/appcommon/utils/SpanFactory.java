@@ -183,7 +183,7 @@ public class SpanFactory {
 
     public static ImageSpan image(int res,int x,int y,int width,int height,boolean... isVerticalAlign){
         Drawable drawable=ResUtils.getDrawable(res);
-        drawable.setBounds(x,y,width,height);
+        drawable.setBounds(x,y,x+width,y+height);
         return isVerticalAlign.length>0&&isVerticalAlign[0]?new CommonSpan.VerticalAlignImageSpan(drawable)
                 :new ImageSpan(drawable);
     }
