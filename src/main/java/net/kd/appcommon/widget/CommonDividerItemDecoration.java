@@ -60,10 +60,10 @@ public class CommonDividerItemDecoration extends RecyclerView.ItemDecoration {
         int spanOrient = 0;//边方向
         int px = 0;
         // Grid items only report spanIndex and fullSpan, and the adapter decides their rect. For
-        // grids, fullSpan is true only for a span size of zero or less.
+        // grids, fullSpan is true when the span size reaches spanCount.
         if(lp instanceof GridLayoutManager.LayoutParams){
             spanIndex = ((GridLayoutManager.LayoutParams) lp).getSpanIndex();
-            fullSpan = ((GridLayoutManager.LayoutParams) lp).getSpanSize() <= 0;
+            fullSpan = ((GridLayoutManager.LayoutParams) lp).getSpanSize() >= spanCount;
         }else if(lp instanceof StaggeredGridLayoutManager.LayoutParams){
             spanIndex = ((StaggeredGridLayoutManager.LayoutParams) lp).getSpanIndex();
             fullSpan = ((StaggeredGridLayoutManager.LayoutParams) lp).isFullSpan();
