@@ -37,13 +37,14 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
             if (isClear == true) {
                 return
             }
+            mOnHolderListener?.onHolderClick(type, view, holder)
             if (isRetryType(type) && mBindInfo is CommonBindInfo) {
                 (mBindInfo as CommonBindInfo).retry()
             }
         }
 
         override fun onHolderShowHide(type: Int, view: View?, holder: IHolder?, isShow: Boolean): Boolean {
-            return false
+            return mOnHolderListener?.onHolderShowHide(type, view, holder, isShow) ?: false
         }
     }
 
@@ -73,7 +74,7 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
     }
 
     override fun setOnHolderListener(onHolderListener: OnHolderListener?) {
-        mHolder?.onHolderListener = onHolderListener
+        mHolder?.onHolderListener = mSelfHolderListener
         mOnHolderListener = onHolderListener
     }
 
