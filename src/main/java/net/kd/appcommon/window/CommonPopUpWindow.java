@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -375,6 +376,11 @@ public class CommonPopUpWindow extends BasePopUpWindow<CommonHolder> {
 
         for (int i = 0; i < id.length; i++) {
             int ids = id[i];
+            for (Map.Entry<int[], SimpleTextWatcher> entry : mWatcher.entrySet()) {
+                if (!DataUtils.containNot(ids, entry.getKey())) {
+                    $(ids).remove(entry.getValue());
+                }
+            }
             mActions.put(ids, method);
             mListeners.put(id, listener);
             $(ids).listener(tmp).tag(R.id.item_text_watcher, tmp.hashCode());
@@ -384,11 +390,13 @@ public class CommonPopUpWindow extends BasePopUpWindow<CommonHolder> {
     }
 
     public final void sendTextChange(Editable editable) {
-        // Dispatches for every watched view whose tag still equals the hash of its registered
+        // Dispatches for the edited view when its tag still equals the hash of its registered
         // watcher. Re-registering a view retags it, so only its newest watcher matches.
         for (Map.Entry<int[], SimpleTextWatcher> entry : mWatcher.entrySet()) {
             for (int viewId : entry.getKey()) {
-                if ((int) $(viewId).getTag(R.id.item_text_watcher) == entry.getValue().hashCode()) {
+                View view = $(viewId).itemView;
+                if (view instanceof TextView && ((TextView) view).getEditableText() == editable
+                        && (int) $(viewId).getTag(R.id.item_text_watcher) == entry.getValue().hashCode()) {
                     disposeWindowAction($(viewId).itemView, editable.toString());
                 }
             }
