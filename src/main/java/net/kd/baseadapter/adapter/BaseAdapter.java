@@ -468,10 +468,11 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         if (mItems == null) {
             mItems = new ArrayList<>();
         }
+        Collection<T> source = items == null ? null : new ArrayList<>(items);
         mItems.clear();
-        if (items != null) {
+        if (source != null) {
             // The elements are copied, so the caller's collection is not kept.
-            mItems.addAll(items);
+            mItems.addAll(source);
         }
         if(isFalls){
             notifyItemRangeChanged(0, mItems.size());
@@ -530,7 +531,8 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
                 int dataSize = mItems.size();
                 ((List<T>)mItems).addAll(p, items);
                 if(isFalls){
-                    notifyItemRangeInserted(p, this.mItems.size() - p);
+                    notifyItemRangeInserted(p, items.size());
+                    notifyItemRangeChanged(p, this.mItems.size() - p);
                 }
                 else {
                     notifyItemRangeChanged(p, this.mItems.size() - p);
@@ -621,7 +623,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
                     if(t instanceof IUpdate){
                         ((IUpdate<T>) t).update(item);
                     }
-                    else {
+                    else if (mItems instanceof List<?>) {
                         ((List<T>)mItems).set(i, item);
                     }
                     notifyItemChanged(i);
@@ -699,6 +701,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
                         break;
                     }
                     notifyItemChanged(i);
+                    break;
                 }
             }
         }
@@ -868,6 +871,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
                 for(Object d : datas){
                     if (t instanceof IIsSame && ((IIsSame) t).isSame(d, i) || t == d) {
                         iterator.remove();
+                        break;
                     }
                 }
                 i++;
