@@ -171,13 +171,21 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
                 long tag = ((ITag) fragment).getTagData();
                 // A tag of -1 means no tag. Example: hashCode 12345 and tag 7 give the digits
                 // "123456667", i.e. 123456667. A negative hashCode keeps its sign. Too many digits
-                // for a long make parseLong throw NumberFormatException.
+                // for a long fall back to the hashCode alone.
                 if(tag!=-1)
-                    return Long.parseLong(fragment.hashCode()+"666"+tag);
+                    return makeTagItemId(fragment.hashCode(), tag);
             }
             tmpItemId =  fragment.hashCode();
         }
         return tmpItemId;
+    }
+
+    private static long makeTagItemId(long hashCode, long tag) {
+        try {
+            return Long.parseLong(hashCode + "666" + tag);
+        } catch (NumberFormatException e) {
+            return hashCode;
+        }
     }
 
     public HashMap<Long,String> mFragmentPositionMapAfterUpdate, mFragmentPositionMapBefore;
@@ -188,7 +196,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
         if(object instanceof ITag){
             long tag = ((ITag) object).getTagData();
             if(tag!=-1)
-                itemId = Long.parseLong(itemId+"666"+tag);
+                itemId = makeTagItemId(itemId, tag);
         }
         // Both maps are filled by notifyItemChanged, so this relies on it having run at least
         // once.
@@ -307,7 +315,8 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
                 for (int i=0; i<existFragments.size();i++){
                     Fragment existFragment = existFragments.get(i);
                     //相同ViewType中可以互换
-                    isHave = newFragment.getClass() == existFragment.getClass();
+                    isHave = newFragment.getClass() == existFragment.getClass()
+                            && !mMyFragments.contains(existFragment);
                     if(isHave){
                         String newFragmentTag = newFragment.getTag();
                         String existFragmentTag = existFragment.getTag();
@@ -326,7 +335,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
                         }
                         // A tag ending in "666" plus the new tag, e.g. "...6667" for tag 7, is an
                         // exact match and ends the search. Otherwise, when either side has no ITag
-                        // tag, the last same-class fragment in the list is kept.
+                        // tag, the last same-class fragment in the list not yet used is kept.
                         if(!TextUtils.isEmpty(existFragmentTag) && existFragmentTag.endsWith("666"+newFragmentTag)){
                             mMyFragments.set(index, existFragment);
                             break;
@@ -346,6 +355,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
                     getTransaction().remove(fragmentOld);
                 }
                 getTransaction().commitNow();
+                mCurTransaction = null;
             }
             if (javas != null) {
                 int index = 0;
