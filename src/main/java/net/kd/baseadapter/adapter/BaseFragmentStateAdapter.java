@@ -98,6 +98,16 @@ public class BaseFragmentStateAdapter extends FragmentStateAdapter implements IB
     }
 
     @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < mMyFragments.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public int getItemCount() {
         return mMyFragments.size();
     }
@@ -141,7 +151,7 @@ public class BaseFragmentStateAdapter extends FragmentStateAdapter implements IB
             return this;
         }
         // A single Collection argument is unwrapped. Other arguments are treated as one item each.
-        if (items[0] instanceof Collection) {
+        if (items.length > 0 && items[0] instanceof Collection) {
             return setItems(isRebut, (Collection) items[0]);
         }
         return setItems(isRebut, Arrays.asList(items));
@@ -191,8 +201,8 @@ public class BaseFragmentStateAdapter extends FragmentStateAdapter implements IB
             Fragment newFragment = AdapterUtils.setTag(createFragment(item), tag);
             mMyFragments.add(newFragment);
             for (Fragment fragment : fragmentList) {
-                // Only fragments of exactly the same class are candidates for reuse.
-                if (newFragment.getClass() != fragment.getClass()) {
+                // Only same-class fragments not yet placed are candidates for reuse.
+                if (newFragment.getClass() != fragment.getClass() || mMyFragments.contains(fragment)) {
                     continue;
                 }
 
