@@ -100,9 +100,9 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
                         final Fragment.SavedState fss = states.get(position);
                         LogUtils.d(this, "2-fss=" + fss);
                         if (fss != null) {
-                            // ArrayList.remove(int) shifts every later saved state down by one
-                            // index.
-                            states.remove(position);
+                            // The entry is cleared in place, so every later saved state keeps
+                            // its index.
+                            states.set(position, null);
                         }
                     }
                 }
@@ -415,9 +415,14 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
         if (isHasHistory && !mMyFragmentManager.isStateSaved()) {
             List<Fragment> fragments = mMyFragmentManager.getFragments();
             for (final Fragment fragment : fragments) {
-                getTransaction().remove(fragment);
+                // When the pager view is known, only pages held in its container are removed.
+                if (mViewPager == null || fragment.getId() == mViewPager.getId()) {
+                    getTransaction().remove(fragment);
+                }
             }
-            getTransaction().commitNow();
+            final FragmentTransaction transaction = getTransaction();
+            mCurTransaction = null;
+            transaction.commitNow();
         }
 
         if (list != null) {
@@ -519,7 +524,9 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
         // list.
         if (!mMyFragmentManager.isStateSaved()) {
             getTransaction().remove(fragment);
-            getTransaction().commitNow();
+            final FragmentTransaction transaction = getTransaction();
+            mCurTransaction = null;
+            transaction.commitNow();
         }
     }
 
@@ -607,7 +614,7 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
     }
 
     public final FragmentTransaction getTransaction() {
-        // The same transaction is returned on every call until setFragmentManager clears it.
+        // The same transaction is returned on every call until it is committed or setFragmentManager clears it.
         if (mCurTransaction == null) {
             mCurTransaction = mMyFragmentManager.beginTransaction();
         }
