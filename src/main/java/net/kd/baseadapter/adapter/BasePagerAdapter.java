@@ -161,8 +161,8 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
     @Override
     public int getItemPosition(@NonNull Object object) {
         // POSITION_NONE makes ViewPager destroy and re-instantiate every page on
-        // notifyDataSetChanged. Re-instantiation then re-adds the cached view for that position
-        // rather than a newly bound one.
+        // notifyDataSetChanged. Re-instantiation then re-adds the cached view for that position,
+        // bound again to the current item.
         return PagerAdapter.POSITION_NONE;
     }
 
@@ -181,14 +181,14 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
         if (mHolders == null) {
             mHolders = new SparseArray<>();
         }
-        // A holder is created and bound only once per position. Later calls reuse the cached view
-        // without calling onBindViewHolder again.
+        // A holder is created only once per position. Later calls reuse the cached view and bind
+        // it again to the current item.
         if (mHolders.get(position) == null) {
             VH holder = onCreateViewHolder(
                     container, getItemViewType(position));
-            onBindViewHolder(holder, position);
             mHolders.put(position, holder);
         }
+        onBindViewHolder(mHolders.get(position), position);
         View view = mHolders.get(position).itemView;
         // a cached page view may still be attached to another parent
         ViewParent vp = view.getParent();
@@ -205,7 +205,7 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Only the view is detached. The holder stays in mHolders, so the same position later gets
         // the same view back.
-        if (mHolders != null && mHolders.size() > position) {
+        if (mHolders != null && mHolders.get(position) != null) {
             container.removeView(mHolders.get(position).itemView);
         }
     }
@@ -276,6 +276,9 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
 
     @Override
     public BasePagerAdapter<T, VH> addItem(T item, int... index) {
+        if (mItems == null) {
+            mItems = new ArrayList<>();
+        }
         // The optional index is honoured only when mItems is a List. Otherwise the item is
         // appended.
         if (index.length > 0 && mItems instanceof List) {
@@ -353,8 +356,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
             }
             // No notifyDataSetChanged here. The cached holder is refreshed only through the
             // bindViewHolder hook, and it receives source, not the merged element.
-            bindViewHolder(mHolders.get(_index),
-                    getItemViewType(_index), _index, source);
+            if (mHolders != null) {
+                bindViewHolder(mHolders.get(_index),
+                        getItemViewType(_index), _index, source);
+            }
         } else {
             int i = 0;
             // Only the first element matching by isSame or by identity is updated.
@@ -442,6 +447,7 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                             ((IUpdate) origin).update(item);
                             bindViewHolder(mHolders.get(i),
                                     getItemViewType(i), i, item);
+                            break;
                         } else {
                             break;
                         }
@@ -623,6 +629,7 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                     }
                     if (notify) {
                         it.remove();
+                        break;
                     }
                 }
                 // i counts positions in the original order, including removed elements, and it is
