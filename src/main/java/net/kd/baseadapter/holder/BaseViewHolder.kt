@@ -29,8 +29,8 @@ abstract class BaseViewHolder<H : net.kd.baseadapter.holder.ViewHolder<*, *>> :
             parent.id.toString() + targetId.toString()
         }
         return if (holders[key] == null) {
-            parent?.findViewById<P>(targetId).also {
-                holders[key] = createHolder(it!!)
+            parent?.findViewById<P>(targetId)?.also {
+                holders[key] = createHolder(it)
             }
         } else {
             holders[key]?.view as P?
@@ -85,7 +85,7 @@ abstract class BaseViewHolder<H : net.kd.baseadapter.holder.ViewHolder<*, *>> :
         } else {
             parent.id.toString() + targetId.toString()
         }
-        return if (holders[key] == null) {
+        return if (!clazz.isInstance(holders[key])) {
             val view = parent?.findViewById<View>(targetId)
             val holder =
                 clazz.getDeclaredConstructor(View::class.java)
