@@ -582,9 +582,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
      */
     open fun shapeCornerPx(radius: Number): H {
         val shape = gradientDrawable() ?: GradientDrawable()
-        // The argument goes through ResUtils.dpToPx before it becomes cornerRadius, which
-        // GradientDrawable reads in pixels.
-        shape.cornerRadius = ResUtils.dpToPx(radius.toFloat())
+        // The argument is assigned to cornerRadius as is, which GradientDrawable reads in
+        // pixels.
+        shape.cornerRadius = radius.toFloat()
         if (gradientDrawable() == null)
             itemView.setBackgroundDrawable(shape)
         return this as H
@@ -595,8 +595,8 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
      */
     open fun shapeCornerDp(radius: Number): H {
         val shape = gradientDrawable() ?: GradientDrawable()
-        // The number is assigned to cornerRadius as is, with no unit conversion.
-        shape.cornerRadius = radius.toFloat()
+        // The number goes through ResUtils.dpToPx, since cornerRadius is read in pixels.
+        shape.cornerRadius = ResUtils.dpToPx(radius)
         if (gradientDrawable() == null)
             itemView.setBackgroundDrawable(shape)
         return this as H
@@ -1073,18 +1073,18 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
 
     open fun heightPx(height: Number): H {
         // Assigning the params back is what makes the view pick up the change. With no params set,
-        // null is written back and the size is not applied.
+        // nothing is written back and the size is not applied.
         val params = itemView.layoutParams
         // The Number is truncated toward zero, so 10.7 becomes 10.
         params?.let { it.height = height.toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
     open fun widthPx(width: Number): H {
         val params = itemView.layoutParams
         params?.let { it.width = width.toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1092,14 +1092,14 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         // The converted pixel value is truncated toward zero.
         params?.let { it.height = ResUtils.dpToPx(height).toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
     open fun widthDp(width: Number): H {
         val params = itemView.layoutParams
         params?.let { it.width = ResUtils.dpToPx(width).toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1107,7 +1107,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         params?.let { it.width = width.toInt() }
         params?.let { it.height = height.toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1115,7 +1115,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         params?.let { it.width = ResUtils.dpToPx(width).toInt() }
         params?.let { it.height = ResUtils.dpToPx(height).toInt() }
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1178,7 +1178,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
             // This sets the start margin, so under right-to-left layout it lands on the right
             // edge.
             params.marginStart = left.toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1187,7 +1187,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         if (params is ViewGroup.MarginLayoutParams)
             // This sets the end margin, so under right-to-left layout it lands on the left edge.
             params.marginEnd = right.toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1195,7 +1195,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.topMargin = top.toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1203,7 +1203,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.bottomMargin = bottom.toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1211,7 +1211,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.marginStart = ResUtils.dpToPx(left).toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1219,7 +1219,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.marginEnd = ResUtils.dpToPx(right).toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1227,7 +1227,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.topMargin = ResUtils.dpToPx(top).toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1235,7 +1235,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         val params = itemView.layoutParams
         if (params is ViewGroup.MarginLayoutParams)
             params.bottomMargin = ResUtils.dpToPx(bottom).toInt()
-        itemView.layoutParams = params
+        if (params != null) itemView.layoutParams = params
         return this as H
     }
 
@@ -1506,10 +1506,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
                 var lastPositions: IntArray? = null
                 val layoutManager: StaggeredGridLayoutManager = (itemView as RecyclerView).layoutManager as StaggeredGridLayoutManager
                 lastPositions = layoutManager.findLastVisibleItemPositions(lastPositions)
-                // findLastVisibleItemPositions gives one entry per span, and only the first span's
-                // entry is returned. With 3 spans reporting [10, 8, 9], this returns 10. The first
-                // span's value is not always the largest.
-                return lastPositions[0]
+                // findLastVisibleItemPositions gives one entry per span, and the largest entry is
+                // returned. With 3 spans reporting [8, 10, 9], this returns 10.
+                return lastPositions.fold(-1) { acc, p -> maxOf(acc, p) }
             } else if ((itemView as RecyclerView).layoutManager is LinearLayoutManager) {
                 val layoutManager: LinearLayoutManager = (itemView as RecyclerView).layoutManager as LinearLayoutManager
                 return layoutManager.findLastVisibleItemPosition()
@@ -1524,18 +1523,18 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
     }
     @JvmOverloads
     fun addHeader(view: View,index:Int=-1,orientation:Int= RecyclerView.VERTICAL):H{
-        when(itemView){
+        when(val adapter = (itemView as? RecyclerView)?.adapter){
             is BaseQuickAdapter<*, *> -> {
-                (itemView as BaseQuickAdapter<*, *>).addHeaderView(view,index,orientation)
+                adapter.addHeaderView(view,index,orientation)
             }
         }
         return this as H
     }
     @JvmOverloads
     fun addFooter(view: View,index:Int=-1,orientation:Int= RecyclerView.VERTICAL):H{
-        when(itemView){
+        when(val adapter = (itemView as? RecyclerView)?.adapter){
             is BaseQuickAdapter<*, *> -> {
-                (itemView as BaseQuickAdapter<*, *>).addFooterView(view, index, orientation)
+                adapter.addFooterView(view, index, orientation)
             }
         }
         return this as H
@@ -1629,6 +1628,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
                 mItemTouchHelper?.attachToRecyclerView(null)
             }else{
                 // A new helper is built on every attach call.
+                mItemTouchHelper?.attachToRecyclerView(null)
                 mItemTouchHelper =androidx.recyclerview.widget.ItemTouchHelper(callback).apply {
                     attachToRecyclerView(itemView as RecyclerView)
                 }
@@ -2113,7 +2113,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
     }
 
     fun marginRightDp(useFirst: Boolean, vararg rights: Number): H?{
-        if (useFirst) marginRightPx(rights[0]) else if (rights.size > 1) marginRightPx(
+        if (useFirst) marginRightDp(rights[0]) else if (rights.size > 1) marginRightDp(
             rights[1]
         )
         return this as H
@@ -2419,7 +2419,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
             listener is OnTouchListener -> itemView.setOnTouchListener(listener)
             listener is OnFocusChangeListener -> itemView.onFocusChangeListener = listener
             // The SDK check comes first so the type check is skipped on older systems
-            Build.VERSION.SDK_INT > Build.VERSION_CODES.M && listener is OnScrollChangeListener ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && listener is OnScrollChangeListener ->
                 itemView.setOnScrollChangeListener(listener)
 
             // Listeners that are added rather than replaced are kept in fields, so the same
@@ -2449,7 +2449,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
             listener is RecyclerView.OnScrollListener -> {
                 isClear = false
                 mScrollListener = listener
-                (itemView as RecyclerView?)?.setOnScrollListener(listener)
+                (itemView as RecyclerView?)?.addOnScrollListener(listener)
             }
             listener is OnFlingListener -> (itemView as RecyclerView?)?.onFlingListener = listener
             listener is AbsListView.OnScrollListener -> (itemView as AbsListView?)?.setOnScrollListener(listener)
@@ -2494,12 +2494,11 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
                 }
             } else if (params.size == 3) {
                 if (params[0] is Int && params[1] is Int && params[2] is ViewGroup.LayoutParams) {
-                    child.layoutParams = (params[2] as ViewGroup.LayoutParams)
-                    (itemView as ViewGroup).addView(
-                        child,
-                        params[0] as Int,
-                        params[1] as Int
-                    )
+                    child.layoutParams = (params[2] as ViewGroup.LayoutParams).apply {
+                        width = params[0] as Int
+                        height = params[1] as Int
+                    }
+                    (itemView as ViewGroup).addView(child)
                 }
             }
             child.requestLayout()
@@ -2860,7 +2859,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
 
     fun gradientDrawable(): GradientDrawable? {
         // Null when there is no background. Any other drawable type throws ClassCastException.
-        return itemView.background as GradientDrawable?
+        return itemView.background?.mutate() as GradientDrawable?
     }
 
     /**
