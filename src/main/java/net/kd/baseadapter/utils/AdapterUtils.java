@@ -62,7 +62,7 @@ public class AdapterUtils {
             private Runnable performLongClick = new Runnable() {
                 @Override
                 public void run() {
-                    if (mEvent != null) {
+                    if (mEvent != null && listener != null) {
                         mHasPerformedLongPress = true;
                         listener.onLongPress(mEvent);
                         // Cleared so one down gesture yields at most one long press.
