@@ -76,7 +76,7 @@ object BindDataManager {
     }
 
     fun bind(vararg binds: Any):BindDataManager{
-        this.binds = arrayOf(binds)
+        this.binds = arrayOf(*binds)
         return this
     }
 
