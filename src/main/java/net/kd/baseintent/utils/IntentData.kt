@@ -84,7 +84,7 @@ object IntentData {
                 } else
                     keys.keys.forEach {
                         //存储类型, 可参考Intent putExtra(String name, otherDataType value)方法类型
-                        when (valueType) {
+                        when (keys[it]) {
                             24 -> outState.putString(
                                 it,
                                 getStringExtra(it)
@@ -225,7 +225,7 @@ object IntentData {
                 } else
                     keys.keys.forEach {
                         //存储类型, 可参考Intent putExtra(String name, otherDataType value)方法类型
-                        when (valueType) {
+                        when (keys[it]) {
                             24 -> outState.putString(
                                 it,
                                 getString(it)
@@ -369,15 +369,15 @@ object IntentData {
             } else
                 keys.keys.forEach {
                     //存储类型, 可参考Intent putExtra(String name, otherDataType value)方法类型
-                    when (valueType) {
+                    when (keys[it]) {
                         24 -> intent?.putExtra(
                             it,
-                            outState.getString(JSONObject::class.java.name)
+                            outState.getString(it)
                         )
 
                         25 -> intent?.putExtra(
                             it,
-                            outState.getString(JSONArray::class.java.name)
+                            outState.getString(it)
                         )
 
                         5 -> intent?.putExtra(
@@ -523,19 +523,18 @@ object IntentData {
                         }
 
                         JSONObject::class.java -> {
-                            return (Gson().fromJson(
-                                bundle.getString(kStr),
-                                keyClass
-                            ) ?: if (obj.size > 1) obj[1] else null) as I?
+                            return (bundle.getString(kStr)?.let {
+                                JSONObject(it)
+                            } ?: if (obj.size > 1) obj[1] else null) as I?
                         }
 
                         JSONArray::class.java -> {
                             @Suppress("UNCHECKED_CAST")
-                            val clz = if (obj.isNotEmpty()) (obj[0] as Class<Any>) else null
+                            val clz = if (obj.size > 1) (obj[1] as Class<Any>) else null
                             val lt = ArrayList<Any?>()
                             val ja = JSONArray(bundle.getString(kStr))
                             for (i in 0 until ja.length()) lt.add(Gson().fromJson(ja.getString(i), clz))
-                            if (obj.size > 1) obj[1] as List<*>
+                            if (obj.size > 2) obj[2] as List<*>
                             return lt as I
                         }
                     }
@@ -582,11 +581,11 @@ object IntentData {
 
                         JSONArray::class.java -> {
                             @Suppress("UNCHECKED_CAST")
-                            val clz = if (obj.isNotEmpty()) (obj[0] as Class<Any>) else null
+                            val clz = if (obj.size > 1) (obj[1] as Class<Any>) else null
                             val lt = ArrayList<Any?>()
                             val ja = JSONArray(bundle.getString(kStr))
                             for (i in 0 until ja.length()) lt.add(Gson().fromJson(ja.getString(i), clz))
-                            if (obj.size > 1) obj[1] as List<*>
+                            if (obj.size > 2) obj[2] as List<*>
                             return lt as I
                         }
                     }
@@ -835,11 +834,11 @@ object IntentData {
 
                         JSONArray::class.java -> {
                             @Suppress("UNCHECKED_CAST")
-                            val clz = if (obj.isNotEmpty()) (obj[0] as Class<Any>) else null
+                            val clz = if (obj.size > 1) (obj[1] as Class<Any>) else null
                             val lt = ArrayList<Any?>()
                             val ja = JSONArray(intent.getStringExtra(kStr))
                             for (i in 0 until ja.length()) lt.add(Gson().fromJson(ja.getString(i), clz))
-                            if (obj.size > 1) obj[1] as List<*>
+                            if (obj.size > 2) obj[2] as List<*>
                             return lt as I
                         }
                     }
@@ -1109,7 +1108,7 @@ object IntentData {
                             val arList = value as ArrayList<Parcelable>
                             if (arList.size > 0 && arList[0] is Parcelable) {
                                 valueType = 4
-                                realKey?.also { intent.putExtra(it, arList) }
+                                realKey?.also { intent.putParcelableArrayListExtra(it, arList) }
                             } else {
                                 realKey?.also { intent.putExtra(it, value as Serializable) }
                             }
@@ -1265,7 +1264,7 @@ object IntentData {
                             val arList = value as ArrayList<Parcelable>
                             if (arList.size > 0 && arList[0] is Parcelable) {
                                 valueType = 4
-                                intent.putExtra(key, arList)
+                                intent.putParcelableArrayListExtra(key, arList)
                             } else {
                                 intent.putExtra(key, value as Serializable)
                             }
@@ -1770,7 +1769,9 @@ object IntentData {
      */
     @JvmStatic
     fun formatMap(bundle: Bundle, map: Map<String, Any?>?) {
-        val keys = HashMap<String, Int>()
+        val keys = bundle.getSerializable(Intents.Key.Keys) ?: HashMap<String, Int>()
+        @Suppress("UNCHECKED_CAST")
+        keys as HashMap<String, Int>
         var serializableKeys: HashMap<String, String>? = null
         var parcelableKeys: HashMap<String, String>? = null
         val mp = map ?: mapOf()
@@ -1918,7 +1919,9 @@ object IntentData {
         try {
             val jo = JSONObject(json)
             val jIt = jo.keys()
-            val keys = HashMap<String, Int>()
+            val keys = bundle.getSerializable(Intents.Key.Keys) ?: HashMap<String, Int>()
+            @Suppress("UNCHECKED_CAST")
+            keys as HashMap<String, Int>
             var data: Any?
             var valueType = 23
             while (jIt.hasNext()) {
