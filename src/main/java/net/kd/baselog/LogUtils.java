@@ -111,6 +111,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.v(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -147,6 +148,7 @@ public class LogUtils {
             }
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.d(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -184,7 +186,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 if (null != contentObj) {
-                    contentObj.toString();
+                    Log.d(tag, contentObj.toString());
                 }
             }
 
@@ -270,6 +272,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.i(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -307,6 +310,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.w(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
