@@ -81,6 +81,14 @@ public class LogWriteThread extends Thread{
             bw.close();
         } catch (Exception e) {
             // 写入失败时忽略
+        } finally {
+            if (null != bw) {
+                try {
+                    bw.close();
+                } catch (Exception e) {
+                    // 关闭失败时忽略
+                }
+            }
         }
     }
 
