@@ -106,7 +106,7 @@ public class Response<T> implements IResponse<T>, IEmpty, INoMore, ITimeRecord, 
         // A null payload counts as empty. A payload implementing one of these interfaces decides
         // for itself, and the list checks below are skipped.
         if (data == null) return true;
-        if (data instanceof INetWorkEmpty) {
+        if (data instanceof INetWorkEmpty && $bindInfo != null) {
             return ((INetWorkEmpty) data).isEmpty(
                     $bindInfo.api, $bindInfo, this);
         } else if (data instanceof IEmpty) {
@@ -120,9 +120,9 @@ public class Response<T> implements IResponse<T>, IEmpty, INoMore, ITimeRecord, 
             isDatumEmpty = true;
         } else if (data instanceof INetWorkPageData) {
             if (((INetWorkPageData) data).getData(
-                    $bindInfo.api, $bindInfo, this) != null) {
+                    $bindInfo == null ? null : $bindInfo.api, $bindInfo, this) != null) {
                 isDatumEmpty = ((INetWorkPageData) data).getData(
-                        $bindInfo.api, $bindInfo, this).size() == 0;
+                        $bindInfo == null ? null : $bindInfo.api, $bindInfo, this).size() == 0;
             }
         }
         if (isDatumEmpty) return true;
@@ -142,12 +142,12 @@ public class Response<T> implements IResponse<T>, IEmpty, INoMore, ITimeRecord, 
     public boolean isNoMore(Object... objects) {
         // A null payload means no further pages.
         if (data == null) return true;
-        if (data instanceof INetWorkNoMore) {
+        if (data instanceof INetWorkNoMore && $bindInfo != null) {
             return ((INetWorkNoMore) data).isNoMore(
                     $bindInfo.api, $bindInfo, this);
         } else if (data instanceof INoMore) {
             return ((INoMore) data).isNoMore(
-                    $bindInfo.api, $bindInfo, this);
+                    $bindInfo == null ? null : $bindInfo.api, $bindInfo, this);
         }
 
         // Without bind info there is no page size to compare against, so paging is assumed to
@@ -240,7 +240,7 @@ public class Response<T> implements IResponse<T>, IEmpty, INoMore, ITimeRecord, 
 
     @Override
     public int hashCode() {
-        return Objects.hash(baseUrl, api, code, msg, data, startTime, endTime, duration, $bindInfo);
+        return Objects.hash(code);
     }
 
     @Override
