@@ -233,7 +233,7 @@ object Proxy {
                     var notCoexistBrotherImpl = !any.isCoexistOfBrotherImpl()
                     LogUtils.d("base-proxy", "notCoexistBrotherImpl=${notCoexistBrotherImpl}")
                     if (!notCoexistBrotherImpl) {
-                        return null
+                        continue
                     }
                     //接口不同但是实现类相同，就不继续保存了
                     val currentImpl = ProxyData.filterClassImpl(current)
