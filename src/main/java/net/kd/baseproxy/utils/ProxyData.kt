@@ -104,7 +104,7 @@ object ProxyData {
      * */
     @JvmStatic
     fun find(entrust: Any, defaultClazz: Class<*>): Class<*> {
-        // A custom match always wins. defaultClazz is used only when none is found or its default
+        // A custom match always wins. defaultClazz is used only when none is found or its custom
         // entry is missing.
         return findCustomLifeCyleClass(entrust) ?: defaultClazz
     }
@@ -143,9 +143,8 @@ object ProxyData {
             val key = keys.next()
             for (clazz in key) {
                 if (!notCustomLifecycle(clazz, entrust)) {
-                    // The result is read from Life_Default_Map, not from the custom map's value.
-                    // It is null if clazz has no default entry.
-                    return Life_Default_Map[clazz]
+                    // The result is the custom map's value for the matching key.
+                    return Life_Custom_Map[key]
                 }
             }
         }
