@@ -2,6 +2,8 @@ package net.kd.basesource.bean;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -207,8 +209,8 @@ public class SourceInfo implements Serializable, ISourceState {
             return ((Fragment) object).getActivity();
         } else if (object instanceof Dialog) {
             Dialog dialog = (Dialog) object;
-            // Prefers the owner activity, else the dialog's context cast to Activity.
-            return dialog.getOwnerActivity() == null ? (dialog.getContext() != null ? (Activity) dialog.getContext() : null) : dialog.getOwnerActivity();
+            // Prefers the owner activity, else the activity wrapped by the dialog's context.
+            return dialog.getOwnerActivity() == null ? getActivityByContext(dialog.getContext()) : dialog.getOwnerActivity();
         } else if (object instanceof View) {
             return getActivityByView((View) object);
         } else if (object instanceof RecyclerView.ViewHolder) {
@@ -216,6 +218,16 @@ public class SourceInfo implements Serializable, ISourceState {
         } else {
             return null;
         }
+    }
+
+    private static Activity getActivityByContext(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static Activity getActivityByView(View view) {
