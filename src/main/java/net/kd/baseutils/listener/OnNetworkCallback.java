@@ -28,6 +28,7 @@ public class OnNetworkCallback extends ConnectivityManager.NetworkCallback {
      */
     public volatile static int netState;
     public volatile static int lastNetState;
+    private int instanceNetState = netState;
 
     public OnNetworkCallback(Context context, OnNetStateListener listener) {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -40,9 +41,11 @@ public class OnNetworkCallback extends ConnectivityManager.NetworkCallback {
 
         LogUtils.d("base-utils","onAvailable");
 
+        int previousNetState = instanceNetState;
         refreshNetState(network);
+        instanceNetState = netState;
 
-        if (lastNetState == netState) {
+        if (previousNetState == netState) {
             return;
         }
 
@@ -109,9 +112,11 @@ public class OnNetworkCallback extends ConnectivityManager.NetworkCallback {
 
         LogUtils.d("base-utils","onLost");
 
+        int previousNetState = instanceNetState;
         refreshNetState(network);
+        instanceNetState = netState;
 
-        if (lastNetState == netState) {
+        if (previousNetState == netState) {
             return;
         }
 
