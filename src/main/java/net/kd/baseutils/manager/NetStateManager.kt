@@ -15,14 +15,14 @@ object NetStateManager {
     var callback: OnNetworkCallback? = null
 
     /**
-     * 注册网络状态监听 callback为空时建立callback
+     * 注册网络状态监听 每次注册时建立新的callback
      * @param context 上下文
      * @param listener 网络状态变化的监听
      */
     fun register(context: Context, listener: OnNetStateListener) {
-        // The callback is built once, so a later listener is not used while it exists.
-        if (callback == null)
-            callback = OnNetworkCallback(context, listener)
+        // A previous callback is released and replaced, so the latest listener is notified.
+        callback?.let { NetStateUtils.unregisterCallBack(it) }
+        callback = OnNetworkCallback(context, listener)
 
         NetStateUtils.registerCallBack(callback)
     }
@@ -31,8 +31,9 @@ object NetStateManager {
      * 销毁网络状态监听 注销callback [网络状态回调]
      */
     fun unregister(listener: OnNetStateListener) {
-        // The callback field is kept, so the next register reuses it with the first listener.
+        // The callback field is cleared, so the next register builds a new one.
         NetStateUtils.unregisterCallBack(callback)
+        callback = null
     }
 
     /**
