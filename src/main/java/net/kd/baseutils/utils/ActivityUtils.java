@@ -954,13 +954,13 @@ public class ActivityUtils {
             }
         }else if(context instanceof android.app.Dialog){
             android.app.Dialog dialog = (android.app.Dialog) context;
-            // The owner activity is preferred. Otherwise the dialog's context itself is cast to
-            // Activity.
+            // The owner activity is preferred. Otherwise the dialog's context itself is resolved
+            // through this method.
             if(dialog.getOwnerActivity() != null){
                 return dialog.getOwnerActivity();
             }
             if(dialog.getContext() != null){
-                return (Activity) dialog.getContext();
+                return getActivity((Object) dialog.getContext());
             }
         }else if(context instanceof View){
             activity = ViewUtils.getActivity((View) context);
