@@ -68,7 +68,7 @@ object BitmapUtils {
         val value = TypedValue()
         // The raw resource is opened here so that value receives the density of the resource's
         // folder.
-        context.resources.openRawResource(res, value)
+        context.resources.openRawResource(res, value).close()
         // Using the resource's own density as the target and turning scaling off decodes the image
         // at its stored pixel size instead of scaling it to the screen density.
         options.inTargetDensity = value.density
@@ -85,15 +85,15 @@ object BitmapUtils {
         if (drawable != null) {
             bitmap = Bitmap.createBitmap(
                 // 取 Drawable 长宽
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(),  // 图像的质量 565：3 个 5.6.5 bit
+                drawable.getIntrinsicWidth().coerceAtLeast(1),
+                drawable.getIntrinsicHeight().coerceAtLeast(1),  // 图像的质量 565：3 个 5.6.5 bit
                 if (drawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
             )
             val canvas = Canvas(bitmap!!)
             // canvas 的尺寸
             drawable.setBounds(
-                0, 0, drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight()
+                0, 0, canvas.width,
+                canvas.height
             )
             drawable.draw(canvas)
         }
@@ -123,8 +123,7 @@ object BitmapUtils {
     fun read(filePath: String?): ByteArray {
         val inputStream: InputStream =
             FileInputStream(filePath) //获取文件输入流
-        val bytes = inputStream2ByteArray(inputStream)
-        inputStream.close()
+        val bytes = inputStream.use { inputStream2ByteArray(it) }
         return bytes
     }
 
@@ -156,9 +155,10 @@ object BitmapUtils {
         val file = File(path, fileName) //存储文件的名称
         try {
             val outputStream: OutputStream = FileOutputStream(file)
-            outputStream.write(content, 0, content.size)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                outputStream.write(content, 0, content.size)
+                outputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -269,11 +269,12 @@ object BitmapUtils {
                     stream.close()
                 } catch (e: FileNotFoundException) {
                     LogUtils.e("base-utils", e)
+                    return null
                 } catch (e: IOException) {
                     LogUtils.e("base-utils", e)
+                    return null
                 }
-                // The path is returned once the file object exists, including when the inner write
-                // failed, because those errors are only logged.
+                // The path is returned once the file has been written; a failed write returns null.
                 file.absolutePath
             } catch (e: Exception) {
                 LogUtils.e("base-utils", e)
@@ -317,7 +318,7 @@ object BitmapUtils {
             targetX = bitmap?.height?.toFloat() ?: 0F
             targetY = 0f
         } else {
-            targetX = bitmap?.height?.toFloat() ?: 0F
+            targetX = 0f
             targetY = bitmap?.width?.toFloat() ?: 0F
         }
         val values = FloatArray(9)
@@ -394,6 +395,9 @@ object BitmapUtils {
             // NV21 holds a full Y plane plus one V/U byte pair per 2x2 block. For 640x480 that is
             // 307200 + 153600 = 460800 bytes.
             val nv21 = ByteArray(image.width * image.height * 3 / 2)
+            if (planes[0].rowStride != image.width || planes[2].rowStride != image.width) {
+                return copyStridedToNv21(image, nv21)
+            }
 
             yBuffer[nv21, 0, ySize]
             // The V buffer is copied right after Y. Every even-indexed U byte then overwrites the
@@ -410,6 +414,26 @@ object BitmapUtils {
                     j += 2
                 }
                 i++
+            }
+            return nv21
+        }
+
+        private fun copyStridedToNv21(image: ImageProxy, nv21: ByteArray): ByteArray {
+            val planes = image.planes
+            val yBuffer = planes[0].buffer
+            val uBuffer = planes[1].buffer
+            val vBuffer = planes[2].buffer
+            var pos = 0
+            for (row in 0 until image.height) {
+                yBuffer.position(row * planes[0].rowStride)
+                yBuffer.get(nv21, pos, image.width)
+                pos += image.width
+            }
+            for (row in 0 until image.height / 2) {
+                for (col in 0 until image.width / 2) {
+                    nv21[pos++] = vBuffer.get(row * planes[2].rowStride + col * planes[2].pixelStride)
+                    nv21[pos++] = uBuffer.get(row * planes[1].rowStride + col * planes[1].pixelStride)
+                }
             }
             return nv21
         }
