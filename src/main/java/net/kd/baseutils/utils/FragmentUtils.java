@@ -137,9 +137,8 @@ public class FragmentUtils {
             return getFragment(fragmentData.getFragmentData());
         } else if (object instanceof IBaseFragmentClassData){
             IBaseFragmentClassData fragmentClassData = (IBaseFragmentClassData)object;
-            // The value goes through getFragment, so only a Fragment or IBaseFragmentData value
-            // yields a result here.
-            return FragmentUtils.getFragment( fragmentClassData.getFragmentClassData() );
+            // The value goes through create, so a Fragment class is instantiated here as well.
+            return FragmentUtils.create( fragmentClassData.getFragmentClassData() );
         } else if (object instanceof Fragment){
             return (Fragment) object;
         } else if (object instanceof Class){
