@@ -327,11 +327,17 @@ public class GestureHandler {
         startRawY = event.getRawY();
         distanceRawX = 0;
         distanceRawY = 0;
+        orientation = No_Scroll;
+        orientationX = No_Scroll;
+        orientationY = No_Scroll;
 
         currentStartRawX = event.getRawX();
         currentStartRawY = event.getRawY();
         currentDistanceRawX = 0;
         currentDistanceRawY = 0;
+        currentOrientation = No_Scroll;
+        currentOrientationX = No_Scroll;
+        currentOrientationY = No_Scroll;
 
         lastRawX = event.getRawX();
         lastRawY = event.getRawY();
