@@ -128,10 +128,10 @@ object GestureUtils {
             val view = targetParent.getChildAt(i)
             childView.add(view)
         }
-        // Only direct children are checked, in index order, so the lowest-index child wins where
-        // children overlap. Visibility is not considered.
-        for (view in childView) {
-            if (isTouchPointInView(view, rawX, rawY)) {
+        // Only direct children are checked, from the highest index down, so the topmost child wins
+        // where children overlap. Children that are not visible are skipped.
+        for (view in childView.asReversed()) {
+            if (view.visibility == View.VISIBLE && isTouchPointInView(view, rawX, rawY)) {
                 return view
             }
         }
