@@ -250,7 +250,7 @@ object ResUtils {
 
         // Heights above max are replaced by max converted with dpToPx. There is no fallback here,
         // so a reflection failure yields 0.
-        return if (statusBarHeight > max) dpToPx(max).toInt() else statusBarHeight
+        return if (statusBarHeight > dpToPx(max)) dpToPx(max).toInt() else statusBarHeight
     }
 
     @JvmStatic
