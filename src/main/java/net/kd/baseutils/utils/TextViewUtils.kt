@@ -17,7 +17,7 @@ object TextViewUtils {
     @JvmStatic
     fun getTextWidth(text: String, fontSize: Float): Float {
         val paint = Paint()
-        paint.textSize = ResUtils.pxToSp(ResUtils.dpToPx(fontSize))
+        paint.textSize = ResUtils.dpToPx(fontSize).toFloat()
         return paint.measureText(text)
     }
 
@@ -124,7 +124,7 @@ object TextViewUtils {
         val centerHeight = textBounds.height()
         val text = "文本"
         paint.getTextBounds(text, 0, text.length, textBounds)
-        return y + textBounds.bottom
+        return y - textBounds.top
     }
 
     /**
