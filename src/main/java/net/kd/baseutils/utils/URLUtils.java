@@ -165,7 +165,7 @@ public class URLUtils {
         for (String param : params) {
             // Empty segments, as in "a=1&&b=2", are skipped.
             if (TextUtils.isEmpty(param)) continue;
-            String[] kv = param.split("=");
+            String[] kv = param.split("=", 2);
             String key = kv[0];
             int i;
             for (i = 0; i < excludeKeys.length; i++) {
