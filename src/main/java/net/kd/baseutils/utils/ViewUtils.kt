@@ -57,7 +57,7 @@ object ViewUtils {
     @JvmStatic
     fun getTextWidth(text: String, fontSize: Float): Float {
         val paint: Paint = Paint()
-        paint.setTextSize(ResUtils.pxToSp(ResUtils.dpToPx(fontSize)))
+        paint.setTextSize(ResUtils.dpToPx(fontSize))
         return paint.measureText(text)
     }
 
@@ -86,7 +86,7 @@ object ViewUtils {
     fun getTextHeight(text: String, fontSize: Float): Int {
         val paint: Paint = Paint()
         val textBound: Rect = Rect()
-        paint.setTextSize(ResUtils.pxToSp(ResUtils.dpToPx(fontSize)))
+        paint.setTextSize(ResUtils.dpToPx(fontSize))
         paint.getTextBounds(text, 0, text.length, textBound)
         return textBound.height()
     }
@@ -129,7 +129,7 @@ object ViewUtils {
         val centerHeight = textBounds.height()
         val text = "文本"
         paint.getTextBounds(text, 0, text.length, textBounds)
-        return y + textBounds.bottom
+        return y - textBounds.top
     }
 
     @JvmStatic
@@ -358,7 +358,7 @@ object ViewUtils {
 
             var i = 0
             while (i < view.childCount) {
-                printViews(tag, view.getChildAt(i))
+                printViews(tag, preTag, view.getChildAt(i))
                 i++
             }
         } else {
