@@ -197,7 +197,7 @@ public class AopProxy
 //假如在NotIds中，则不允许拦截
         Object dataView = DataUtils.query(1, args);
 //判断View是否为空
-        if (dataView == null) {
+        if (!(dataView instanceof View)) {
 //空View，则不允许拦截
             return false;
         }
