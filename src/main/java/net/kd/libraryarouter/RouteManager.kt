@@ -345,8 +345,7 @@ object RouteManager {
                         value as ArrayList<Parcelable?>
                     )
                     valueTypes = 4
-                }
-                if (!isArrayList) {
+                } else {
                     postcard.withSerializable(
                         tempKey,
                         value as Serializable?
