@@ -112,7 +112,7 @@ object MMKVManager {
     fun <T> get(key: String, o: T): T {
         // While mmkv is null, the comparison is null == false, which is false, so the lookup goes
         // on.
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return o
         }
         if (settingCacheManager != null) {
@@ -147,7 +147,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getInt(key: String): Int {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return 0
         }
         if (settingCacheManager != null) {
@@ -161,7 +161,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getDouble(key: String): Double {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return 0.0
         }
         if (settingCacheManager != null) {
@@ -175,7 +175,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getLong(key: String): Long {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return 0L
         }
         if (settingCacheManager != null) {
@@ -189,7 +189,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getBoolean(key: String) : Boolean {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return false
         }
         if (settingCacheManager != null) {
@@ -203,7 +203,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getFloat(key: String): Float {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return 0f
         }
         if (settingCacheManager != null) {
@@ -230,7 +230,7 @@ object MMKVManager {
 
     @JvmStatic
     fun getString(key: String): String {
-        if (mmkv?.containsKey(key) == false) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false) {
             return ""
         }
         if (settingCacheManager != null) {
@@ -245,7 +245,7 @@ object MMKVManager {
     @JvmStatic
     fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? {
         // "static" keys live only in hashMapList, so MMKV does not contain them
-        if (mmkv?.containsKey(key) == false && !hashMapList.containsKey(key)) {
+        if (settingCacheManager == null && mmkv?.containsKey(key) == false && !hashMapList.containsKey(key)) {
             return null
         }
         if (settingCacheManager != null) {
@@ -265,7 +265,7 @@ object MMKVManager {
         }
         checkInit()
         return if (hashMapList.containsKey(key)) {
-            hashMapList[key] as Set<String>
+            (hashMapList[key] as Set<String>?) ?: emptySet()
         } else mmkv?.decodeStringSet(key, Collections.emptySet()) ?: emptySet()
     }
 
