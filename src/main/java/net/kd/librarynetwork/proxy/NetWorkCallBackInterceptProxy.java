@@ -80,7 +80,7 @@ public class NetWorkCallBackInterceptProxy implements INetWorkCallBackInterceptP
             bindInfo.setMsg(response.getMsg());
             bindInfo.setData(response.getData());
         }
-        if (response.getData()instanceof INetWorkCallBackInterceptProxy) {
+        if (response.getData()instanceof INetWorkCallBackInterceptProxy && response.getData() != this) {
             INetWorkCallBackInterceptProxy proxy = (INetWorkCallBackInterceptProxy) response.getData();
             proxy.accept(api, callBack, bindInfo, response, startTime);
         } else if (response instanceof INetWorkCallBackInterceptProxy) {
