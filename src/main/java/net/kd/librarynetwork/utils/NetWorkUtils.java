@@ -155,7 +155,11 @@ public class NetWorkUtils {
                         @Override
                         public void onResponse(Call<Response<?>> call, retrofit2.Response<Response<?>> response) {
                             try {
-                                proxy.accept(api, callBack, bindInfo, response.body(), startTime);
+                                if (response.code() == 200) {
+                                    proxy.accept(api, callBack, bindInfo, response.body(), startTime);
+                                } else {
+                                    proxy.accept(api, callBack, bindInfo, new HttpException(response), startTime);
+                                }
                             } catch (Throwable t) {
                                 LogUtils.e("library-network", t);
                                 ErrorReportManager.INSTANCE.report(t);
@@ -175,7 +179,13 @@ public class NetWorkUtils {
                     });
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                LogUtils.e("library-network", e);
+                try {
+                    proxy.accept(api, callBack, bindInfo, e, startTime);
+                } catch (Throwable t) {
+                    LogUtils.e("library-network", t);
+                    ErrorReportManager.INSTANCE.report(t);
+                }
             }
         }
     }
