@@ -48,7 +48,7 @@ object SPManager : ISettingCacheManager {
     }
 
     override fun clearAll() {
-        removeKey("")
+        sp?.edit()?.clear()?.apply()
     }
 
     override fun getStringSet(key: String, defaultValue: Set<String>?): Set<String> {
@@ -109,7 +109,7 @@ object SPManager : ISettingCacheManager {
     }
 
     override fun getString(key: String, defaultValue: String?): String? {
-        return sp?.getString(key,"")
+        return sp?.getString(key,defaultValue)
     }
 
     override fun <T : Any?> put(key: String, value: T?) {
