@@ -21,8 +21,8 @@ object WindowManager {
     }
     @JvmStatic
     fun send(listener: OnWindowListener?, action:String?, data: Any?, window: IWindow, view: View?):WindowManager {
-        // Frame 1 is the direct caller of this method; the trace is only built in debug mode.
-        val st = if(debug){Throwable().stackTrace[1]}else{null}
+        // The first frame outside this class is the caller; the trace is only built in debug mode.
+        val st = if(debug){Throwable().stackTrace.firstOrNull{ it.className != WindowManager::class.java.name }}else{null}
         LogUtils.d("library-window","send_sender=${st?.className}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
         // Every send is logged, but one with an empty action never reaches the listener.
         if(TextUtils.isEmpty(action)){
