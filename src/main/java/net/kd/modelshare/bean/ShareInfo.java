@@ -133,6 +133,7 @@ public class ShareInfo implements IShareInfo{
 	 */
 	public static ShareInfo buildShareMore(String platformType, Object takeData) {
 		ShareInfo shareInfo = new ShareInfo();
+		shareInfo.mediaType = platformType;
 		shareInfo.actionType = "分享";
 		shareInfo.takeData = takeData;
 		return shareInfo;
