@@ -92,7 +92,7 @@ public class AccountPresenter extends CommonPresenter implements IAccountsPresen
         } else if (isCancelAccountApi(api)) {
             // Local login state is wiped before the cancel event goes out, so event listeners
             // already see the user as logged out.
-            disposeLoginOnSuccess(api, data, response, cancelAccountCallback, true);
+            disposeLoginOnSuccess(api, data, response, null, true);
             AccountsEventUtils.sendCancelAccountEvent(data);
             if (isNoSelfOrNullCallback(cancelAccountCallback)) {
                 cancelAccountCallback.onSuccess(api, data, response);
