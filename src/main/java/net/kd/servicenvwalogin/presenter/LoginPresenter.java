@@ -126,7 +126,7 @@ public class LoginPresenter extends CommonPresenter implements ILoginPresenter {
             LogUtils.processWarn("service-nvwalogin", "女娲登录", ttl);
             LogUtils.processInfo("service-nvwalogin", "女娲登录", ttl2, LogArgumentsInfo.build().put("api", api).put("code", code).put("msg", message).put("response", response));
         }
-        // Bind-phone login has no branch here, so its callback never receives onFailed.
+        // Bind-phone login's callback receives onFailed like the other login callbacks.
         if (isVerifyCodeLoginApi(api)) {
             if (isNoSelfOrNullCallback(verifyCodeLoginCallback)) {
                 verifyCodeLoginCallback.onFailed(api, code, message, response);
@@ -143,10 +143,14 @@ public class LoginPresenter extends CommonPresenter implements ILoginPresenter {
             if (isNoSelfOrNullCallback(oneKeyLoginCallback)) {
                 oneKeyLoginCallback.onFailed(api, code, message, response);
             }
+        } else if (isBindPhoneNumberLogin(api)) {
+            if (isNoSelfOrNullCallback(bindPhoneNumberLoginCallback)) {
+                bindPhoneNumberLoginCallback.onFailed(api, code, message, response);
+            }
         } else if (isLogoutApi(api)) {
             // Uses the response's own code, not the code parameter; a failed logout with 200 or
             // 401 still clears local login state.
-            if (isNeedLogout(response.getCode())) {
+            if (response != null && isNeedLogout(response.getCode())) {
                 disposeLoginOnSuccess(api, null, response, logoutLoginCallback, true);
                 LoginEventUtils.sendLogoutSuccessEvent(null);
             } else {
