@@ -28,13 +28,20 @@ suspend fun InputStream.readStreamToString(): String =
  */
 suspend fun readSystemLog(cmd: String = "logcat -d -v time -t 60 IJKMEDIA:I *:E"): String {
     val process = Runtime.getRuntime().exec(cmd)
-    // stdout is read only when stderr is empty, so any error output replaces the normal output.
-    val readStreamToString = process.errorStream.readStreamToString()
-    val log = if (readStreamToString.isNotEmpty()) {
-        readStreamToString
-    } else {
-        process.inputStream.readStreamToString()
+    try {
+        // stdout is read only when stderr is empty, so any error output replaces the normal output.
+        val readStreamToString = process.errorStream.readStreamToString()
+        val log = if (readStreamToString.isNotEmpty()) {
+            readStreamToString
+        } else {
+            process.inputStream.readStreamToString()
+        }
+        process.waitFor()
+        return log
+    } finally {
+        runCatching { process.outputStream.close() }
+        runCatching { process.inputStream.close() }
+        runCatching { process.errorStream.close() }
+        process.destroy()
     }
-    process.waitFor()
-    return log
 }
