@@ -35,7 +35,7 @@ class PLVCamera1 : IPLVCamera {
             val context = newCameraConfig.context
             // 监听布局方向
             observeOrientationChanged(context) {
-                checkDisplayOrientationChanged(newCameraConfig)
+                currentCameraState?.cameraConfig?.let { checkDisplayOrientationChanged(it) }
             }
         }
         checkCameraFacingChanged(newCameraConfig)
@@ -150,7 +150,7 @@ class PLVCamera1 : IPLVCamera {
                     else -> throw IllegalArgumentException("Unsupported render view type")
                 }
                 currentCameraState = currentCameraState?.copy(
-                    needUpdateCamera = currentCameraState!!.needUpdateCamera
+                    needUpdateCamera = true
                 )
             }
         }
@@ -231,6 +231,7 @@ class PLVCamera1 : IPLVCamera {
     override fun destroy() {
         stop()
         stopOrientationObserver()
+        currentCameraState = null
     }
 
     private fun stop() {
