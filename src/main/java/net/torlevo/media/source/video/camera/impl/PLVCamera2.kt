@@ -51,6 +51,10 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
     /* 当前相机状态 */
     private var currentCameraState: CameraState? = null
 
+    /* TextureView 预览 Surface */
+    private var previewSurface: Surface? = null
+
+    @Synchronized
     override fun onCameraConfigChanged(newCameraConfig: CameraConfig) {
         // 创建相机线程
         if (cameraHandlerThread == null) {
@@ -88,10 +92,11 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
         )
     }
 
+    @Synchronized
     override fun destroy() {
         stop()
         cameraHandler = null
-        cameraHandlerThread?.interrupt()
+        cameraHandlerThread?.quitSafely()
         cameraHandlerThread = null
         currentCameraState = null
         cameraManager = null
@@ -121,7 +126,7 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
             }
         }
 
-        val cameraId = cameraManager!!.cameraIdList[index]
+        val cameraId = cameraManager!!.cameraIdList.getOrElse(index) { "" }
         currentCameraState = currentCameraState?.copy(
             cameraIndex = index,
             cameraId = cameraId,
@@ -136,7 +141,7 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
     private fun checkCameraSizeChanged(newCameraConfig: CameraConfig) {
         val sizeChanged = (currentCameraState!!.cameraWidth != newCameraConfig.width
                 || currentCameraState!!.cameraHeight != newCameraConfig.height)
-        if (sizeChanged.not()) {
+        if (sizeChanged.not() || currentCameraState!!.cameraIndex < 0) {
             return
         }
 
@@ -259,14 +264,26 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
             cameraDevice?.close()
         }
         cameraDevice = null
+        previewSurface?.release()
+        previewSurface = null
 
         currentCameraState = currentCameraState?.copy(
             cameraOpening = false
         )
     }
 
+    @Synchronized
     override fun onOpened(camera: CameraDevice) {
+        // A device from an earlier open that no longer matches the current request is closed.
+        if (camera.id != currentCameraState?.cameraId
+            || currentCameraState?.cameraConfig?.requestOpen != true
+        ) {
+            camera.close()
+            return
+        }
+        cameraDevice?.close()
         cameraDevice = camera
+        currentCameraState = currentCameraState?.copy(cameraOpening = true)
         val renderView = currentCameraState?.cameraConfig?.renderView ?: return
         // When the surface is not ready yet, the preview start is deferred to the view's callback.
         // That callback reads the cameraDevice field, so it does nothing if stop() has run in
@@ -279,7 +296,7 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
                 override fun onSurfaceTextureAvailable(
                     surface: SurfaceTexture, width: Int, height: Int
                 ) {
-                    cameraDevice?.let { setupCameraPreview(it) }
+                    synchronized(this@PLVCamera2) { cameraDevice?.let { setupCameraPreview(it) } }
                 }
 
                 override fun onSurfaceTextureSizeChanged(
@@ -299,7 +316,10 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
         ) {
             renderView.holder.addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
-                    cameraDevice?.let { setupCameraPreview(it) }
+                    holder.removeCallback(this)
+                    synchronized(this@PLVCamera2) {
+                        if (cameraDevice === camera) setupCameraPreview(camera)
+                    }
                 }
 
                 override fun surfaceChanged(
@@ -314,14 +334,20 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
         setupCameraPreview(camera)
     }
 
+    @Synchronized
     override fun onDisconnected(camera: CameraDevice) {
         camera.close()
+        if (cameraDevice != null && cameraDevice !== camera) return
         cameraDevice = null
+        currentCameraState = currentCameraState?.copy(cameraOpening = false)
     }
 
+    @Synchronized
     override fun onError(camera: CameraDevice, error: Int) {
         camera.close()
+        if (cameraDevice != null && cameraDevice !== camera) return
         cameraDevice = null
+        currentCameraState = currentCameraState?.copy(cameraOpening = false)
     }
 
     /* ****************************************************************************** */
@@ -335,7 +361,10 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
             is SurfaceView -> cameraConfig.renderView.holder.surface
             is TextureView -> Surface(
                 getSurfaceTextureFitCamera(cameraConfig.renderView, camera)
-            )
+            ).also {
+                previewSurface?.release()
+                previewSurface = it
+            }
 
             else -> throw IllegalArgumentException("Unsupported render view type")
         }
@@ -362,24 +391,27 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
                 listOf(surface),
                 object : CameraCaptureSession.StateCallback() {
                     override fun onConfigured(session: CameraCaptureSession) {
-                        cameraCaptureSession = session
-                        runCatching {
-                            // No capture callback is passed, so per-frame results are not
-                            // observed. A failure here closes the camera.
-                            session.setRepeatingRequest(
-                                captureRequestBuilder.build(),
-                                null,
-                                cameraHandler
-                            )
-                        }.onFailure {
-                            it.printStackTrace()
-                            stop()
+                        synchronized(this@PLVCamera2) {
+                            if (session.device !== cameraDevice) return@synchronized
+                            cameraCaptureSession = session
+                            runCatching {
+                                // No capture callback is passed, so per-frame results are not
+                                // observed. A failure here closes the camera.
+                                session.setRepeatingRequest(
+                                    captureRequestBuilder.build(),
+                                    null,
+                                    cameraHandler
+                                )
+                            }.onFailure {
+                                it.printStackTrace()
+                                stop()
+                            }
                         }
                     }
 
                     override fun onConfigureFailed(session: CameraCaptureSession) {
                         runCatching { session.stopRepeating() }
-                        cameraCaptureSession = null
+                        synchronized(this@PLVCamera2) { cameraCaptureSession = null }
                     }
                 },
                 cameraHandler
