@@ -155,9 +155,8 @@ public class SpanFactory {
     }
 
     public static ImageSpan image(Drawable drawable,int x,int y,int width,int height,boolean... isVerticalAlign){
-        // setBounds takes left, top, right, bottom, so width and height act as edges. With x = 10
-        // and width = 50 the image is 40 px wide. The passed drawable itself is changed.
-        drawable.setBounds(x,y,width,height);
+        // The passed drawable itself is changed.
+        drawable.setBounds(x,y,x+width,y+height);
         return isVerticalAlign.length>0&&isVerticalAlign[0]?new CommonSpan.VerticalAlignImageSpan(drawable)
                 :new ImageSpan(drawable);
     }
