@@ -65,11 +65,11 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         // means middle column.
         int spanOrient = 0;//边方向
         int px = 0;
-        // Grid items get no offsets here. fullSpan is true for them only when the span size is
-        // zero or less.
+        // Grid items get no offsets here. fullSpan is true for them when the span size reaches
+        // spanCount.
         if(lp instanceof GridLayoutManager.LayoutParams){
             spanIndex = ((GridLayoutManager.LayoutParams) lp).getSpanIndex();
-            fullSpan = ((GridLayoutManager.LayoutParams) lp).getSpanSize() <= 0;
+            fullSpan = ((GridLayoutManager.LayoutParams) lp).getSpanSize() >= spanCount;
         }else if(lp instanceof StaggeredGridLayoutManager.LayoutParams){
             spanIndex = ((StaggeredGridLayoutManager.LayoutParams) lp).getSpanIndex();
             fullSpan = ((StaggeredGridLayoutManager.LayoutParams) lp).isFullSpan();
