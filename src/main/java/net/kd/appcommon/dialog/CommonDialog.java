@@ -790,12 +790,12 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             int id = ids[i];
             mActions.put(id, action);
             listeners.put(id, onDialogListener);
+            if (mWatchers.containsKey(id)) ((CommonHolder) $(id)).remove(mWatchers.get(id));
             // 添加watcher监听，并用tag记录watcher
             $(id)
                     .listener(watcher)
                     .tag(R.id.item_text_watcher, watcher.hashCode());
-            // A later registration for the same id replaces this entry. onClear removes only the
-            // watcher stored here.
+            // A later registration for the same id replaces this entry.
             mWatchers.put(id, watcher);
         }
         if (newValue) mListeners.put(action, listeners);
