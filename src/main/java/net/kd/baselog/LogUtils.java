@@ -131,6 +131,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.v(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -168,6 +169,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.d(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -208,7 +210,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 if (null != contentObj) {
-                    contentObj.toString();
+                    Log.d(tag, contentObj.toString());
                 }
             }
 
@@ -231,7 +233,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 if (null != contentObj) {
-                    contentObj.toString();
+                    Log.d(tag, contentObj.toString());
                 }
             }
 
@@ -252,7 +254,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 if (null != contentObj) {
-                    contentObj.toString();
+                    Log.d(tag, contentObj.toString());
                 }
             }
 
@@ -292,6 +294,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.i(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
@@ -330,6 +333,7 @@ public class LogUtils {
 
             if (sConfig.isPrint()) {
                 String printContent = content + "";
+                Log.w(tag, printContent);
             }
 
             if (sConfig.isWrite()) {
