@@ -60,7 +60,7 @@ object TextViewUtils {
     fun getTextHeight(text: String, fontSize: Float): Int {
         val paint = Paint()
         val textBound = Rect()
-        paint.textSize = ResUtils.pxToSp(ResUtils.dpToPx(fontSize))
+        paint.textSize = ResUtils.dpToPx(fontSize)
         paint.getTextBounds(text, 0, text.length, textBound)
         return textBound.height()
     }
