@@ -51,10 +51,10 @@ object DialogManager {
              dialog: Dialog,
              view: View?
     ): DialogManager {
-        // Frame 1 is the direct caller. It is captured only in debug, because building a stack
-        // trace costs time. Calls through the shorter overload report that overload.
+        // The first frame outside this class is the caller. It is captured only in debug, because
+        // building a stack trace costs time.
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != DialogManager::class.java.name }
         else
             null
         LogUtils.d("library-dialog", "send_sender=${sender?.className}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
