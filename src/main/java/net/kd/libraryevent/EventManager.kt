@@ -40,10 +40,10 @@ object EventManager {
     fun send(action: String?,
              vararg sourceImpls: IBaseSourceInfoData
     ): EventManager {
-        // Frame 1 is this method's direct caller, captured only in debug. The whole frame is
-        // logged, so the text carries class, method and line.
+        // The first frame outside this class is the caller, captured only in debug. The whole
+        // frame is logged, so the text carries class, method and line.
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "send_sender=${sender}_action=${action}_data=null_sendTime=${System.currentTimeMillis()}")
@@ -70,7 +70,7 @@ object EventManager {
              vararg sourceImpls: IBaseSourceInfoData
     ): EventManager {
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "send_sender=${sender}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
@@ -92,7 +92,7 @@ object EventManager {
                    vararg sourceImpls: IBaseSourceInfoData
     ): EventManager {
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "sendSticky_sender=${sender}_action=${action}_data=null_sendTime=${System.currentTimeMillis()}")
@@ -118,7 +118,7 @@ object EventManager {
                    vararg sourceImpls: IBaseSourceInfoData
     ): EventManager {
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "sendSticky_sender=${sender}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
@@ -138,8 +138,7 @@ object EventManager {
      */
     @JvmStatic
     fun send(action: String?, sourceInfo: SourceInfo?): EventManager {
-        // Passes null data. Frame 1 in the delegated call is this overload, not the original
-        // caller.
+        // Passes null data.
         return send(action, null, sourceInfo)
     }
 
@@ -149,7 +148,7 @@ object EventManager {
     @JvmStatic
     fun send(action: String?, data: Any?, sourceInfo: SourceInfo?): EventManager {
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "send_sender=${sender}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
@@ -179,7 +178,7 @@ object EventManager {
     @JvmStatic
     fun sendSticky(action: String?, data: Any?, sourceInfo: SourceInfo?): EventManager {
         val sender = if (debug)
-            Throwable().stackTrace[1]
+            Throwable().stackTrace.firstOrNull { it.className != EventManager::class.java.name }
         else
             null
         LogUtils.d("library-event", "sendSticky_sender=${sender}_action=${action}_data=${data}_sendTime=${System.currentTimeMillis()}")
