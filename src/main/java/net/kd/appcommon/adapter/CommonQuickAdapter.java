@@ -375,10 +375,10 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         // An item view that implements IInterceptClickViewId can consume the click by returning
         // true, and the adapter listener is then not called.
         if (itemView instanceof IInterceptClickViewId){
-            boolean interceptItemClickView = ((IInterceptClickViewId) itemView).interceptItemClickView(viewHolder, getItemViewType(position), position, getItem(position));
+            boolean interceptItemClickView = ((IInterceptClickViewId) itemView).interceptItemClickView(viewHolder, getItemViewType(position + getHeaderLayoutCount()), position, getItem(position));
             if (interceptItemClickView)return;
         }
-        getOnAdapterListener().onClickItemView(position, getItem(position), getItemViewType(position), view, this, getRecyclerView());
+        getOnAdapterListener().onClickItemView(position, getItem(position), getItemViewType(position + getHeaderLayoutCount()), view, this, getRecyclerView());
     }
 
     @Override
@@ -388,10 +388,10 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) view.getTag(AdapterManager.getHolderTag());
         View itemView = viewHolder.itemView;
         if (itemView instanceof IInterceptClickViewId){
-            boolean interceptItemChildClickView = ((IInterceptClickViewId) itemView).interceptItemChildClickView(viewHolder, getItemViewType(position), position, getItem(position));
+            boolean interceptItemChildClickView = ((IInterceptClickViewId) itemView).interceptItemChildClickView(viewHolder, getItemViewType(position + getHeaderLayoutCount()), position, getItem(position));
             if (interceptItemChildClickView)return;
         }
-        getOnAdapterListener().onClickItemChildView(position, getItem(position), getItemViewType(position), view, this, getRecyclerView());
+        getOnAdapterListener().onClickItemChildView(position, getItem(position), getItemViewType(position + getHeaderLayoutCount()), view, this, getRecyclerView());
     }
 
     @Override
@@ -403,12 +403,12 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) view.getTag(AdapterManager.getHolderTag());
         View itemView = viewHolder.itemView;
         if (itemView instanceof IInterceptLongClickViewId){
-            boolean interceptItemLongClickView = ((IInterceptLongClickViewId) itemView).interceptItemLongClickView(viewHolder, getItemViewType(position), position, getItem(position));
+            boolean interceptItemLongClickView = ((IInterceptLongClickViewId) itemView).interceptItemLongClickView(viewHolder, getItemViewType(position + getHeaderLayoutCount()), position, getItem(position));
             // An intercepted long click reports false, meaning not consumed, whatever the base
             // adapter returned.
             if (interceptItemLongClickView)return false;
         }
-        return ((OnAdapterLongListener)getOnAdapterListener()).onLongClickItemView(position, getItem(position), getItemViewType(position), view, this, getRecyclerView());
+        return ((OnAdapterLongListener)getOnAdapterListener()).onLongClickItemView(position, getItem(position), getItemViewType(position + getHeaderLayoutCount()), view, this, getRecyclerView());
     }
 
     @Override
@@ -418,10 +418,10 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) view.getTag(AdapterManager.getHolderTag());
         View itemView = viewHolder.itemView;
         if (itemView instanceof IInterceptLongClickViewId){
-            boolean interceptItemChildLongClickView = ((IInterceptLongClickViewId) itemView).interceptItemChildLongClickView(viewHolder, getItemViewType(position), position, getItem(position));
+            boolean interceptItemChildLongClickView = ((IInterceptLongClickViewId) itemView).interceptItemChildLongClickView(viewHolder, getItemViewType(position + getHeaderLayoutCount()), position, getItem(position));
             if (interceptItemChildLongClickView)return false;
         }
-        return ((OnAdapterLongListener)getOnAdapterListener()).onLongClickItemChildView(position, getItem(position), getItemViewType(position), view, this, getRecyclerView());
+        return ((OnAdapterLongListener)getOnAdapterListener()).onLongClickItemChildView(position, getItem(position), getItemViewType(position + getHeaderLayoutCount()), view, this, getRecyclerView());
     }
 
     @Override
