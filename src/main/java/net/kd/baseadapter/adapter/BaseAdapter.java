@@ -550,9 +550,9 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
                 for(int position : positions){
                     // Each later item lands at its position plus the number of items already
                     // inserted. For example, sorted positions {0, 2} put the first item at 0 and
-                    // the second at 2 + 1 = 3. A target at or beyond the current size is never
+                    // the second at 2 + 1 = 3. A target beyond the current size is never
                     // reached by j, so that item is not added.
-                    for(int j = 0; j < mItems.size(); j++){
+                    for(int j = 0; j <= mItems.size(); j++){
                         if(j == position + i){
                             addItem(list.get(i), j);
                         }
