@@ -306,7 +306,7 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                     List<T> _list = new ArrayList<>(items);
                     int insertCount = 0;
                     for (int _index : index) {
-                        for (int i = 0; i < mItems.size(); i++) {
+                        for (int i = 0; i <= mItems.size(); i++) {
                             // Each earlier insertion shifts later positions by one, hence the
                             // insertCount offset. Example: indices {1,3} and items [a,b] on
                             // [x,y,z,w] put a at 1 and b at 4, giving [x,a,y,z,b,w].
