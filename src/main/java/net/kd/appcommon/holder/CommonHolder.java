@@ -330,7 +330,7 @@ public class CommonHolder extends ViewHolder<View,CommonHolder>{
         }
         for(int i = 0 ; i < ids.length ;i++){
             if(texts.getClass().isArray()) {
-                $(ids[i]).text(((Object[])texts)[i]);
+                $(ids[i]).text(Array.get(texts, i));
             }else {
                 $(ids[i]).text(texts);
             }
@@ -371,16 +371,16 @@ public class CommonHolder extends ViewHolder<View,CommonHolder>{
         boolean b3 = o3.getClass().isArray();
 
         if(b1) {
-            for(Object o1c : (Object[])o1){
-                images(o1c,o2,o3);
+            for(int j = 0; j < Array.getLength(o1); j++){
+                images(Array.get(o1, j),o2,o3);
             }
         }else if(b2){
             for(int j = 0; j < Array.getLength(o2); j++){
                 images(o1,Array.get(o2, j),o3);
             }
         }else if(b3){
-            for(Object o3c : (Object[])o3){
-                images(o1,o2,o3c);
+            for(int j = 0; j < Array.getLength(o3); j++){
+                images(o1,o2,Array.get(o3, j));
             }
         }else {
             if(o1 instanceof View) {
