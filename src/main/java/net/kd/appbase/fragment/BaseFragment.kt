@@ -426,6 +426,8 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
         super.onCreate(savedInstanceState)
         LogUtils.d("app-base", "onCreate context=$context")
         isClear = false
+        currentOrientation = resources.configuration.orientation
+        isFirstOrientation = false
         lifeProxy?.onCreate(savedInstanceState)
     }
 
@@ -636,6 +638,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
         LogUtils.d("app-base", "onClear context=$context")
         if(isClear == true) return
         isClear = true
+        if (isHadInitHandler) handler?.removeCallbacksAndMessages(null)
         lifeProxy?.onDestroy()
         if(lifeProxy == null){
             Proxy.clear(this)
