@@ -370,6 +370,8 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
         super.onCreate(savedInstanceState)
         LogUtils.d("app-base", "$this" + "onCreate=" + context)
         isClear = false
+        currentOrientation = resources.configuration.orientation
+        isFirstOrientation = false
         lifeProxy?.onCreate(savedInstanceState)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -582,6 +584,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
             return
         }
         isClear = true
+        if (isHadInitHandler) handler?.removeCallbacksAndMessages(null)
         lifeProxy?.onDestroy()
         if(lifeProxy == null) {
             net.kd.baseproxy.utils.Proxy.clear(this)
