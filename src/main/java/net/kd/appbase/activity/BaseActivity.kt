@@ -656,6 +656,8 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
 
         isClear = true
 
+        if (isHadInitHandler) handler?.removeCallbacksAndMessages(null)
+
         lifeProxy?.onDestroy()
 
         if (lifeProxy == null) {
