@@ -571,6 +571,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
             return
         }
         isClear = true
+        if (isHadInitHandler) handler?.removeCallbacksAndMessages(null)
         lifeProxy?.onDestroy()
         if (lifeProxy == null) {
             Proxy.clear(this)
