@@ -609,6 +609,8 @@ abstract class BasePopUpWindow<V : ViewHolder<View, V>>() : PopupWindow(), IWind
         //设置清空标识
         isClear = true
 
+        if (isHadInitHandler) handler?.removeCallbacksAndMessages(null)
+
         //切入
         lifeProxy?.onDestroy()
 
