@@ -87,8 +87,12 @@ public class BaseFragmentStateAdapter extends FragmentStateAdapter implements IB
                 if (tag != -1) {
                     // Example: hashCode 12345 with tag 2 gives the digits "123456662", so the id
                     // is 123456662. A negative hashCode keeps its leading minus sign, and the id
-                    // is negative.
-                    return Long.parseLong(fragment.hashCode() + "666" + tag);
+                    // is negative. Too many digits for a long fall back to the hashCode alone.
+                    try {
+                        return Long.parseLong(fragment.hashCode() + "666" + tag);
+                    } catch (NumberFormatException e) {
+                        return fragment.hashCode();
+                    }
                 }
             }
             return fragment.hashCode();
