@@ -162,14 +162,21 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
             final long tag = ((ITag) fragment).getTagData();
             if (tag != -1) {
                 // Joins the identity hash code and the tag as decimal text with "666" between
-                // them. For example, hash 12345 and tag 2 give 123456662. With a ten-digit hash
-                // code, a tag of seven or more digits gives twenty or more digits, and parseLong
-                // throws NumberFormatException.
-                return Long.parseLong(fragment.hashCode() + "666" + tag);
+                // them. For example, hash 12345 and tag 2 give 123456662. Too many digits for a
+                // long fall back to the hash code alone.
+                return makeTagItemId(fragment.hashCode(), tag);
             }
         }
 
         return fragment.hashCode();
+    }
+
+    private static long makeTagItemId(final long hashCode, final long tag) {
+        try {
+            return Long.parseLong(hashCode + "666" + tag);
+        } catch (final NumberFormatException e) {
+            return hashCode;
+        }
     }
 
     @Override
@@ -182,7 +189,7 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
         if (object instanceof ITag) {
             fragmentTag = ((ITag) object).getTagData();
             if (fragmentTag != -1) {
-                fragmentHashcode = Long.parseLong(fragmentHashcode + "666" + fragmentTag);
+                fragmentHashcode = makeTagItemId(fragmentHashcode, fragmentTag);
             }
         }
         LogUtils.d("base-adapter", "该Fragment=" + object);
@@ -311,8 +318,8 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
         }
 
         // Only the first element is checked for a Collection, and the other elements are then
-        // ignored. An empty array throws ArrayIndexOutOfBoundsException.
-        if (items[0] instanceof Collection) {// 如果传入的是集合
+        // ignored.
+        if (items.length > 0 && items[0] instanceof Collection) {// 如果传入的是集合
             return setItems(isRefresh, (Collection<Object>) items[0]);
         }
 
