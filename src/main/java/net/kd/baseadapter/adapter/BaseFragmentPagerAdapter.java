@@ -352,7 +352,10 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter implements IB
             if (isExistFragmentContent && !mFragmentManager.isStateSaved()) {
                 //移除所有旧的Fragment
                 for (Fragment fragmentOld : mFragmentManager.getFragments()) {
-                    getTransaction().remove(fragmentOld);
+                    // When the pager view is known, only pages held in its container are removed.
+                    if (mViewPager == null || fragmentOld.getId() == mViewPager.getId()) {
+                        getTransaction().remove(fragmentOld);
+                    }
                 }
                 getTransaction().commitNow();
                 mCurTransaction = null;
