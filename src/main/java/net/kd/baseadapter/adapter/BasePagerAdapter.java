@@ -266,9 +266,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
         if (mItems == null) {
             mItems = new ArrayList<>();
         }
+        Collection<T> source = items == null ? null : new ArrayList<>(items);
         mItems.clear();
-        if (items != null) {
-            mItems.addAll(items);
+        if (source != null) {
+            mItems.addAll(source);
         }
         notifyDataSetChanged();
         return this;
@@ -292,6 +293,9 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
 
     @Override
     public BasePagerAdapter<T, VH> addItems(Collection<T> items, int... index) {
+        if (mItems == null) {
+            mItems = new ArrayList<>();
+        }
         if (index.length > 0 && mItems instanceof List) {
             if (index.length == 1) {
                 int _index = index[0];
@@ -374,11 +378,13 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                 if (notify) {
                     if (origin instanceof IUpdate) {
                         ((IUpdate) origin).update(source);
-                    } else {
+                    } else if (mItems instanceof List) {
                         ((List<T>) mItems).set(i, source);
                     }
-                    bindViewHolder(mHolders.get(i),
-                            getItemViewType(i), i, source);
+                    if (mHolders != null) {
+                        bindViewHolder(mHolders.get(i),
+                                getItemViewType(i), i, source);
+                    }
                     break;
                 }
                 i += 1;
@@ -406,8 +412,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                     } else {
                         ((List<T>) mItems).set(_k, item);
                     }
-                    bindViewHolder(mHolders.get(_k),
-                            getItemViewType(_k), _k, item);
+                    if (mHolders != null) {
+                        bindViewHolder(mHolders.get(_k),
+                                getItemViewType(_k), _k, item);
+                    }
                     i += 1;
                 }
             } else {
@@ -420,8 +428,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                             if (origin instanceof IUpdate) {
                                 ((IUpdate) origin).update(item);
                             }
-                            bindViewHolder(mHolders.get(_k),
-                                    getItemViewType(_k), _k, item);
+                            if (mHolders != null) {
+                                bindViewHolder(mHolders.get(_k),
+                                        getItemViewType(_k), _k, item);
+                            }
                             break;
                         }
                         k += 1;
@@ -445,8 +455,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                         // replacing it.
                         if (origin instanceof IUpdate) {
                             ((IUpdate) origin).update(item);
-                            bindViewHolder(mHolders.get(i),
-                                    getItemViewType(i), i, item);
+                            if (mHolders != null) {
+                                bindViewHolder(mHolders.get(i),
+                                        getItemViewType(i), i, item);
+                            }
                             break;
                         } else {
                             break;
@@ -471,8 +483,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
         if (index.length > 0) {
             int _index = index[0];
             ((List<T>) mItems).set(_index, source);
-            bindViewHolder(mHolders.get(_index),
-                    getItemViewType(_index), _index, source);
+            if (mHolders != null) {
+                bindViewHolder(mHolders.get(_index),
+                        getItemViewType(_index), _index, source);
+            }
         } else {
             int i = 0;
             for (T origin : mItems) {
@@ -485,8 +499,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                 }
                 if (notify) {
                     ((List<T>) mItems).set(i, source);
-                    bindViewHolder(mHolders.get(i),
-                            getItemViewType(i), i, source);
+                    if (mHolders != null) {
+                        bindViewHolder(mHolders.get(i),
+                                getItemViewType(i), i, source);
+                    }
                     break;
                 }
                 i += 1;
@@ -508,8 +524,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
             for (T item : source) {
                 int _k = _index.get(i);
                 ((List<T>) mItems).set(_k, item);
-                bindViewHolder(mHolders.get(_k),
-                        getItemViewType(_k), _k, item);
+                if (mHolders != null) {
+                    bindViewHolder(mHolders.get(_k),
+                            getItemViewType(_k), _k, item);
+                }
                 i += 1;
             }
         } else {
@@ -525,8 +543,10 @@ public abstract class BasePagerAdapter<T, VH extends RecyclerView.ViewHolder>
                     }
                     if (notify) {
                         ((List<T>) mItems).set(i, item);
-                        bindViewHolder(mHolders.get(i),
-                                getItemViewType(i), i, item);
+                        if (mHolders != null) {
+                            bindViewHolder(mHolders.get(i),
+                                    getItemViewType(i), i, item);
+                        }
                         break;
                     }
                     i += 1;
