@@ -1654,6 +1654,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
             if (useHelper.isNotEmpty()&&!useHelper[0]){
                 mCustomItemTouchHelper?.attachToRecyclerView(null)
             }else{
+                mCustomItemTouchHelper?.attachToRecyclerView(null)
                 mCustomItemTouchHelper = ItemTouchHelper(callback).apply {
                     attachToRecyclerView(itemView as RecyclerView)
                 }
