@@ -573,10 +573,9 @@ object IntentData {
                         }
 
                         JSONObject::class.java -> {
-                            return (Gson().fromJson(
-                                bundle.getString(kStr),
-                                keyClass
-                            ) ?: if (obj.size > 1) obj[1] else null) as I?
+                            return (bundle.getString(kStr)?.let {
+                                JSONObject(it)
+                            } ?: if (obj.size > 1) obj[1] else null) as I?
                         }
 
                         JSONArray::class.java -> {
@@ -826,10 +825,9 @@ object IntentData {
                         }
 
                         JSONObject::class.java -> {
-                            return (Gson().fromJson(
-                                intent.getStringExtra(kStr),
-                                keyClass
-                            ) ?: if (obj.size > 1) obj[1] else null) as I?
+                            return (intent.getStringExtra(kStr)?.let {
+                                JSONObject(it)
+                            } ?: if (obj.size > 1) obj[1] else null) as I?
                         }
 
                         JSONArray::class.java -> {
@@ -880,10 +878,9 @@ object IntentData {
                         }
 
                         JSONObject::class.java -> {
-                            return (Gson().fromJson(
-                                intent.getStringExtra(kStr),
-                                keyClass
-                            ) ?: if (obj.size > 1) obj[1] else null) as I?
+                            return (intent.getStringExtra(kStr)?.let {
+                                JSONObject(it)
+                            } ?: if (obj.size > 1) obj[1] else null) as I?
                         }
 
                         JSONArray::class.java -> {
@@ -1772,8 +1769,10 @@ object IntentData {
         val keys = bundle.getSerializable(Intents.Key.Keys) ?: HashMap<String, Int>()
         @Suppress("UNCHECKED_CAST")
         keys as HashMap<String, Int>
-        var serializableKeys: HashMap<String, String>? = null
-        var parcelableKeys: HashMap<String, String>? = null
+        @Suppress("UNCHECKED_CAST")
+        var serializableKeys: HashMap<String, String>? = bundle.getSerializable(Intents.Key.Serializable_Keys) as HashMap<String, String>?
+        @Suppress("UNCHECKED_CAST")
+        var parcelableKeys: HashMap<String, String>? = bundle.getSerializable(Intents.Key.Parcelable_Keys) as HashMap<String, String>?
         val mp = map ?: mapOf()
         mp.keys.forEach { key ->
             val data = mp[key]
