@@ -1,6 +1,8 @@
 package com.soltatro.kotlin.base
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import com.soltatro.kotlin.base.common.BaseApplication
 import com.soltatro.kotlin.base.ext.convert
@@ -29,6 +31,8 @@ import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_MembersInje
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
+import net.kd.baseintent.utils.IntentData
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -229,6 +233,20 @@ class BaseLayerTest {
         assertFalse(DateUtils.checkAndResetFlags(1))
         assertTrue(DateUtils.checkAndResetFlags(1))
         assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5Utils.MD5("123456"))
+    }
+
+    @Test
+    fun screenValuesSurviveSaveAndRestore() {
+        // What a screen keeps in its intent is saved with its state and put back when it is rebuilt.
+        val opened = Intent()
+        IntentData.saveIntent(opened, "orderId", 42)
+        IntentData.saveIntent(opened, "address", JSONObject("{\"city\":\"Riyadh\"}"))
+        val state = Bundle()
+        IntentData.onSaveInstanceState<Any>(opened, state)
+        val rebuilt = Intent()
+        IntentData.restoreIntent(rebuilt, state)
+        assertEquals(42, rebuilt.getIntExtra("orderId", 0))
+        assertEquals("{\"city\":\"Riyadh\"}", rebuilt.getStringExtra("address"))
     }
 
     @Test
