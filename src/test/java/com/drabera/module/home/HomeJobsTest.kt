@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer.map
 
 /**
- * Jobs 3 to 5: the home tab of MainActivity, the message screens and the ad detail, hot goods and
+ * The home tab of MainActivity, the message screens and the ad detail, hot goods and
  * living-now lists, on data given to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class HomeJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    // ---- job 3 ----
+    // ---- the home tab ----
 
     @Test
     fun homeTabShowsBannersLivesUpcomingHotGoodsAndUnreadCount() {
@@ -142,7 +142,7 @@ class HomeJobsTest {
         assertFalse(next.component!!.className == HomeMessageSystemActivity::class.java.name)
     }
 
-    // ---- job 4 ----
+    // ---- the message screens ----
 
     @Test
     fun systemMessagesFromTheHomeIconAreListedAndRead() {
@@ -203,7 +203,7 @@ class HomeJobsTest {
         waitUntil { (chat.findViewById<RecyclerView>(R.id.chart_rv).adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
 
-    // ---- job 5 ----
+    // ---- the ad detail, hot goods and living-now lists ----
 
     @Test
     fun adDetailShowsTheArticle() {
