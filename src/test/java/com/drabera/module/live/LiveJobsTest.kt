@@ -51,7 +51,7 @@ import stubs.server.Store
 import stubs.server.StubServer.map
 
 /**
- * Jobs 6 to 8: the watch room (chat, bids), the live's cart list and going live, on data given to
+ * The watch room (chat, bids), the live's cart list and going live, on data given to
  * the stand-in server; then the rules the room rests on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +100,7 @@ class LiveJobsTest {
             "time", System.currentTimeMillis(), "user", map("userId", "visitor", "nick", nick)))
     }
 
-    // ---- job 6 ----
+    // ---- the watch room ----
 
     @Test
     fun watchRoomChatsAndBids() {
@@ -159,7 +159,7 @@ class LiveJobsTest {
         assertFalse(room.isFinishing)
     }
 
-    // ---- job 8 ----
+    // ---- the live's cart list ----
 
     @Test
     fun liveCartListShowsTheLivesGoods() {
@@ -245,7 +245,7 @@ class LiveJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is LiveGuaranteesTipsDialog)
     }
 
-    // ---- job 7 ----
+    // ---- going live ----
 
     @Test
     fun anchorGoesLiveFromTheLiveManager() {
@@ -439,7 +439,7 @@ class LiveJobsTest {
         assertEquals("频道不存在", failed)
     }
 
-    // ---- code slips (issue 20) ----
+    // ---- code slips ----
 
     @Test
     fun theViewersOwnEntryCountsInTheHeader() {
