@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer.map
 
 /**
- * Jobs 1 and 2: the launcher's open screen (first-run agreement, ad splash with countdown and
+ * The launcher's open screen (first-run agreement, ad splash with countdown and
  * skip) and MainActivity's tabs, cart badge, update check and double back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +86,7 @@ class MainJobsTest {
         first.pause().stop().destroy()
     }
 
-    // ---- job 1 ----
+    // ---- the open screen ----
 
     @Test
     fun firstRunAgreeGoesOnToMain() {
@@ -166,7 +166,7 @@ class MainJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    // ---- job 2 ----
+    // ---- MainActivity ----
 
     private fun launchMain(): MainActivity {
         MainTestSupport.signWithTestCertificate()
