@@ -68,7 +68,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Jobs 9 to 13: buy and sale orders, after-sales, appraisal and assess orders, the cart and the
+ * Buy and sale orders, after-sales, appraisal and assess orders, the cart and the
  * goods detail, each opened where the app opens it and fed by the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class OrderJobsTest {
 
     private fun <T : Activity> started(type: Class<T>): T = Robolectric.buildActivity(type, nextStarted()).setup().get()
 
-    // ---- job 9 ----
+    // ---- buy and sale orders ----
 
     @Test
     fun buyerFindsOrderInListOpensDetailAndConfirmsReceipt() {
@@ -259,7 +259,7 @@ class OrderJobsTest {
         assertEquals(8L, status("orders", o["id"]))
     }
 
-    // ---- job 10 ----
+    // ---- after-sales ----
 
     @Test
     fun buyerSeesAfterSaleInListAndCancelsItOnDetail() {
@@ -339,7 +339,7 @@ class OrderJobsTest {
         assertTrue(shows(progress, "工商银行 6222000011112222"))
     }
 
-    // ---- job 11 ----
+    // ---- appraisal and assess orders ----
 
     @Test
     fun appraisalOrderListDetailAndCertificate() {
@@ -394,7 +394,7 @@ class OrderJobsTest {
         waitUntil { status("appraiseServiceOrders", r["id"], "status") == 4L }
     }
 
-    // ---- job 12 ----
+    // ---- the cart ----
 
     @Test
     fun cartChoosesGoodsToSendAndSubmitsWithTheDefaultAddress() {
@@ -469,7 +469,7 @@ class OrderJobsTest {
         assertTrue(main.findViewById<TextView>(R.id.toPay_rtv).text.startsWith("去结算"))
     }
 
-    // ---- job 13 ----
+    // ---- the goods detail ----
 
     @Test
     fun goodsDetailShowsItsLayout() {
@@ -478,7 +478,7 @@ class OrderJobsTest {
         assertTrue(detail.mViewBinding.closeIv.isShown)
     }
 
-    // ---- code slips (issue 20) ----
+    // ---- code slips ----
 
     @Test
     fun aTickedUnpaidOrderGoesToMergedPay() {
