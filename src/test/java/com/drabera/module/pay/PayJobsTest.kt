@@ -30,7 +30,7 @@ import stubs.server.Store
 import stubs.server.StubServer.map
 
 /**
- * Jobs 14 and 15: the checkstand opened by its route path as the order screens open it, third-party
+ * The checkstand opened by its route path as the order screens open it, third-party
  * pay that stays unpaid, bank transfer with its voucher, the transfer result and the success and
  * fail screens, on orders and a payee account given to the stand-in server.
  */
