@@ -32,7 +32,7 @@ import stubs.server.Store
 import stubs.server.StubServer.map
 
 /**
- * Jobs 16 and 17: the service tab, the appraisal service (introduction, form with photos, pay, pay
+ * The service tab, the appraisal service (introduction, form with photos, pay, pay
  * result, detail) and the assess service (introduction, form, detail), on prices, free times and
  * orders given to the stand-in server.
  */
