@@ -67,7 +67,7 @@ import stubs.server.StubServer
 import stubs.server.UserEndpoints
 
 /**
- * The user module's account-side jobs (18-22, 25, 26), each opened by its route as the app opens
+ * The user module's account-side jobs, each opened by its route as the app opens
  * it, against the stand-in server with the data each test gives it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -161,7 +161,7 @@ class UserJobsTest {
         else -> a?.itemCount ?: 0
     }
 
-    // ---- job 18: login ----
+    // ---- login ----
 
     @Test
     fun loginByPhoneAndCode() {
@@ -243,7 +243,7 @@ class UserJobsTest {
             assertTrue(android.graphics.Color.luminance(dialog.findViewById<TextView>(id).currentTextColor) < 0.5f)
     }
 
-    // ---- job 19: settings ----
+    // ---- settings ----
 
     @Test
     fun settingsShowTheAccountAndLogOut() {
@@ -278,7 +278,7 @@ class UserJobsTest {
         assertEquals("http://127.0.0.1/a2.png", store.user(userId(u))["avatar"])
     }
 
-    // ---- job 20: addresses ----
+    // ---- addresses ----
 
     @Test
     fun addressListShowsTheAccountsAddressesAndSetsTheDefault() {
@@ -303,7 +303,7 @@ class UserJobsTest {
         assertEquals(1, store.where("addresses", "userId", userId(u)).count { it["defaultAddress"] == true })
     }
 
-    // ---- job 21: bank cards ----
+    // ---- bank cards ----
 
     @Test
     fun myBankCardsAreListed() {
@@ -333,7 +333,7 @@ class UserJobsTest {
         assertEquals("保存", edit.addBankcardBtn.text.toString())
     }
 
-    // ---- job 22: real name ----
+    // ---- real name ----
 
     @Test
     fun realNameIsVerifiedWithTheSmsCode() {
@@ -366,7 +366,7 @@ class UserJobsTest {
         assertNull(store.lastCode("13855552222"))
     }
 
-    // ---- job 22: merchant certification ----
+    // ---- merchant certification ----
 
     @Test
     fun merchantCertificationOpensTheESignatureAccountThenTheCompanyForm() {
@@ -407,7 +407,7 @@ class UserJobsTest {
         assertTrue(verify!!.getStringExtra("url")!!.startsWith("http"))
     }
 
-    // ---- job 25: VIP and gifts ----
+    // ---- VIP and gifts ----
 
     @Test
     fun vipTopUpListsThePackages() {
@@ -500,7 +500,7 @@ class UserJobsTest {
         assertEquals("请选择兑换礼物", lastToast())
     }
 
-    // ---- job 26: follows ----
+    // ---- follows ----
 
     @Test
     fun buyerFollowListShowsTheFollowedShops() {
@@ -586,7 +586,7 @@ class UserJobsTest {
         assertEquals("已取消关注", lastToast())
     }
 
-    // ---- job 26: feedback ----
+    // ---- feedback ----
 
     @Test
     fun feedbackReachesTheServer() {
@@ -615,7 +615,7 @@ class UserJobsTest {
         assertNotNull(activity)
     }
 
-    // ---- code slips (issue 20) ----
+    // ---- code slips ----
 
     @Test
     fun theWebPageOpensItsLink() {
@@ -668,7 +668,7 @@ class UserJobsTest {
         store.table("areas").clear()
     }
 
-    // ---- layouts (issues 18, 19): what a 360x640dp phone shows ----
+    // ---- layouts: what a 360x640dp phone shows ----
 
     /** Lays [view] out on a 360x640dp screen, as a window would. */
     private fun layOut(view: View) {
@@ -737,7 +737,7 @@ class UserJobsTest {
         assertTrue(rv.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout)
     }
 
-    // ---- missing art (issue 28) ----
+    // ---- missing art ----
 
     @Test
     fun mineTabMarkersAndDepositLevelStarsShowTheirPlaceholders() {
