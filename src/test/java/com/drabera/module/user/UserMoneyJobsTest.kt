@@ -58,8 +58,8 @@ import stubs.server.StubServer
 import stubs.server.UserEndpoints
 
 /**
- * The user module's money jobs: the wallet and its withdrawals (23), the faith deposits (24) and
- * the mine tab (27), each opened where the app opens it, against the stand-in server with the data
+ * The user module's money jobs: the wallet and its withdrawals, the faith deposits and
+ * the mine tab, each opened where the app opens it, against the stand-in server with the data
  * each test gives it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,7 +172,7 @@ class UserMoneyJobsTest {
         return (activity as BaseMvpActivity<*, *>).mViewBinding as T
     }
 
-    // ---- job 23: wallet ----
+    // ---- wallet ----
 
     @Test
     fun walletShowsTheBalanceAndAWithdrawalLowersIt() {
@@ -268,7 +268,7 @@ class UserMoneyJobsTest {
         assertEquals(2, againView.withdrawGoodsRv.adapter!!.itemCount)
     }
 
-    // ---- job 23: the wallet's lists show their rows ----
+    // ---- the wallet's lists show their rows ----
 
     @Test
     fun incomeDetailOpensAndShowsTheGoodsOfTheLive() {
@@ -325,7 +325,7 @@ class UserMoneyJobsTest {
         }
     }
 
-    // ---- job 24: faith deposit ----
+    // ---- faith deposit ----
 
     /** The deposit screen of [type] for an authenticated account, once its price is read. */
     private fun openDeposit(phone: String, type: Int, price: Int): UserActivityBuyerFaithDepositBinding {
@@ -468,7 +468,7 @@ class UserMoneyJobsTest {
         assertTrue(view.recyclerView.getChildAt(0).findViewById<View>(R.id.image).background != null)
     }
 
-    // ---- job 27: mine tab ----
+    // ---- mine tab ----
 
     @Test
     fun mineTabShowsTheSellersOrderFigures() {
