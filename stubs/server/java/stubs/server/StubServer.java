@@ -90,8 +90,8 @@ import java.util.concurrent.Executors;
  * Data: {@link Store} holds generic tables ({@code store.table("orders")}, {@code insert}, {@code get},
  * {@code where}, {@code update}, {@code delete}, {@link Store#page}), the accounts (table
  * {@code users}: id, mobile, username, name, avatar, ...), passwords, verify codes and tokens. Rows
- * that a part needs at start go into {@code stubs/server/seed.json} (table name to array of rows; ask
- * the server helper / the lead). Requests run one at a time, holding the store's lock.
+ * that a part needs at start go into {@code stubs/server/seed.json} (table name to array of rows).
+ * Requests run one at a time, holding the store's lock.
  * Answers are computed from the request and the store: no canned answers.
  */
 public final class StubServer {
