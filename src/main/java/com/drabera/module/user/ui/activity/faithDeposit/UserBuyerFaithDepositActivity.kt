@@ -185,7 +185,7 @@ class UserBuyerFaithDepositActivity :
             }
             MarginType.MARGIN_AUDITING.type -> {
                 mViewBinding.payOverRtv.text = "平台审核中"
-                mViewBinding.payOverRtv.onClick { UserBuyerFaithDepositActivityGetMarginPriceSuccess3() }
+                mViewBinding.payOverRtv.onClick { UserBuyerFaithDepositActivityOpenAuditResult() }
             }
             MarginType.MARGIN_REJECT.type -> {
                 mViewBinding.payStatusDescTv.visibility = View.VISIBLE
