@@ -191,7 +191,7 @@ class UserBuyerFaithDepositActivity :
                 mViewBinding.payStatusDescTv.visibility = View.VISIBLE
                 mViewBinding.payStatusDescTv.text = "（缴纳审核不通过）"
                 mViewBinding.payOverRtv.text = "查看原因"
-                mViewBinding.payOverRtv.onClick { UserBuyerFaithDepositActivityGetMarginPriceSuccess4() }
+                mViewBinding.payOverRtv.onClick { UserBuyerFaithDepositActivityOpenRejectReason() }
             }
         }
     }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the seller deposit result screen; takes no input and holds no state.
  */
-internal object UserBuyerFaithDepositActivityGetMarginPriceSuccess4 : Function0<Unit> {
+internal object UserBuyerFaithDepositActivityOpenRejectReason : Function0<Unit> {
     override fun invoke() {
         ARouter.getInstance().build("/userCenter/seller/faith/deposit/result").navigation()
     }
