@@ -179,7 +179,7 @@ class UserBuyerFaithDepositActivity :
                 mViewBinding.priceTv.textPart2 = result.payPrice.toString() + "(提现冻结中)"
                 mViewBinding.payOverRtv.text = "取消申请"
                 mViewBinding.payOverRtv.onClick {
-                    CommonDialog(this, UserBuyerFaithDepositActivityGetMarginPriceSuccess5CancelDialog1(this))
+                    CommonDialog(this, UserBuyerFaithDepositActivityCancelWithdrawDialogListener(this))
                         .setTitle("取消申请").setContent("您确定取消申请吗？").show()
                 }
             }

@@ -2,7 +2,7 @@ package com.drabera.module.user.ui.activity.faithDeposit
 
 import com.soltatro.kotlin.base.ui.dialog.CommonDialog
 
- class UserBuyerFaithDepositActivityGetMarginPriceSuccess5CancelDialog1(val activity: UserBuyerFaithDepositActivity) : CommonDialog.OnButtonClickListener {
+ class UserBuyerFaithDepositActivityCancelWithdrawDialogListener(val activity: UserBuyerFaithDepositActivity) : CommonDialog.OnButtonClickListener {
     /**
      * Confirming asks the presenter for the withdrawal status of the activity's current type.
      */
