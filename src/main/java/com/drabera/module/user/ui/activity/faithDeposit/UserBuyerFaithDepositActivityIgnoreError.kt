@@ -1,6 +1,6 @@
 package com.drabera.module.user.ui.activity.faithDeposit
 
-internal object UserBuyerFaithDepositActivityOnActivityResult2 : Function1<Throwable?, Unit> {
+internal object UserBuyerFaithDepositActivityIgnoreError : Function1<Throwable?, Unit> {
     /**
      * Any throwable, including null, is accepted and ignored here.
      */
