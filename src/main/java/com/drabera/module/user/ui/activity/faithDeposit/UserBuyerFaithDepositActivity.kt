@@ -218,7 +218,7 @@ class UserBuyerFaithDepositActivity :
 
     fun openImageChooserActivity(side: Int) {
         photoSide = side
-        takePhotoDialog = UserTakePhotoDialog(this, UserBuyerFaithDepositActivityOpenImageChooserActivity11(this))
+        takePhotoDialog = UserTakePhotoDialog(this, UserBuyerFaithDepositActivityPhotoSourceListener(this))
         takePhotoDialog?.show()
     }
 

@@ -2,7 +2,7 @@ package com.drabera.module.user.ui.activity.faithDeposit
 
 import com.drabera.module.user.ui.dialog.UserTakePhotoDialog
 
- class UserBuyerFaithDepositActivityOpenImageChooserActivity11(val activity: UserBuyerFaithDepositActivity) : UserTakePhotoDialog.OnSelectedListener {
+ class UserBuyerFaithDepositActivityPhotoSourceListener(val activity: UserBuyerFaithDepositActivity) : UserTakePhotoDialog.OnSelectedListener {
     /**
      * Each choice dismisses the dialog before starting capture; a null dialog is skipped by the
      * safe call.
