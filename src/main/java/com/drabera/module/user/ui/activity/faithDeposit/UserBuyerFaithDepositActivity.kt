@@ -228,7 +228,7 @@ class UserBuyerFaithDepositActivity :
 
     private fun choosePhoto(capture: Boolean) {
         Matisse.from(this)
-            .choose(UserBuyerFaithDepositActivityTakePhoto1ConstraintTypes1(), false)
+            .choose(UserBuyerFaithDepositActivityCardPhotoMimeTypes(), false)
             .capture(capture)
             .captureStrategy(CaptureStrategy(true, "com.soltatro.kotlin.drabera.fileProvider"))
             .maxSelectable(1)
