@@ -79,8 +79,8 @@ class UserSetPasswordSecondActivity : BaseMvpActivity<UserActivitySetPswSecondSt
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                password = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                password = s.toString()
                 if (password.length >= 8 && againPassword.length >= 8) {
                     mViewBinding.layoutRegisterSecondStep.registerEnableBtn.isEnabled = true
                 } else {
@@ -95,8 +95,8 @@ class UserSetPasswordSecondActivity : BaseMvpActivity<UserActivitySetPswSecondSt
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                againPassword = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                againPassword = s.toString()
                 if (password.length >= 8 && againPassword.length >= 8) {
                     mViewBinding.layoutRegisterSecondStep.registerEnableBtn.isEnabled = true
                 } else {
