@@ -306,7 +306,7 @@ class UserBuyerFragment : BaseLazyImgFragment<UserFragmentBuyerBinding, UserMine
                 "/orderCenter/assess/order/list"
             )
         )
-        val userInfo = getUserInfo() as UserInfo?
+        val userInfo = getUserInfo()
         val loginStatus = isLogined()
         if (!loginStatus) {
             moreServiceList.add(
@@ -489,7 +489,7 @@ class UserBuyerFragment : BaseLazyImgFragment<UserFragmentBuyerBinding, UserMine
     }
 
     fun refreshUserInfo() {
-        val userInfo = getUserInfo() as UserInfo?
+        val userInfo = getUserInfo()
         if (null != userInfo) {
             mViewBinding!!.userNameTv.text = userInfo.name
             GlideImageUtils.display(
@@ -681,7 +681,7 @@ class UserBuyerFragment : BaseLazyImgFragment<UserFragmentBuyerBinding, UserMine
      */
     override fun onResume() {
         super.onResume()
-        val userInfo = getUserInfo() as UserInfo?
+        val userInfo = getUserInfo()
         if (null == userInfo) {
             clearData()
         }
