@@ -22,8 +22,6 @@ import com.drabera.module.user.presenter.UserBankCardPresenter
 import com.drabera.module.user.presenter.view.IUserBankCardView
 import com.drabera.module.user.ui.adapter.UserMyBankCardAdapter
 
-import java.io.Serializable
-
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -89,7 +87,7 @@ class UserMyBankCardListActivity :
                 ARouter.getInstance()
                     .build("/userCenter/bankcard/add")
                     .withBoolean("isEdit", true)
-                    .withSerializable("bankData", userMyBankCardAdapter.data[position] as Serializable)
+                    .withSerializable("bankData", userMyBankCardAdapter.data[position])
                     .navigation()
             }
 
