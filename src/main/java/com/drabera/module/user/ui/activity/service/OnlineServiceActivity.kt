@@ -33,8 +33,7 @@ class OnlineServiceActivity : BaseMvpActivity<UserActivityOnlineServiceBinding, 
     }
 
     override fun getViewBinding(): UserActivityOnlineServiceBinding {
-        val mBinding = UserActivityOnlineServiceBinding.inflate(layoutInflater)
-        return mBinding
+        return UserActivityOnlineServiceBinding.inflate(layoutInflater)
     }
 
     override fun initView() {

@@ -46,8 +46,7 @@ class UserMineFragment : BaseMvpLazyFragment<UserFragmentMineBinding, UserMinePr
     var tabTitleArr = arrayListOf("我是买家", "我是卖家")
 
     override fun getViewBinding(): UserFragmentMineBinding {
-        val viewBinding = UserFragmentMineBinding.inflate(layoutInflater)
-        return viewBinding
+        return UserFragmentMineBinding.inflate(layoutInflater)
     }
 
     override fun injectComponent() {
