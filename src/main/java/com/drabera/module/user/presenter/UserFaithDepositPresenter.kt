@@ -9,6 +9,7 @@ import com.soltatro.kotlin.base.utils.ToastHelper
 import com.soltatro.kotlin.provider.bean.UploadImageRespBean
 import com.soltatro.kotlin.provider.bean.UserInfo
 import com.soltatro.kotlin.provider.common.PageType
+import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.soltatro.kotlin.provider.service.ProviderService
 import com.drabera.module.user.R
 import com.drabera.module.user.api.service.UserService
@@ -214,7 +215,7 @@ class UserFaithDepositPresenter @Inject constructor() : BasePresenter<IUserFaith
     {
         // userType 1 maps to the user guarantees page; any other value, such as 0 or 2, maps to
         // the seller page.
-        var pageType = if (userType == 1) PageType.ME_USER_GUARANTEES else PageType.ME_SELLER_GUARANTEES
+        var pageType = if (userType == ProviderConstant.USER_TYPE_BUYER) PageType.ME_USER_GUARANTEES else PageType.ME_SELLER_GUARANTEES
         // Sent without a network check, so an offline failure reaches only BaseObserver's onError.
         execute(providerService.appDataVisit(pageType = pageType), object : BaseObserver<BaseResp<Any>>(getMView())
         {
