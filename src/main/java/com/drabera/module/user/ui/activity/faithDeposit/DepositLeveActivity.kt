@@ -15,6 +15,7 @@ import com.soltatro.kotlin.base.utils.AppPrefsUtils
 import com.soltatro.kotlin.base.utils.ImageGetterUtils
 import com.soltatro.kotlin.base.utils.PriceViewUtil
 import com.soltatro.kotlin.base.utils.ToastHelper
+import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.drabera.module.user.R
 import com.drabera.module.user.bean.UserMarginRecordBean
 import com.drabera.module.user.bean.UserProtocolBean
@@ -93,8 +94,8 @@ class DepositLeveActivity : BaseMvpActivity<UserActivityDepositLevelBinding, Use
         }
         mViewBinding.tvMore.onClick {
             ARouter.getInstance().build("/userCenter/income_expand/list")
-                .withInt("userType", 1)
-                .withInt("type",1)
+                .withInt("userType", ProviderConstant.USER_TYPE_BUYER)
+                .withInt("type",ProviderConstant.USER_TYPE_BUYER)
                 .withInt("reasonType", 3)
                 .navigation()
         }
