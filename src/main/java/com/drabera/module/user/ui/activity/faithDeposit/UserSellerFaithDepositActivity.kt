@@ -83,7 +83,7 @@ class UserSellerFaithDepositActivity : BaseMvpBindingActivity<UserActivitySeller
    * data, income list and withdrawal status.
    */
   @JvmField @Autowired
-  var type =2
+  var type =ProviderConstant.USER_TYPE_SELLER
 
   fun getUserInfoData(){
     mPresenter.getUserInfoData()
