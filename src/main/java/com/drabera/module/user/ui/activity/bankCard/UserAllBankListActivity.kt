@@ -74,8 +74,8 @@ class UserAllBankListActivity : BaseMvpActivity<UserActivityAllBankListBinding, 
             finish()
         }
 
-        val view1 = LayoutInflater.from(this).inflate(R.layout.common_layout_list_emty,null)
-        userBankListAdapter.setEmptyView(view1)
+        val emptyView = LayoutInflater.from(this).inflate(R.layout.common_layout_list_emty,null)
+        userBankListAdapter.setEmptyView(emptyView)
 
         mViewBinding.bankRv.adapter = userBankListAdapter
 
