@@ -18,7 +18,7 @@ class ServiceSharedAdapter : BaseBindingQuickAdapter<UserShareBean,ServiceItemUs
         val mAdapter: BaseQuickAdapter<String, QuickViewHolder> = ImageAdapter()
         mBinding.setVariable(BR.imageAdapter,mAdapter)
         val pxId = mBinding.root.resources.getDimensionPixelSize(R.dimen.dp_7)
-        val rvImages = (mBinding as ServiceItemUserShareBinding).rvProductDetailsImages
+        val rvImages = mBinding.rvProductDetailsImages
         for (i in rvImages.itemDecorationCount - 1 downTo 0) {
             if (rvImages.getItemDecorationAt(i) is GridsSpaceItemDecoration) rvImages.removeItemDecorationAt(i)
         }
