@@ -78,9 +78,9 @@ class ServiceAssessFormActivity :
             // Single selection: clear the previous item, mark the tapped one, refresh both rows,
             // then remember the new position.
             setOnItemClickListener { adapter, view, position ->
-                val item: ConditionBean? = adapter.getItem(position) as ConditionBean?
+                val item: ConditionBean? = adapter.getItem(position)
                 val lastCheckItem: ConditionBean? =
-                    adapter.getItem(this.lastCheckPosition) as ConditionBean?
+                    adapter.getItem(this.lastCheckPosition)
                 item ?: return@setOnItemClickListener
 
                 lastCheckItem?.check = false
@@ -118,7 +118,7 @@ class ServiceAssessFormActivity :
             adapter = goodsPicAdapter
             goodsPicAdapter.setOnItemClickListener { adapter, view, position ->
                 val item: FixedSelectImageBean? =
-                    adapter.getItem(position) as FixedSelectImageBean?
+                    adapter.getItem(position)
                 item ?: return@setOnItemClickListener
 
                 // Only empty slots open the picker. addPosition records which slot the returned
