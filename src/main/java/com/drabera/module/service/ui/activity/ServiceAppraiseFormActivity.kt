@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.soltatro.kotlin.base.data.bean.FixedSelectImageBean
 import com.soltatro.kotlin.base.data.protocol.BaseResp
 import com.soltatro.kotlin.base.ext.onClick
 import com.soltatro.kotlin.base.ext.toast
@@ -70,7 +69,7 @@ class ServiceAppraiseFormActivity : BaseMvpActivity<ServiceActivityAppraiseFormB
         mViewBinding.goodsPicRv.apply {
             goodsPicAdapter = SelectFixedImageAdapter()
             goodsPicAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = adapter.getItem(position) as FixedSelectImageBean? ?: return@setOnItemClickListener
+                val item = adapter.getItem(position) ?: return@setOnItemClickListener
 
                 // Only an empty slot opens the picker. addPosition remembers it so the result
                 // lands in that slot.
