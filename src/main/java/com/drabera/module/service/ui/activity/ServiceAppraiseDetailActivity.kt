@@ -49,8 +49,8 @@ class ServiceAppraiseDetailActivity : BaseMvpActivity<ServiceActivityAppraiseDet
     fun setData(data: ServiceAppraiseDetailBean) {
 
         // A null or empty avatar skips the load and leaves the view's existing image.
-        data.avatar?.let {isNullOrEmpty->
-            if(isNullOrEmpty.isNotEmpty()){
+        data.avatar?.let {avatar->
+            if(avatar.isNotEmpty()){
                 GlideImageUtils.display(this@ServiceAppraiseDetailActivity, data.avatar, mViewBinding.avtatarIv)
             }
         }
@@ -68,8 +68,8 @@ class ServiceAppraiseDetailActivity : BaseMvpActivity<ServiceActivityAppraiseDet
             mViewBinding.appraiseResultIv.setImageResource(R.drawable.service_icon_appraise_false)
         }
 
-        data.appraiseCertificate?.let {isNullOrEmpty->
-            if (isNullOrEmpty.isNotEmpty()){
+        data.appraiseCertificate?.let {certificate->
+            if (certificate.isNotEmpty()){
                 GlideImageUtils.DisplayRoundCorner(
                     this@ServiceAppraiseDetailActivity,
                     data.appraiseCertificate,
