@@ -39,7 +39,7 @@ class ServicePayResultActivity : BaseMvpActivity<ServiceActivityPayResultSuccess
     override fun initView() {
         // Only type 1 shows the appraise text; any other value, including a missing type (0),
         // shows the assess text.
-        mViewBinding.tvPayResultDesc.text = if (type == 1) "请尽快联系客服提交信息进行鉴定" else "请尽快联系客服提交信息进行估价"
+        mViewBinding.tvPayResultDesc.text = if (type == ServicePayActivity.ORDER_TYPE_APPRAISE) "请尽快联系客服提交信息进行鉴定" else "请尽快联系客服提交信息进行估价"
         mViewBinding.backIv.onClick { finish() }
         mViewBinding.backRtv.onClick { finish() }
 
