@@ -76,7 +76,7 @@ class OrderDetailGoodsAdapter(
                                 View.GONE
                     }
                 }
-                if (userType == 1 && orderStatus == 1) {
+                if (userType == ProviderConstant.USER_TYPE_BUYER && orderStatus == 1) {
                     helper.setGone(R.id.rlTime, false)
                     // Timeout here follows the item's isTimeOut flag, not a comparison with the
                     // device clock.
