@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltatro.kotlin.base.utils.GlideImageUtils
 import com.soltatro.kotlin.base.utils.PriceViewUtil
+import com.soltatro.kotlin.provider.common.ProviderConstant
 import com.soltatro.kotlin.provider.common.QualityEnum
 import com.soltatro.kotlin.base.utils.DateUtils
 import com.drabera.module.order.R
@@ -57,7 +58,7 @@ class OrderMyBuyOrSaleGoodsChildAdapter(
                 helper.setText(R.id.item_quality_rtv, it.quality)
         }
         // Deadline row shows only when userType is 1 and the parent order status is 1.
-        if (userType == 1 && order.orderStatus == 1) {
+        if (userType == ProviderConstant.USER_TYPE_BUYER && order.orderStatus == 1) {
             helper.setGone(R.id.rlTime, false)
             if (item.isTimeOut == 1) {
                 helper.setText(
@@ -98,7 +99,7 @@ class OrderMyBuyOrSaleGoodsChildAdapter(
             if (item.submissionStatus == "1") {
 
                 // Status "1" shows its label to userType 1 only.
-                if (userType == 1) {
+                if (userType == ProviderConstant.USER_TYPE_BUYER) {
                     helper.setGone(R.id.tvSendStatus, false).setText(R.id.tvSendStatus, "检测中")
                 } else {
                     helper.setGone(R.id.tvSendStatus, true)
