@@ -136,7 +136,7 @@ class OrderMyAfterSaleListActivity : BaseMvpActivity<OrderActivityRefundAftersal
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 10001 that carries data is handled.
-        if (resultCode == RESULT_OK && requestCode == 10001) {
+        if (resultCode == RESULT_OK && requestCode == OrderRefundAndAfterSaleListFragment.REQUEST_CODE_SELECTED_ADDRESS) {
             if (data != null) {
                 // The result goes to every page, not only the visible one. The cast throws if the
                 // list ever holds another fragment type.
