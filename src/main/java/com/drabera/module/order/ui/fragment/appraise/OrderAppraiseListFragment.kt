@@ -35,11 +35,11 @@ class OrderAppraiseListFragment :
          * recreates the fragment.
          */
         fun getInstance(status: Int): OrderAppraiseListFragment {
-            val bean = OrderAppraiseListFragment()
+            val fragment = OrderAppraiseListFragment()
             val bundle = Bundle()
             bundle.putInt("status", status)
-            bean.arguments = bundle
-            return bean
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
