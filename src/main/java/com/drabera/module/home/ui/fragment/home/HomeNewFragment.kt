@@ -204,7 +204,7 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
      */
     fun clickBanner(banner: HomeDetailDataBean.CarouselAdv) {
         if (banner.isVideo) {
-            HomeNewFragmentClickBanner1(banner, this).invoke()
+            OpenBannerLive(banner, this).invoke()
             return
         }
         when (banner.type) {

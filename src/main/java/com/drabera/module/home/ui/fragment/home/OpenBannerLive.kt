@@ -3,7 +3,7 @@ package com.drabera.module.home.ui.fragment.home
 import com.drabera.module.home.bean.HomeDetailDataBean
 import com.drabera.module.live.common.LHLiveSDK
 
-internal class HomeNewFragmentClickBanner1(
+internal class OpenBannerLive(
     private val banner: HomeDetailDataBean.CarouselAdv,
     private val fragment: HomeNewFragment,
 ) : Function0<Unit> {
