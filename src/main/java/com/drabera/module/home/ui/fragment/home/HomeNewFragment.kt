@@ -190,11 +190,11 @@ open class HomeNewFragment : BaseLazyFragment<HomeFragmentHome2Binding, HomePres
     fun handleMsgCount() {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
             override fun onSuccess(count: Long?) {
-                mPresenter.getMsgSummary(HomeNewFragmentHandleMsgCount1OnSuccess1(count, this@HomeNewFragment))
+                mPresenter.getMsgSummary(ShowTotalUnreadCount(count, this@HomeNewFragment))
             }
 
             override fun onError(code: Int, desc: String) {
-                mPresenter.getMsgSummary(HomeNewFragmentHandleMsgCount1OnSuccess1(0L, this@HomeNewFragment))
+                mPresenter.getMsgSummary(ShowTotalUnreadCount(0L, this@HomeNewFragment))
             }
         })
     }

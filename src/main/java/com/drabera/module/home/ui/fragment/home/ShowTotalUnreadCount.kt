@@ -4,7 +4,7 @@ import com.soltatro.kotlin.base.dispatch.GlobalConfigs
 import com.soltatro.kotlin.provider.common.KeyConstant
 import com.drabera.module.home.bean.HomeSystemMessageSummaryBean
 
-internal class HomeNewFragmentHandleMsgCount1OnSuccess1(
+internal class ShowTotalUnreadCount(
     private val count: Long?,
     private val fragment: HomeNewFragment,
 ) : Function1<HomeSystemMessageSummaryBean?, Unit> {
