@@ -3,13 +3,13 @@ package com.drabera.module.home.ui.fragment.home
 import com.drabera.module.home.bean.HomeDetailDataBean
 import com.drabera.module.live.common.LHLiveSDK
 
-internal class RecommendedAnchorClick0(
+internal class OpenThirdRecommendedAnchorLive(
     private val anchorList: MutableList<HomeDetailDataBean.Anchor>,
     private val fragment: HomeNewFragment,
 ) : Function0<Unit> {
     override fun invoke() {
         LHLiveSDK.toLive(
-            anchorList[0].channelId, anchorList[0].id.toInt(),
+            anchorList[2].channelId, anchorList[2].id.toInt(),
             fragment.requireActivity()
         )
     }

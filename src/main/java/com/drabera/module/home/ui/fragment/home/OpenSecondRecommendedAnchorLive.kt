@@ -3,13 +3,13 @@ package com.drabera.module.home.ui.fragment.home
 import com.drabera.module.home.bean.HomeDetailDataBean
 import com.drabera.module.live.common.LHLiveSDK
 
-internal class RecommendedAnchorClick2(
+internal class OpenSecondRecommendedAnchorLive(
     private val anchorList: MutableList<HomeDetailDataBean.Anchor>,
     private val fragment: HomeNewFragment,
 ) : Function0<Unit> {
     override fun invoke() {
         LHLiveSDK.toLive(
-            anchorList[2].channelId, anchorList[2].id.toInt(),
+            anchorList[1].channelId, anchorList[1].id.toInt(),
             fragment.requireActivity()
         )
     }

@@ -3,13 +3,13 @@ package com.drabera.module.home.ui.fragment.home
 import com.drabera.module.home.bean.HomeDetailDataBean
 import com.drabera.module.live.common.LHLiveSDK
 
-internal class RecommendedAnchorClick1(
+internal class OpenFirstRecommendedAnchorLive(
     private val anchorList: MutableList<HomeDetailDataBean.Anchor>,
     private val fragment: HomeNewFragment,
 ) : Function0<Unit> {
     override fun invoke() {
         LHLiveSDK.toLive(
-            anchorList[1].channelId, anchorList[1].id.toInt(),
+            anchorList[0].channelId, anchorList[0].id.toInt(),
             fragment.requireActivity()
         )
     }
