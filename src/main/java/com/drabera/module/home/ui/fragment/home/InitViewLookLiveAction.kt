@@ -1,6 +1,5 @@
 package com.drabera.module.home.ui.fragment.home
 
-import com.drabera.module.home.bean.HomeDetailDataBean
 import com.drabera.module.live.common.LHLiveSDK
 
 internal class InitViewLookLiveAction(
@@ -15,7 +14,7 @@ internal class InitViewLookLiveAction(
             fragment.clickLookLivePos = position
             fragment.clickLookLive = false
             fragment.hideLoading()
-            val liveBean = fragment.homeLivingList[position] as HomeDetailDataBean.Live
+            val liveBean = fragment.homeLivingList[position]
             LHLiveSDK.toLive(
                 liveBean.channelId, liveBean.id.toInt(),
                 fragment.requireActivity()
