@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 internal object OpenSystemMessageAction : Function0<Unit> {
     override fun invoke() {
-        val router = ARouter.getInstance().build("/homeCenter/message/system")
-        router.navigation()
+        ARouter.getInstance().build("/homeCenter/message/system").navigation()
     }
 }
