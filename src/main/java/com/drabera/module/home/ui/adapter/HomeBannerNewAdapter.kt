@@ -64,52 +64,51 @@ class HomeBannerNewAdapter(list: MutableList<HomeDetailDataBean.CarouselAdv>,lif
         }
 
         if(data != null && data.isVideo){
-            var data1 = data.bannerLive
-            if(data1!=null){
+            var bannerLive = data.bannerLive
+            if(bannerLive!=null){
                 // A ViewStub can be inflated only once, so it is inflated only on the first bind
                 // of this view.
                 if (!binding.vsVideoLive.isInflated) {
                     binding.vsVideoLive.viewStub?.inflate()
                 }
-                val tmpBinding = binding.vsVideoLive.binding
-                val binding1=tmpBinding as? HomeLayoutVideoBinding
-                binding1?.setVariable(BR.isVideo, data.isVideo)
-                val isNewPlayer = binding1?.lhLiveVideoPlayer !== mLhLiveVideoPlayer
+                val videoBinding=binding.vsVideoLive.binding as? HomeLayoutVideoBinding
+                videoBinding?.setVariable(BR.isVideo, data.isVideo)
+                val isNewPlayer = videoBinding?.lhLiveVideoPlayer !== mLhLiveVideoPlayer
                 if (isNewPlayer) {
                     mLhLiveVideoPlayer?.destroy()
                 }
-                mLhLiveVideoPlayer = binding1?.lhLiveVideoPlayer
-                binding1?.lhLiveVideoPlayer?.onFinishedListener
-                binding1?.lhLiveVideoPlayer?.setOnFinishedListener {
+                mLhLiveVideoPlayer = videoBinding?.lhLiveVideoPlayer
+                videoBinding?.lhLiveVideoPlayer?.onFinishedListener
+                videoBinding?.lhLiveVideoPlayer?.setOnFinishedListener {
                 }
 
-                binding1?.lhLiveVideoPlayer?.setBackgroundImage(getThumbnailUrl(data1.liveCover,UiUtils.dp2px(80)),R.drawable.bg_live_def,R.drawable.bg_live_def)
+                videoBinding?.lhLiveVideoPlayer?.setBackgroundImage(getThumbnailUrl(bannerLive.liveCover,UiUtils.dp2px(80)),R.drawable.bg_live_def,R.drawable.bg_live_def)
 
                 // The SDK is initialised only when the channel changes. currentChannelId is
                 // updated only when the init callback returns a result, so a failed init is tried
                 // again on the next bind.
-                if(data1.channelId!=currentChannelId){
-                    LHLiveSDK.initPlvSDK(data1.channelId) { result, error ->
+                if(bannerLive.channelId!=currentChannelId){
+                    LHLiveSDK.initPlvSDK(bannerLive.channelId) { result, error ->
                         if (result != null) {
-                            currentChannelId=data1.channelId
-                            LHLiveSDK.initParams(data1.channelId)
+                            currentChannelId=bannerLive.channelId
+                            LHLiveSDK.initParams(bannerLive.channelId)
                             liveRoomDataManager?.destroy()
                             liveRoomDataManager =  PLVLiveRoomDataManager(
                                 PLVLiveChannelConfigFiller.generateNewChannelConfig()
                             )
-                            setupBannerDatas(binding1?.lhLiveVideoPlayer)
+                            setupBannerDatas(videoBinding?.lhLiveVideoPlayer)
                             RDZLog.i("adapter 开始播放 1111 $currentChannelId")
                         }
                     }
 
                 }else if (isNewPlayer) {
-                    setupBannerDatas(binding1?.lhLiveVideoPlayer)
+                    setupBannerDatas(videoBinding?.lhLiveVideoPlayer)
                 }else{
                     // Same channel and player as before, so the player is only resumed. Nothing resumes while
                     // it is already playing or while the floating window is showing.
-                    if(!(binding1?.lhLiveVideoPlayer?.isPlaying?:false)&&!PLVFloatingPlayerManager.getInstance().isFloatingWindowShowing) {
+                    if(!(videoBinding?.lhLiveVideoPlayer?.isPlaying?:false)&&!PLVFloatingPlayerManager.getInstance().isFloatingWindowShowing) {
                         RDZLog.i("adapter 开始播放 2222")
-                        binding1?.lhLiveVideoPlayer?.resume()
+                        videoBinding?.lhLiveVideoPlayer?.resume()
                     }
                 }
 
