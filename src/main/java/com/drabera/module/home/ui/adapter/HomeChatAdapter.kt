@@ -52,18 +52,18 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                     // picture and click handler are cleared.
                     val jsonObject = JSONObject(item.text)
                     if (jsonObject.has("content")) {
-                        val jsonObject2 = jsonObject.getJSONObject("content")
-                        if (jsonObject2.has("uploadName")) {
+                        val content = jsonObject.getJSONObject("content")
+                        if (content.has("uploadName")) {
                             GlideImageUtils.DisplayRoundCorner(
                                 context,
-                                jsonObject2.optString("uploadName"),
+                                content.optString("uploadName"),
                                 helper.getView<ImageView>(R.id.item_self_iv),
                                 6
                             )
                             helper.getView<ImageView>(R.id.item_self_iv).onClick {
                                 PhotoDgUtils.show(
                                     context,
-                                    jsonObject2.optString("uploadName")
+                                    content.optString("uploadName")
                                 )
                             }
                         }
@@ -99,18 +99,18 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                 try {
                     val jsonObject = JSONObject(item.text)
                     if (jsonObject.has("content")) {
-                        val jsonObject2 = jsonObject.getJSONObject("content")
-                        if (jsonObject2.has("uploadName")) {
+                        val content = jsonObject.getJSONObject("content")
+                        if (content.has("uploadName")) {
                             GlideImageUtils.DisplayRoundCorner(
                                 context,
-                                jsonObject2.optString("uploadName"),
+                                content.optString("uploadName"),
                                 helper.getView<ImageView>(R.id.item_other_iv),
                                 6
                             )
                             helper.getView<ImageView>(R.id.item_other_iv).onClick {
                                 PhotoDgUtils.show(
                                     context,
-                                    jsonObject2.optString("uploadName")
+                                    content.optString("uploadName")
                                 )
                             }
                         }
