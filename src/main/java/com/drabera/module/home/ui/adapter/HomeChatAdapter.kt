@@ -80,7 +80,6 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                 helper.getView<RoundTextView>(R.id.item_self_message_tv).text = item.text
             }
             //头像
-            val faceUrl = item.faceUrl
             GlideImageUtils.display(
                 context,
                 item.faceUrl,
@@ -127,7 +126,6 @@ class HomeChatAdapter(datas: MutableList<HomeChatMessageBean>) : BaseQuickAdapte
                 helper.getView<RoundTextView>(R.id.item_other_message_tv).text = item.text
             }
             //头像
-            val faceUrl = item.faceUrl
             GlideImageUtils.display(
                 context,
                 item.faceUrl,
