@@ -90,11 +90,10 @@ class HomeMessageCenterAdapter(datas: MutableList<V2TIMConversation>) :
         val sdfYMD = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentData = sdfYMD.format(Date(System.currentTimeMillis()))
         val dataDate = sdfYMD.format(date)
-        val fTimeStr: String = if (currentData == dataDate) { //同一天
+        return if (currentData == dataDate) { //同一天
             SimpleDateFormat("HH:mm", Locale.getDefault()).format(date) //时分
         } else {
             SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date) //年月日 时分
         }
-        return fTimeStr
     }
 }
