@@ -360,14 +360,14 @@ class MainActivity : BaseMvpActivity<MainActivityMainBinding, MainPresenter>(),
 
 
     fun refreshItemIcon() {
-        val item1 = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_home)
-        item1.setIcon(R.mipmap.icon_home_g)
-        val item2 = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_pay)
-        item2.setIcon(R.mipmap.icon_pay_g)
-        val item4 = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_service)
-        item4.setIcon(R.mipmap.icon_service_g)
-        val item5 = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_mine)
-        item5.setIcon(R.mipmap.icon_mine_g)
+        val homeItem = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_home)
+        homeItem.setIcon(R.mipmap.icon_home_g)
+        val payItem = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_pay)
+        payItem.setIcon(R.mipmap.icon_pay_g)
+        val serviceItem = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_service)
+        serviceItem.setIcon(R.mipmap.icon_service_g)
+        val mineItem = mViewBinding.bottomNavigation.menu.findItem(R.id.navigation_mine)
+        mineItem.setIcon(R.mipmap.icon_mine_g)
     }
 
     fun setItemIcon(position: Int) {
