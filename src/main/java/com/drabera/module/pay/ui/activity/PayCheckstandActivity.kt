@@ -47,12 +47,12 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     IPayCheckstandView {
 
     /**
-     * Filled from the extra "id", not "id_2". While it is empty, the polling task requests
+     * Filled from the extra "id". While it is empty, the polling task requests
      * nothing.
      */
     @Autowired
     @JvmField
-    var id_2: String = ""
+    var orderId: String = ""
 
     /**
      * JSON array of order ids, parsed into orderIdList in initView.
@@ -98,7 +98,7 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
 
 
     override fun initView() {
-        // When the list extra is empty, the single id_2 is used later instead.
+        // When the list extra is empty, the single orderId is used later instead.
         if (orderIdListJSON.isNotEmpty()) {
             orderIdList = Gson().fromJson(orderIdListJSON, object : TypeToken<ArrayList<String>>() {}.type)
         }
@@ -139,12 +139,12 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     }
 
     /**
-     * With no list, this falls back to id_2. orderIdList then holds that one id for later calls.
+     * With no list, this falls back to orderId. orderIdList then holds that one id for later calls.
      */
     fun getLiveOrderDepositView() {
         if (orderIdList.isEmpty()) {
             orderIdList = ArrayList()
-            orderIdList.add(id_2)
+            orderIdList.add(orderId)
         }
         mPresenter.getLiveOrderDepositView(orderIdList)
     }
@@ -152,7 +152,7 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     fun depositLiveOrder() {
         if (orderIdList.isEmpty()) {
             orderIdList = ArrayList()
-            orderIdList.add(id_2)
+            orderIdList.add(orderId)
         }
         mPresenter.depositLiveOrder(openId, orderIdList, payType)
     }
@@ -202,7 +202,7 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
         ARouter.getInstance().build("/payCenter/pay/transfer/info")
             .withString("payinfo", data.payinfo)
             .withString("tranamt", data.tranamt)
-            .withString("id", id_2)
+            .withString("id", orderId)
             .withString("orderIdListJSON", orderIdListJSON)
             .withInt("fromType", 1)
             .withInt("transferType", transferType)
@@ -275,8 +275,8 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
         mTimer = Timer()
         mTimerTask = object : TimerTask() {
             override fun run() {
-                if (id_2.isNotEmpty()) {
-                    mPresenter.getOrderDetail(id_2)
+                if (orderId.isNotEmpty()) {
+                    mPresenter.getOrderDetail(orderId)
                 }
             }
         }

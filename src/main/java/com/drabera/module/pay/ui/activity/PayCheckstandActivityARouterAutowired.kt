@@ -15,7 +15,7 @@ class `PayCheckstandActivity$$ARouter$$Autowired` : ISyringe {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PayCheckstandActivity
-        substitute.id_2=substitute.intent.extras?.getString("id",substitute.id_2)?:substitute.id_2//此处加上?:xxx才不会null
+        substitute.orderId=substitute.intent.extras?.getString("id",substitute.orderId)?:substitute.orderId//此处加上?:xxx才不会null
         substitute.orderIdListJSON=substitute.intent.extras?.getString("orderIdListJSON",substitute.orderIdListJSON)?:substitute.orderIdListJSON//此处加上?:xxx才不会null
     }
 }
