@@ -179,8 +179,7 @@ class PayCheckstandActivity : BaseMvpActivity<PayActivityCheckstandBinding, PayC
     fun wechatPay() {
         val iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         val req = WXLaunchMiniProgram.Req()
-        var isNotInstall = iwxapi.isWXAppInstalled
-        if (!isNotInstall) {
+        if (!iwxapi.isWXAppInstalled) {
             ToastHelper.centerShort("您还没有安装微信")
             return
         }
