@@ -13,6 +13,7 @@ import com.drabera.module.injection.component.DaggerPayComponent
 import com.drabera.module.injection.module.PayModule
 import com.drabera.module.pay.bean.PayMarginOrderDetailBean
 import com.drabera.module.pay.bean.PayOrderDetailBean
+import com.drabera.module.pay.common.PayResultStatus
 import com.drabera.module.pay.databinding.PayActivityTransferResultBinding
 import com.drabera.module.pay.presenter.view.IPayTransferInfoView
 import org.greenrobot.eventbus.EventBus
@@ -167,7 +168,7 @@ class PayTransferResultActivity :
         if (result.code == 200) {
             // Only payStatus 2 leaves this page; there is no failure branch for margin orders.
             when (result.data?.payStatus) {
-                2 -> {
+                PayResultStatus.SUCCESS.status -> {
                     //已支付成功
                     ARouter.getInstance().build("/payCenter/pay/success").navigation()
                     finish()
