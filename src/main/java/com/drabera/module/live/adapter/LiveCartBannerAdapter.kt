@@ -14,7 +14,7 @@ class LiveCartBannerAdapter(imageUrls: MutableList<String>) : BannerAdapter<Stri
     /**
      * The cast holds only because onCreateHolder builds nothing but ImageViews.
      */
-    class ImageHolder(view: View) : RecyclerView.ViewHolder(view as View) {
+    class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
         var imageView: ImageView = view as ImageView
     }
 
