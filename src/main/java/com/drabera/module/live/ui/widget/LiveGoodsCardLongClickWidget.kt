@@ -29,7 +29,7 @@ class LiveGoodsCardLongClickWidget(content: Context, attrs: AttributeSet) :
         }
         this.visibility = View.VISIBLE
         val activity = context as LHScrollWatchRoomActivity
-        val presenter: LivePresenter = activity.mPresenter as LivePresenter
+        val presenter: LivePresenter = activity.mPresenter
         mViewBinding.goodsCardLongClickDesc.text = "${presenter.watchCount}人正在和您竞争该商品"
         mViewBinding.goodsCardLongClickProgressBar.progress = 0
         // Cancel any running fill so that a repeated show() restarts from 0 with a single

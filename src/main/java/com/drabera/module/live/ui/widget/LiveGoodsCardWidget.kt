@@ -114,7 +114,7 @@ class LiveGoodsCardWidget @JvmOverloads constructor(
             }
         } else if (context is PLVSAStreamerAloneActivity) {
             val activity: PLVSAStreamerAloneActivity = context as PLVSAStreamerAloneActivity
-            val presenter: LivePresenter = activity.mPresenter as LivePresenter
+            val presenter: LivePresenter = activity.mPresenter
             presenter.queryLiveInfo { bean ->
                 if (bean == null || bean.goodsCacheVO == null || bean.goodsCacheVO!!.status >= 3) {
                     hide()
