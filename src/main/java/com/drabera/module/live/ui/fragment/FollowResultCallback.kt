@@ -1,13 +1,12 @@
 package com.drabera.module.live.ui.fragment
 
 import com.soltatro.kotlin.base.utils.ToastHelper
-import com.soltatro.kotlin.provider.bean.SellerInfo
 import com.drabera.module.live.R
 
 internal class FollowResultCallback(private val fragment: LHECLiveHomeFragment) : (Boolean) -> Unit {
     override fun invoke(status: Boolean) {
         // Nothing happens if no seller info is cached for the current liveId or status is false.
-        val sellerInfo = fragment.presenter.mapSellerInfo.get(fragment.presenter.liveId) as SellerInfo?
+        val sellerInfo = fragment.presenter.mapSellerInfo.get(fragment.presenter.liveId)
         if (sellerInfo != null && status) {
             // The toast reflects the state before the flip, so an already-followed seller gets the
             // cancel message.
