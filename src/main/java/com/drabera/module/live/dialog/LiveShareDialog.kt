@@ -441,8 +441,7 @@ class LiveShareDialog(
             image.compress(Bitmap.CompressFormat.JPEG, options, output)
         }
         // 返回压缩后的数据
-        val bs = output.toByteArray();
-        return bs
+        return output.toByteArray()
     }
 
 
