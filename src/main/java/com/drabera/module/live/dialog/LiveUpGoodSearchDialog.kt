@@ -66,9 +66,9 @@ class LiveUpGoodSearchDialog(context: Activity, val onClickListener: OnClickActi
         listRv.adapter = goodAdapter
 
         //设置缺省布局
-        var view4: View =
+        var emptyView: View =
             LayoutInflater.from(context).inflate(R.layout.common_layout_live_emty2, null)
-        goodAdapter.setEmptyView(view4)
+        goodAdapter.setEmptyView(emptyView)
 
         goodAdapter.setOnItemClickListener { adapter, view, position ->
             var goodBean = adapter.getItem(position) as ErpGoodBean
