@@ -166,10 +166,10 @@ class LiveManagerActivity : BaseMvpActivity<LiveActivityManagerBinding, LiveMang
                 mPresenter.saveTips(clickLiveId,show,msg)
             }
 
-            override fun onDel(pos: Int, i: Int) {
+            override fun onDel(pos: Int, id: Int) {
                 // Kept so delTipsSuccess removes the matching row from the open dialog. Only one
                 // pending delete is tracked at a time.
-                delId = i
+                delId = id
                 delPos = pos
                 mPresenter.delTips(delId)
             }
