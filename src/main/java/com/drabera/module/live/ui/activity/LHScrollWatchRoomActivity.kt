@@ -235,8 +235,8 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
         PLVPointRewardPresenter.getUserFreeIntegralDelegate = { listener: PLVPointRewardPresenter.GetUserFreeIntegralListener ->
             mPresenter.userFreeIntegral { message -> listener.success(message?.toDouble()) }
         }
-        val window: View = window.decorView
-        frameLayout = window.findViewById(R.id.frame_layout)
+        val decorView: View = window.decorView
+        frameLayout = decorView.findViewById(R.id.frame_layout)
     }
 
     override fun logout() {
