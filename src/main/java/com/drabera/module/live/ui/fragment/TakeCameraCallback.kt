@@ -6,8 +6,8 @@ internal class TakeCameraCallback(private val outerClass: LHScrollWatchRoomFragm
     /**
      * Calls takeCamera only on true; a false result does nothing.
      */
-    override fun invoke(boolean: Boolean) {
-        if (boolean) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             outerClass.takeCamera()
         }
     }
