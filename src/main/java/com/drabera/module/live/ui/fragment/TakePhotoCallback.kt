@@ -6,8 +6,8 @@ internal class TakePhotoCallback(private val outerClass: LHScrollWatchRoomFragme
     /**
      * Calls takePhoto only on true; a false result does nothing.
      */
-    override fun invoke(boolean: Boolean) {
-        if (boolean) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             outerClass.takePhoto()
         }
     }
