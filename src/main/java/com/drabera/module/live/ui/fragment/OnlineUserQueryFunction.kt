@@ -11,7 +11,7 @@ internal class OnlineUserQueryFunction(
     /**
      * Callers may pick the type only when platformDataPermission is 1.
      */
-    override fun invoke(type: Int, tempType: Int, pageNo: Int, isLoadMore: Boolean) {
+    override fun invoke(type: Int, pageNo: Int, pageSize: Int, isLoadMore: Boolean) {
         var newType = type
         if (platformDataPermission != 1) {
             // Otherwise the type is always the dataType fixed at creation.
@@ -21,7 +21,7 @@ internal class OnlineUserQueryFunction(
         val list = presenter.memberUserIdList
         // The same adjusted type goes to both the query and the callback.
         presenter.queryLiveOnlineUser(
-            list, newType, tempType, pageNo, OnlineUserListCallback(
+            list, newType, pageNo, pageSize, OnlineUserListCallback(
                 dialog,
                 platformDataPermission,
                 newType,
