@@ -7,7 +7,7 @@ import com.soltatro.kotlin.provider.ui.dialog.OnlineUserListDialog
 internal class OnlineUserListCallback(
     private val dialog: OnlineUserListDialog,
     private val platformDataPermission: Int,
-    private val tempType: Int,
+    private val type: Int,
     private val outerClass: LHScrollWatchRoomFragment,
     private val isLoadMore: Boolean
 ) : Function1<BaseList<LiveOnlineUserBean>?, Unit> {
@@ -17,7 +17,7 @@ internal class OnlineUserListCallback(
     override fun invoke(data: BaseList<LiveOnlineUserBean>?) {
         dialog.setData(
             platformDataPermission,
-            tempType,
+            type,
             outerClass.presenter.memberUserIdList.size,
             isLoadMore,
             data?.result?.toMutableList()
