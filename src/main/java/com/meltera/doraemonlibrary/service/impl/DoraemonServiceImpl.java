@@ -12,7 +12,7 @@ import com.meltera.doraemonlibrary.dto.AccessTokenInfo;
 import com.meltera.doraemonlibrary.dto.FetchAccessTokenRequest;
 import com.meltera.doraemonlibrary.exception.AppException;
 
-import doraemonlibrary.c;
+import doraemonlibrary.HmacSigner;
 import doraemonlibrary.f;
 import doraemonlibrary.k;
 import doraemonlibrary.n;
@@ -217,7 +217,7 @@ public class DoraemonServiceImpl implements f {
         // The signature is computed over the exact Base64 string placed in mobileExtendParamsJson.
         // Any change to the JSON, its key order, the charset or the Base64 flags after this point
         // makes the sent value and the signed value differ.
-        paramsMap.put("mobileExtendParamsJsonSign", c.a(clientSecret, mobileExtendParamsJsonBase64));
+        paramsMap.put("mobileExtendParamsJsonSign", HmacSigner.sign(clientSecret, mobileExtendParamsJsonBase64));
         paramsMap.put("userId", userId);
         return paramsMap;
     }
@@ -246,7 +246,7 @@ public class DoraemonServiceImpl implements f {
         serviceParams.put("serverExtendParamsJson", serverParams.toJSONString());
         serviceParams.put("mobileExtendParamsJson", mobileExtendParamsJsonBase64);
 
-        String mobileExtendParamsJsonSign = c.a(clientSecret, mobileExtendParamsJsonBase64);
+        String mobileExtendParamsJsonSign = HmacSigner.sign(clientSecret, mobileExtendParamsJsonBase64);
         serviceParams.put("mobileExtendParamsJsonSign", mobileExtendParamsJsonSign);
         return serviceParams;
     }

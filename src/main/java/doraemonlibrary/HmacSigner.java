@@ -8,9 +8,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Signature of request parameters: HMAC-SHA256 under the app key, in Base64. */
-public class c {
+public class HmacSigner {
 
-    public static String a(String secret, String data) {
+    public static String sign(String secret, String data) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
