@@ -13,7 +13,7 @@ import com.meltera.doraemonlibrary.dto.FetchAccessTokenRequest;
 import com.meltera.doraemonlibrary.exception.AppException;
 
 import doraemonlibrary.HmacSigner;
-import doraemonlibrary.f;
+import doraemonlibrary.GatewayService;
 import doraemonlibrary.k;
 import doraemonlibrary.n;
 import doraemonlibrary.s;
@@ -27,7 +27,7 @@ import java.util.Map;
  * (success, code, message, data). On success it returns fields from data; otherwise it throws with
  * the server message.
  */
-public class DoraemonServiceImpl implements f {
+public class DoraemonServiceImpl implements GatewayService {
     public static final String TAG = "DoraemonServiceImpl";
 
     /**

@@ -1,5 +1,5 @@
 package doraemonlibrary;
 
 /** The gateway service as its implementation declares it. */
-public interface f extends DoraemonService {
+public interface GatewayService extends DoraemonService {
 }
