@@ -93,7 +93,7 @@ public class n {
             if (s.PHONE_VERIFICATION.name().equals(serviceCode)) {
                 return fail("Operation.Failure.PhoneVerification", "operator token is not valid");
             }
-            if (k.CheckStatus.name().equals(action)) {
+            if (ServiceAction.CheckStatus.name().equals(action)) {
                 JSONObject data = new JSONObject();
                 data.put("serviceInvokeResp", notRegistered("request/checkstatus").toJSONString());
                 return ok(data);

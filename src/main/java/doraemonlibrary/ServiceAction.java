@@ -1,7 +1,7 @@
 package doraemonlibrary;
 
 /** Actions of a gateway invoke; sent by name. */
-public enum k {
+public enum ServiceAction {
     ObtainPhoneNumber,
     VerifyPhoneNumber,
     CheckStatus,
