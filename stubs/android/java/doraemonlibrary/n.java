@@ -64,7 +64,7 @@ public class n {
         }
         if (url.equals(v.b)) {
             JSONArray codes = new JSONArray();
-            for (s service : s.values()) {
+            for (ServiceCode service : ServiceCode.values()) {
                 JSONObject code = new JSONObject();
                 code.put("serviceCode", service.name());
                 codes.add(code);
@@ -76,7 +76,7 @@ public class n {
         if (url.equals(v.c)) {
             String serviceCode = body.getString("serviceCode");
             try {
-                s.valueOf(serviceCode);
+                ServiceCode.valueOf(serviceCode);
             } catch (Exception e) {
                 return fail("Service.NotFound", "service " + serviceCode + " is not opened");
             }
@@ -90,7 +90,7 @@ public class n {
             }
             String serviceCode = body.getString("serviceCode");
             String action = body.getString("action");
-            if (s.PHONE_VERIFICATION.name().equals(serviceCode)) {
+            if (ServiceCode.PHONE_VERIFICATION.name().equals(serviceCode)) {
                 return fail("Operation.Failure.PhoneVerification", "operator token is not valid");
             }
             if (ServiceAction.CheckStatus.name().equals(action)) {

@@ -16,7 +16,7 @@ import doraemonlibrary.HmacSigner;
 import doraemonlibrary.GatewayService;
 import doraemonlibrary.ServiceAction;
 import doraemonlibrary.n;
-import doraemonlibrary.s;
+import doraemonlibrary.ServiceCode;
 import doraemonlibrary.v;
 
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> serviceInvokeParams = new HashMap<>();
         serviceInvokeParams.put("accessToken", accessToken);
         serviceInvokeParams.put("phoneNumber", phoneNumber);
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.PHONE_VERIFICATION, ServiceAction.VerifyPhoneNumber, clientId, userId, clientSecret, serviceInvokeParams);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.PHONE_VERIFICATION, ServiceAction.VerifyPhoneNumber, clientId, userId, clientSecret, serviceInvokeParams);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
@@ -166,11 +166,11 @@ public class DoraemonServiceImpl implements GatewayService {
      * inside mobileParams, and mobileParams is Base64 JSON signed with clientSecret. serviceCode
      * and action are the enum constant names. Keys absent from param are stored as null.
      */
-    public Map<String, String> getMobileRequestParamsInvoke(s iBCPEnums, ServiceAction serviceAction, String clientId, String userId, String clientSecret, Map<String, String> param) {
+    public Map<String, String> getMobileRequestParamsInvoke(ServiceCode iBCPEnums, ServiceAction serviceAction, String clientId, String userId, String clientSecret, Map<String, String> param) {
         JSONObject serverParams = new JSONObject();
         JSONObject mobileParams = new JSONObject();
         JSONObject clientParams = new JSONObject();
-        if (iBCPEnums.equals(s.PHONE_VERIFICATION)) {
+        if (iBCPEnums.equals(ServiceCode.PHONE_VERIFICATION)) {
             clientParams.put("accessToken", param.get("accessToken"));
             // phoneNumber is only added for VerifyPhoneNumber. For ObtainPhoneNumber, clientParams
             // holds just accessToken and serverParams stays empty.
@@ -180,7 +180,7 @@ public class DoraemonServiceImpl implements GatewayService {
             }
         }
 
-        if (iBCPEnums.equals(s.IFAA)) {
+        if (iBCPEnums.equals(ServiceCode.IFAA)) {
             clientParams.put("etasSDKString", param.get("etasSDKString"));
         }
         mobileParams.put("appId", clientId);
@@ -259,7 +259,7 @@ public class DoraemonServiceImpl implements GatewayService {
 
         serviceInvokeParams.put("accessToken", accessToken);
         //获取手机号
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.PHONE_VERIFICATION, ServiceAction.ObtainPhoneNumber, clientId, userId, clientSecret, serviceInvokeParams);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.PHONE_VERIFICATION, ServiceAction.ObtainPhoneNumber, clientId, userId, clientSecret, serviceInvokeParams);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
@@ -287,7 +287,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> checkStatusParams = new HashMap<>();
 
         checkStatusParams.put("etasSDKString", etasSDKString);
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.IFAA, ServiceAction.CheckStatus, clientId, userId, clientSecret, checkStatusParams);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.CheckStatus, clientId, userId, clientSecret, checkStatusParams);
 
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
@@ -322,7 +322,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> updateParams = new HashMap<>();
 
         updateParams.put("etasSDKString", etasSDKString);
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.IFAA, ServiceAction.Update, clientId, userId, clientSecret, updateParams);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.Update, clientId, userId, clientSecret, updateParams);
 
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
@@ -463,7 +463,7 @@ public class DoraemonServiceImpl implements GatewayService {
         String fingerAuthUrl = v.h;
         Map<String, String> params = new HashMap<>();
         params.put("etasSDKString", etasSDKString);
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.IFAA, ServiceAction.SimpleAuthInit, applicationExternalId, userId, clientSecret, params);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.SimpleAuthInit, applicationExternalId, userId, clientSecret, params);
         String mobileExtendParamsJson = mobileRequestParamsInvoke.get("mobileExtendParamsJson");
         String mobileExtendParamsJsonSign = mobileRequestParamsInvoke.get("mobileExtendParamsJsonSign");
         Map<String, String> params1 = new HashMap<>();
@@ -515,7 +515,7 @@ public class DoraemonServiceImpl implements GatewayService {
         String fingerAuthUrl = v.g;
         Map<String, String> params = new HashMap<>();
         params.put("etasSDKString", etasSDKString);
-        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(s.IFAA, ServiceAction.SimpleAuth, applicationExternalId, userId, clientSecret, params);
+        Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.SimpleAuth, applicationExternalId, userId, clientSecret, params);
         String mobileExtendParamsJson = mobileRequestParamsInvoke.get("mobileExtendParamsJson");
         String mobileExtendParamsJsonSign = mobileRequestParamsInvoke.get("mobileExtendParamsJsonSign");
         Map<String, String> params1 = new HashMap<>();

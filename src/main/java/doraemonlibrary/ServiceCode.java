@@ -1,7 +1,7 @@
 package doraemonlibrary;
 
 /** Gateway services; sent by name. */
-public enum s {
+public enum ServiceCode {
     PHONE_VERIFICATION,
     IFAA
 }
