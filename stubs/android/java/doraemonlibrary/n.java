@@ -50,7 +50,7 @@ public class n {
     }
 
     static JSONObject answer(String url, JSONObject body, Map headers) {
-        if (url.equals(v.a)) {
+        if (url.equals(GatewayUrls.a)) {
             return fail("App.NotRegistered", "application " + body.getString("applicationExternalId")
                     + " must fetch its token through its own server");
         }
@@ -62,7 +62,7 @@ public class n {
         if (appId == null || appId.isEmpty()) {
             return fail("InvalidParameter", "applicationExternalId is required");
         }
-        if (url.equals(v.b)) {
+        if (url.equals(GatewayUrls.b)) {
             JSONArray codes = new JSONArray();
             for (ServiceCode service : ServiceCode.values()) {
                 JSONObject code = new JSONObject();
@@ -73,7 +73,7 @@ public class n {
             data.put("serviceCodesInfo", codes);
             return ok(data);
         }
-        if (url.equals(v.c)) {
+        if (url.equals(GatewayUrls.c)) {
             String serviceCode = body.getString("serviceCode");
             try {
                 ServiceCode.valueOf(serviceCode);
@@ -84,7 +84,7 @@ public class n {
             data.put("serviceKey", digest(appId + ":" + serviceCode));
             return ok(data);
         }
-        if (url.equals(v.d)) {
+        if (url.equals(GatewayUrls.d)) {
             if (isBlank(body.getString("mobileExtendParamsJsonSign"))) {
                 return fail("Signature.Missing", "request is not signed");
             }
@@ -100,13 +100,13 @@ public class n {
             }
             return ifaaRefused("device is not registered", "request/addtemplateid");
         }
-        if (url.equals(v.e)) {
+        if (url.equals(GatewayUrls.e)) {
             return fail("Operation.Failure.IFAA", "device model is not enrolled with the gateway");
         }
-        if (url.equals(v.g)) {
+        if (url.equals(GatewayUrls.g)) {
             return ifaaRefused("device is not registered", "request/auth");
         }
-        if (url.equals(v.f) || url.equals(v.h) || url.equals(v.i)) {
+        if (url.equals(GatewayUrls.f) || url.equals(GatewayUrls.h) || url.equals(GatewayUrls.i)) {
             return fail("Operation.Failure.IFAA", "device is not registered");
         }
         return fail("NotFound", "no such gateway address: " + url);

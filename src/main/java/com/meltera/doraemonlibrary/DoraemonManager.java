@@ -11,14 +11,14 @@ import com.meltera.doraemonlibrary.config.BaseUIConfig;
 import com.meltera.doraemonlibrary.service.impl.DoraemonManagerServiceImpl;
 
 import doraemonlibrary.TaskExecutor;
-import doraemonlibrary.v;
+import doraemonlibrary.GatewayUrls;
 
 /**
  * Entry of the sign-in library. Every call runs on a worker thread (fetching the access token
  * may block) and answers its callback on the main thread.
  */
 public class DoraemonManager {
-    public static String accessTokenUrl = v.a;
+    public static String accessTokenUrl = GatewayUrls.a;
     public static String appExternalId;
     public static String appKey;
     public static boolean isOpenIfaa = false;

@@ -1,7 +1,7 @@
 package doraemonlibrary;
 
 /** Addresses of the authentication gateway. */
-public class v {
+public class GatewayUrls {
     public static final String BASE = "https://ciam-gateway.example/api/v1/";
     /** access token */
     public static final String a = BASE + "oauth/token";
