@@ -50,7 +50,7 @@ public class n {
     }
 
     static JSONObject answer(String url, JSONObject body, Map headers) {
-        if (url.equals(GatewayUrls.a)) {
+        if (url.equals(GatewayUrls.ACCESS_TOKEN)) {
             return fail("App.NotRegistered", "application " + body.getString("applicationExternalId")
                     + " must fetch its token through its own server");
         }
@@ -62,7 +62,7 @@ public class n {
         if (appId == null || appId.isEmpty()) {
             return fail("InvalidParameter", "applicationExternalId is required");
         }
-        if (url.equals(GatewayUrls.b)) {
+        if (url.equals(GatewayUrls.SERVICE_CODES)) {
             JSONArray codes = new JSONArray();
             for (ServiceCode service : ServiceCode.values()) {
                 JSONObject code = new JSONObject();
@@ -73,7 +73,7 @@ public class n {
             data.put("serviceCodesInfo", codes);
             return ok(data);
         }
-        if (url.equals(GatewayUrls.c)) {
+        if (url.equals(GatewayUrls.SERVICE_KEY)) {
             String serviceCode = body.getString("serviceCode");
             try {
                 ServiceCode.valueOf(serviceCode);
@@ -84,7 +84,7 @@ public class n {
             data.put("serviceKey", digest(appId + ":" + serviceCode));
             return ok(data);
         }
-        if (url.equals(GatewayUrls.d)) {
+        if (url.equals(GatewayUrls.SERVICE_INVOKE)) {
             if (isBlank(body.getString("mobileExtendParamsJsonSign"))) {
                 return fail("Signature.Missing", "request is not signed");
             }
@@ -100,13 +100,13 @@ public class n {
             }
             return ifaaRefused("device is not registered", "request/addtemplateid");
         }
-        if (url.equals(GatewayUrls.e)) {
+        if (url.equals(GatewayUrls.REGISTER_INIT)) {
             return fail("Operation.Failure.IFAA", "device model is not enrolled with the gateway");
         }
-        if (url.equals(GatewayUrls.g)) {
+        if (url.equals(GatewayUrls.AUTHENTICATE_VERIFY)) {
             return ifaaRefused("device is not registered", "request/auth");
         }
-        if (url.equals(GatewayUrls.f) || url.equals(GatewayUrls.h) || url.equals(GatewayUrls.i)) {
+        if (url.equals(GatewayUrls.REGISTER_VERIFY) || url.equals(GatewayUrls.AUTHENTICATE_INIT) || url.equals(GatewayUrls.DEREGISTER)) {
             return fail("Operation.Failure.IFAA", "device is not registered");
         }
         return fail("NotFound", "no such gateway address: " + url);

@@ -18,7 +18,7 @@ import doraemonlibrary.GatewayUrls;
  * may block) and answers its callback on the main thread.
  */
 public class DoraemonManager {
-    public static String accessTokenUrl = GatewayUrls.a;
+    public static String accessTokenUrl = GatewayUrls.ACCESS_TOKEN;
     public static String appExternalId;
     public static String appKey;
     public static boolean isOpenIfaa = false;

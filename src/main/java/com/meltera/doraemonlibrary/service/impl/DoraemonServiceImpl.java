@@ -90,7 +90,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public String obtainAppServiceKey(String applicationExternalId, String serviceCode, String authorizationToken) throws Exception {
-        String url = GatewayUrls.c;
+        String url = GatewayUrls.SERVICE_KEY;
         Map<String, String> posParams = new HashMap<>();
         posParams.put("applicationExternalId", applicationExternalId);
         posParams.put("serviceCode", serviceCode);
@@ -111,7 +111,7 @@ public class DoraemonServiceImpl implements GatewayService {
 
     @Override
     public JSONArray obtainAppServiceCode(String applicationExternalId, String authorizationToken) throws Exception {
-        String url = GatewayUrls.b;
+        String url = GatewayUrls.SERVICE_CODES;
         Map<String, String> posParams = new HashMap<>();
         posParams.put("applicationExternalId", applicationExternalId);
         Map<String, String> headers = new HashMap<>();
@@ -135,7 +135,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public String invokeVerifyPhoneNumToken(String clientId, String userId, String clientSecret, String accessToken, String phoneNumber, String authorizationToken) throws Exception {
-        String url = GatewayUrls.d;
+        String url = GatewayUrls.SERVICE_INVOKE;
         Map<String, String> serviceInvokeParams = new HashMap<>();
         serviceInvokeParams.put("accessToken", accessToken);
         serviceInvokeParams.put("phoneNumber", phoneNumber);
@@ -162,7 +162,7 @@ public class DoraemonServiceImpl implements GatewayService {
     }
 
     /**
-     * Builds the signed body shared by the GatewayUrls.d and IFAA calls. clientParams is Base64 JSON nested
+     * Builds the signed body shared by the SERVICE_INVOKE and IFAA calls. clientParams is Base64 JSON nested
      * inside mobileParams, and mobileParams is Base64 JSON signed with clientSecret. serviceCode
      * and action are the enum constant names. Keys absent from param are stored as null.
      */
@@ -254,7 +254,7 @@ public class DoraemonServiceImpl implements GatewayService {
 
     @Override
     public String invoke(String applicationExternalId, String clientId, String userId, String clientSecret, String accessToken, String authorizationToken) throws Exception {
-        String obtainPhoneNumberUrl = GatewayUrls.d;
+        String obtainPhoneNumberUrl = GatewayUrls.SERVICE_INVOKE;
         Map<String, String> serviceInvokeParams = new HashMap<>();
 
         serviceInvokeParams.put("accessToken", accessToken);
@@ -282,7 +282,7 @@ public class DoraemonServiceImpl implements GatewayService {
     @Override
     public String invokeCheckStatus(String applicationExternalId, String clientId, String userId, String clientSecret, String etasSDKString, String authorizationToken) throws Exception {
         //检测ifaa服务是否可用执行
-        String checkStatusUrl = GatewayUrls.d;
+        String checkStatusUrl = GatewayUrls.SERVICE_INVOKE;
 
         Map<String, String> checkStatusParams = new HashMap<>();
 
@@ -318,7 +318,7 @@ public class DoraemonServiceImpl implements GatewayService {
 
     @Override
     public String[] invokeFingerUpdate(String clientId, String userId, String clientSecret, String etasSDKString, String authorizationToken) throws Exception {
-        String updateUrl = GatewayUrls.d;
+        String updateUrl = GatewayUrls.SERVICE_INVOKE;
         Map<String, String> updateParams = new HashMap<>();
 
         updateParams.put("etasSDKString", etasSDKString);
@@ -377,7 +377,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public Map authenticatorRegisterInit(String applicationExternalId, String authenticatorType, String userId, String userName, String userDisplayName, String registrationContext, String accessToken) throws Exception {
-        String doraemonFingerUrl = GatewayUrls.e;
+        String doraemonFingerUrl = GatewayUrls.REGISTER_INIT;
         Map params = new HashMap<String, String>();
         params.put("applicationExternalId", applicationExternalId);
         params.put("authenticatorType", authenticatorType);
@@ -423,7 +423,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public Map authenticatorRegisterVerify(String applicationExternalId, String authenticatorType, String userId, String authenticatorName, String registrationContext, String accessToken) throws Exception {
-        String url = GatewayUrls.f;
+        String url = GatewayUrls.REGISTER_VERIFY;
         Map params = new HashMap<String, String>();
         params.put("applicationExternalId", applicationExternalId);
         params.put("authenticatorType", authenticatorType);
@@ -460,7 +460,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public String createUserAuthenticateOptions(String applicationExternalId, String authenticatorType, String userId, String accessToken, String clientSecret, String etasSDKString, DoraemonCallback callback) throws Exception {
-        String fingerAuthUrl = GatewayUrls.h;
+        String fingerAuthUrl = GatewayUrls.AUTHENTICATE_INIT;
         Map<String, String> params = new HashMap<>();
         params.put("etasSDKString", etasSDKString);
         Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.SimpleAuthInit, applicationExternalId, userId, clientSecret, params);
@@ -512,7 +512,7 @@ public class DoraemonServiceImpl implements GatewayService {
     @Override
     public Map<String, String> verifyUserAuthentication(String applicationExternalId, String authenticatorType, String userId,
                                                         String accessToken, String clientSecret, String etasSDKString, DoraemonCallback callback) throws Exception {
-        String fingerAuthUrl = GatewayUrls.g;
+        String fingerAuthUrl = GatewayUrls.AUTHENTICATE_VERIFY;
         Map<String, String> params = new HashMap<>();
         params.put("etasSDKString", etasSDKString);
         Map<String, String> mobileRequestParamsInvoke = getMobileRequestParamsInvoke(ServiceCode.IFAA, ServiceAction.SimpleAuth, applicationExternalId, userId, clientSecret, params);
@@ -576,7 +576,7 @@ public class DoraemonServiceImpl implements GatewayService {
      */
     @Override
     public String authenticatorDeregister(String applicationExternalId, String authenticatorType, String userId, String userName, String userDisplayName, String credentialId, String registrationContext, String accessToken) throws Exception {
-        String doraemonDeregisterUrl = GatewayUrls.i;
+        String doraemonDeregisterUrl = GatewayUrls.DEREGISTER;
         Map params = new HashMap<String, String>();
         params.put("applicationExternalId", applicationExternalId);
         params.put("authenticatorType", authenticatorType);
