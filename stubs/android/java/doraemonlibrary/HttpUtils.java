@@ -1,4 +1,4 @@
-// Stand-in for the remote authentication gateway (see n.java): the IFAA status endpoint that the
+// Stand-in for the remote authentication gateway (see GatewayHttpClient.java): the IFAA status endpoint that the
 // library posts to directly, answered in-process for a device that is not enrolled.
 package doraemonlibrary;
 
@@ -27,7 +27,7 @@ public class HttpUtils {
             throw new IOException("gateway refused a malformed request", e);
         }
         String action = request == null ? null : request.getString("action");
-        String answer = n.notRegistered(action).toJSONString();
+        String answer = GatewayHttpClient.notRegistered(action).toJSONString();
         Request sent = new Request.Builder().url(url).post(RequestBody.create(JSON_TYPE, body == null ? "" : body)).build();
         return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(ResponseBody.create(JSON_TYPE, answer)).build();
