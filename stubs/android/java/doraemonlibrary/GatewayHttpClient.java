@@ -25,19 +25,19 @@ public class GatewayHttpClient {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     /** POST of a JSON text. */
-    public static Response a(String url, String json, Map headers) {
+    public static Response postJson(String url, String json, Map headers) {
         JSONObject body = json == null ? new JSONObject() : JSON.parseObject(json);
         return respond(url, json == null ? "" : json, body == null ? new JSONObject() : body, headers);
     }
 
     /** POST of the parameters as JSON. */
-    public static Response a(String url, Map params, Map headers) {
+    public static Response postJson(String url, Map params, Map headers) {
         String json = JSON.toJSONString(params);
         return respond(url, json, JSON.parseObject(json), headers);
     }
 
     /** POST of the parameters as a form. */
-    public static Response b(String url, Map params, Map headers) {
+    public static Response postForm(String url, Map params, Map headers) {
         String json = JSON.toJSONString(params);
         return respond(url, json, JSON.parseObject(json), headers);
     }

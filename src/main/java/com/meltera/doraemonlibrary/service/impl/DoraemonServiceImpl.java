@@ -44,7 +44,7 @@ public class DoraemonServiceImpl implements GatewayService {
         String postParams = JSON.toJSONString(fetchAccessTokenRequest);
         // The body is the request serialized to JSON, sent without headers. This call obtains the
         // token that the other calls send as a Bearer header.
-        String responseBody = GatewayHttpClient.a(url, postParams, (Map) null).body().string();
+        String responseBody = GatewayHttpClient.postJson(url, postParams, (Map) null).body().string();
         JSONObject jsonObject = JSON.parseObject(responseBody);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -96,7 +96,7 @@ public class DoraemonServiceImpl implements GatewayService {
         posParams.put("serviceCode", serviceCode);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
-        String responseBody = GatewayHttpClient.b(url, posParams, headers).body().string();
+        String responseBody = GatewayHttpClient.postForm(url, posParams, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(responseBody);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -116,7 +116,7 @@ public class DoraemonServiceImpl implements GatewayService {
         posParams.put("applicationExternalId", applicationExternalId);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
-        String responseBody = GatewayHttpClient.b(url, posParams, headers).body().string();
+        String responseBody = GatewayHttpClient.postForm(url, posParams, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(responseBody);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -143,7 +143,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
-        String responseBody = GatewayHttpClient.a(url, mobileRequestParamsInvoke, headers).body().string();
+        String responseBody = GatewayHttpClient.postJson(url, mobileRequestParamsInvoke, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(responseBody);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -263,7 +263,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
-        String invokeBody = GatewayHttpClient.a(obtainPhoneNumberUrl, mobileRequestParamsInvoke, headers).body().string();
+        String invokeBody = GatewayHttpClient.postJson(obtainPhoneNumberUrl, mobileRequestParamsInvoke, headers).body().string();
         JSONObject invokeResult = JSON.parseObject(invokeBody);
         Boolean success = invokeResult.getBoolean("success");
         if (!success) {
@@ -293,7 +293,7 @@ public class DoraemonServiceImpl implements GatewayService {
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
 
-        String checkStatusBody = GatewayHttpClient.a(checkStatusUrl, mobileRequestParamsInvoke, headers).body().string();
+        String checkStatusBody = GatewayHttpClient.postJson(checkStatusUrl, mobileRequestParamsInvoke, headers).body().string();
 
         JSONObject checkStatusResult = JSON.parseObject(checkStatusBody);
         // data is read before the success check because both branches use it.
@@ -327,7 +327,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + authorizationToken);
         String jsonString = JSON.toJSONString(mobileRequestParamsInvoke);
-        String updateResult = GatewayHttpClient.a(updateUrl, mobileRequestParamsInvoke, headers).body().string();
+        String updateResult = GatewayHttpClient.postJson(updateUrl, mobileRequestParamsInvoke, headers).body().string();
         JSONObject invokeResult = JSON.parseObject(updateResult);
         Boolean updateSuccess = invokeResult.getBoolean("success");
         if (!updateSuccess) {
@@ -387,7 +387,7 @@ public class DoraemonServiceImpl implements GatewayService {
         params.put("registrationContext", registrationContext);
         Map headers = new HashMap<String, String>();
         headers.put("Authorization", "Bearer " + accessToken);
-        String body = GatewayHttpClient.a(doraemonFingerUrl, params, headers).body().string();
+        String body = GatewayHttpClient.postJson(doraemonFingerUrl, params, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(body);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -432,7 +432,7 @@ public class DoraemonServiceImpl implements GatewayService {
         params.put("registrationContext", registrationContext);
         Map headers = new HashMap<String, String>();
         headers.put("Authorization", "Bearer " + accessToken);
-        String body = GatewayHttpClient.a(url, params, headers).body().string();
+        String body = GatewayHttpClient.postJson(url, params, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(body);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -477,7 +477,7 @@ public class DoraemonServiceImpl implements GatewayService {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + accessToken);
         String accessTokenTmp = null;
-        String body = GatewayHttpClient.a(fingerAuthUrl, params1, headers).body().string();
+        String body = GatewayHttpClient.postJson(fingerAuthUrl, params1, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(body);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -528,7 +528,7 @@ public class DoraemonServiceImpl implements GatewayService {
         params1.put("clientExtendParamsJsonSign", mobileExtendParamsJsonSign);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + accessToken);
-        String body = GatewayHttpClient.a(fingerAuthUrl, params1, headers).body().string();
+        String body = GatewayHttpClient.postJson(fingerAuthUrl, params1, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(body);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
@@ -587,7 +587,7 @@ public class DoraemonServiceImpl implements GatewayService {
         params.put("registrationContext", registrationContext);
         Map headers = new HashMap<String, String>();
         headers.put("Authorization", "Bearer " + accessToken);
-        String body = GatewayHttpClient.a(doraemonDeregisterUrl, params, headers).body().string();
+        String body = GatewayHttpClient.postJson(doraemonDeregisterUrl, params, headers).body().string();
         JSONObject jsonObject = JSON.parseObject(body);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
