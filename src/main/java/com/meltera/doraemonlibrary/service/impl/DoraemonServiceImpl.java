@@ -44,7 +44,7 @@ public class DoraemonServiceImpl implements GatewayService {
         String postParams = JSON.toJSONString(fetchAccessTokenRequest);
         // The body is the request serialized to JSON, sent without headers. This call obtains the
         // token that the other calls send as a Bearer header.
-        String responseBody = GatewayHttpClient.postJson(url, postParams, (Map) null).body().string();
+        String responseBody = GatewayHttpClient.postJson(url, postParams, null).body().string();
         JSONObject jsonObject = JSON.parseObject(responseBody);
         Boolean success = jsonObject.getBoolean("success");
         if (!success) {
