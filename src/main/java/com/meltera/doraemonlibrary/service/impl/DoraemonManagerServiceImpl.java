@@ -745,7 +745,7 @@ public class DoraemonManagerServiceImpl {
         String requestMsg = status.getMsg();
         String etasSDKString;
         try {
-            etasSDKString = HttpUtils.post("https://ifaa-gateway.example/ifaaws/gateway", requestMsg, (Map) null).body().string();
+            etasSDKString = HttpUtils.post("https://ifaa-gateway.example/ifaaws/gateway", requestMsg, null).body().string();
 
         } catch (IOException e) {
             Log.e(TAG, "注销失败", e);
