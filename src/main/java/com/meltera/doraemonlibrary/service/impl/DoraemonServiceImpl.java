@@ -105,8 +105,7 @@ public class DoraemonServiceImpl implements GatewayService {
             throw new Exception("ObtainAppServiceKey faild" + message);
         }
         JSONObject data = jsonObject.getJSONObject("data");
-        String serviceKey = data.getString("serviceKey");
-        return serviceKey;
+        return data.getString("serviceKey");
     }
 
     @Override
@@ -125,8 +124,7 @@ public class DoraemonServiceImpl implements GatewayService {
             throw new Exception("ObtainAppServiceCode faild" + message);
         }
         JSONObject data = jsonObject.getJSONObject("data");
-        JSONArray serviceCodesInfo = data.getJSONArray("serviceCodesInfo");
-        return serviceCodesInfo;
+        return data.getJSONArray("serviceCodesInfo");
     }
 
     /**
@@ -157,8 +155,7 @@ public class DoraemonServiceImpl implements GatewayService {
             throw new Exception(jsonObject.getString("message"));
         }
         JSONObject data = jsonObject.getJSONObject("data");
-        String idToken = data.getString("id_token");
-        return idToken;
+        return data.getString("id_token");
     }
 
     /**
@@ -599,7 +596,6 @@ public class DoraemonServiceImpl implements GatewayService {
         if (data == null) {
             return null;
         }
-        String serviceInvokeResp = data.getString("serviceInvokeResp");
-        return serviceInvokeResp;
+        return data.getString("serviceInvokeResp");
     }
 }
