@@ -367,8 +367,7 @@ public class GestureLockViewGroup extends RelativeLayout {
     public final float getDistanceBetweenPoints(float x1, float y1, float x2, float y2){
         double xx = Math.pow(Math.abs(x2 - x1), 2d);
         double yy = Math.pow(Math.abs(y2 - y1), 2d);
-        float distance = (float) Math.sqrt(xx + yy);
-        return distance;
+        return (float) Math.sqrt(xx + yy);
     }
 
     public final void drawLineIncludeCircle(GestureLockView lock0, GestureLockView lock, Canvas canvas, Paint paint){
