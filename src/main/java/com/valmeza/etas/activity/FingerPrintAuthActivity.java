@@ -143,8 +143,8 @@ public class FingerPrintAuthActivity extends Activity implements View.OnClickLis
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Debug.stopMethodTracing();
         IntentFilter filter = new IntentFilter();
         filter.addAction(BROADCAST_FINGERPRINTSENSOR_STATUS_ACTION);
