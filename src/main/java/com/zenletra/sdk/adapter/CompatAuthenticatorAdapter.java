@@ -125,14 +125,14 @@ public class CompatAuthenticatorAdapter extends AbstractAuthenticator {
             // new String(byte[]) decodes with the platform default charset.
             passedToken = new String(param.getToken());
             if (StringUtils.isEmpty(passedToken)) {
-                mIfaaAuthManager.doError(101, "token is missing");
+                mIfaaAuthManager.doError(AuthManager.ERROR_FAILED, "token is missing");
             }
         } catch (AuthenticatorException e) {
             AuthenticatorLOG.error(TAG, e.getMessage());
-            mIfaaAuthManager.doError(101, e.getMessage());
+            mIfaaAuthManager.doError(AuthManager.ERROR_FAILED, e.getMessage());
         } catch (RuntimeException e) {
             AuthenticatorLOG.error(TAG, String.valueOf(e.getMessage()));
-            mIfaaAuthManager.doError(101, "token is missing");
+            mIfaaAuthManager.doError(AuthManager.ERROR_FAILED, "token is missing");
         }
         return passedToken;
     }
