@@ -201,14 +201,14 @@ public abstract class EtasBiz {
                 startFingerprint(register, callback);
             }
         } else {
-            answer.onResult(101, "authenticator not supported on this device");
+            answer.onResult(AuthManager.ERROR_FAILED, "authenticator not supported on this device");
         }
     }
 
     private void startFingerprint(final boolean register, final EtasAuthenticatorCallback callback) {
         FingerprintManager fm = fingerprintManager();
         if (fm == null) {
-            AuthManager.getInstance(context).doError(101, "no fingerprint sensor");
+            AuthManager.getInstance(context).doError(AuthManager.ERROR_FAILED, "no fingerprint sensor");
             return;
         }
         FingerPrintAuthActivity.onStatus(baseInfo, IfaaCommon.AuthStatusCode.STATUS_WAITING_FOR_INPUT, register);
