@@ -142,7 +142,7 @@ public class PinSettingActivity extends BaseActivity {
                         doRegister();
                     } else {
                         String tagMsg = getResources().getString(R.string.pin_enroll_failed_prompt);
-                        doRegisterError(101, tagMsg);
+                        doRegisterError(AuthManager.ERROR_FAILED, tagMsg);
                     }
                 } else {
                     // Mismatch: only the confirmation field is cleared and the first entry is
