@@ -26,7 +26,7 @@ object RouterUtil {
      * @param type  列表类型
      */
     fun forwardFollowList(context: Context, type: Int) {
-        getIntent(context, RouterPath1.UserCenter.PATH_USER_FOLLOW_LIST)?.run {
+        getIntent(context, RouterPath.UserCenter.PATH_USER_FOLLOW_LIST)?.run {
             putExtra("type", type)
             context.startActivity(this)
         }
@@ -37,7 +37,7 @@ object RouterUtil {
      * @param url  图片地址
      */
     fun forwardAvatarList(context: Context, url: String?) {
-        getIntent(context, RouterPath1.UserCenter.PATH_USER_AVATAR_UPDATE)?.run {
+        getIntent(context, RouterPath.UserCenter.PATH_USER_AVATAR_UPDATE)?.run {
             putExtra("url", url)
             context.startActivity(this)
         }

@@ -4,11 +4,11 @@ package com.soltatro.kotlin.base.router
  * DESC :  所有跳转路由地址
  */
 
-object RouterPath1 {
+object RouterPath {
     /** 1. 消息中心 ： 聊天与系统消息等  */
     class HomeCenter {
         /**
-         * Constants sit in a companion object so callers reach them as RouterPath1.HomeCenter.NAME
+         * Constants sit in a companion object so callers reach them as RouterPath.HomeCenter.NAME
          * without an instance. As const val they are inlined into each caller, so a changed value
          * only takes effect once the callers are recompiled.
          */
