@@ -244,7 +244,7 @@ fun View.setBackgroundImage(url: String, @DrawableRes placeholder: Int? = null, 
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
-                placeholder?.let { it.let { it2 -> this@setBackgroundImage.background = it2 } }
+                placeholder?.let { this@setBackgroundImage.background = it }
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
