@@ -221,17 +221,17 @@ object UiUtils {
         _opts.inJustDecodeBounds = false
         val w = _bitmap.width
         val h = _bitmap.height
-        val f: Float
-        val f2: Float
+        val scaleX: Float
+        val scaleY: Float
         val matrix = Matrix()
         if (w <= h) {
-            f = (width / w).toFloat()
-            f2 = (height / h).toFloat()
+            scaleX = (width / w).toFloat()
+            scaleY = (height / h).toFloat()
         } else {
-            f2 = (width / h).toFloat()
-            f = (height / w).toFloat()
+            scaleY = (width / h).toFloat()
+            scaleX = (height / w).toFloat()
         }
-        matrix.postScale(f, f2)
+        matrix.postScale(scaleX, scaleY)
         val resizeBmp = Bitmap.createBitmap(_bitmap, 0, 0, w, h, matrix, true)
         // When createBitmap returns a scaled copy, the sampled source is recycled and must not be
         // used afterwards.
