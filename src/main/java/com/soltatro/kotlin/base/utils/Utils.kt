@@ -215,10 +215,10 @@ object Utils {
     fun checkEmail(email: String?): Boolean {
         // A null email makes matcher throw; the catch turns that into false.
         return try {
-            val bool =
+            val pattern =
                 "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$".toPattern()
 
-            val m = bool.matcher(email)
+            val m = pattern.matcher(email)
             m.matches()
         } catch (e: Exception) {
             false
