@@ -23,7 +23,7 @@ abstract class BaseMvpBindingActivity<DB : ViewDataBinding, T : BasePresenter<*>
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId(), null, false)
         setContentView(mDataBinding.root)
         // Must be set before fakeStatusBarHeight reads mViewBinding.root.
-        mViewBinding = mDataBinding as DB
+        mViewBinding = mDataBinding
         // Lets LiveData used in the layout update the bound views.
         mDataBinding.lifecycleOwner = this
         initActivityInjection()
@@ -32,7 +32,7 @@ abstract class BaseMvpBindingActivity<DB : ViewDataBinding, T : BasePresenter<*>
         mProgressLoading?.setCanceledOnTouchOutside(false)
         mProgressLoading?.setCancelable(false)
         fakeStatusBarHeight()
-        initVariable(mDataBinding as DB)//初始化变量
+        initVariable(mDataBinding)//初始化变量
         initView()
     }
 
