@@ -37,7 +37,7 @@ open class BaseObserver<T>(private val baseView: BaseView) : Observer<T> {
     override fun onError(e: Throwable) {
         baseView.hideLoading()
         if (e is BaseException) {
-            val baseException = e as BaseException
+            val baseException = e
             // Session codes get the dialog from logout instead of a toast.
             if (baseException.code != 403 && baseException.code != 405 && baseException.msg.isNotEmpty()) {
                 ToastHelper.centerShort("" + baseException.msg)
