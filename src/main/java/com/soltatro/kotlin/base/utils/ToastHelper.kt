@@ -68,9 +68,8 @@ object ToastHelper {
         snackbarView.setBackgroundColor(Color.parseColor("#5d000000"))
         val layoutParams = snackbarView.layoutParams
         val params = FrameLayout.LayoutParams(layoutParams.width, layoutParams.height)
-        // 17 is Gravity.CENTER, so the snackbar centres in its parent instead of sitting at the
-        // bottom.
-        params.gravity = 17
+        // The snackbar centres in its parent instead of sitting at the bottom.
+        params.gravity = Gravity.CENTER
         snackbarView.layoutParams = params
         snackbar.show()
     }
@@ -84,14 +83,13 @@ object ToastHelper {
             snackView.layoutParams.width,
             snackView.layoutParams.height
         )
-        params.gravity = 17
+        params.gravity = Gravity.CENTER
         snackView.layoutParams = params
         // A fully transparent background leaves only the inflated custom view visible.
         snackView.setBackgroundColor(Color.parseColor("#00ffffff"))
         val tiTv = snackbar_view.findViewById<View>(R.id.tv_content) as TextView
         tiTv.text = string
-        // -0x1 is 0xFFFFFFFF, opaque white.
-        tiTv.setTextColor(-0x1)
+        tiTv.setTextColor(Color.WHITE)
         val tv = snackView.findViewById<View>(R.id.snackbar_text) as TextView
         // INVISIBLE rather than GONE, so the default text view still takes up its layout space.
         tv.visibility = View.INVISIBLE
