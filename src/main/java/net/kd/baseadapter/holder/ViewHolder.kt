@@ -1156,9 +1156,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
                     params.setMargins(m, m, m, m)
                 }
                 2 -> {
-                    val m1 = ResUtils.dpToPx(margin[0]).toInt()
-                    val m2 = ResUtils.dpToPx(margin[1]).toInt()
-                    params.setMargins(m1, m2, m1, m2)
+                    val horizontal = ResUtils.dpToPx(margin[0]).toInt()
+                    val vertical = ResUtils.dpToPx(margin[1]).toInt()
+                    params.setMargins(horizontal, vertical, horizontal, vertical)
                 }
                 4 -> {
                     params.setMargins(
