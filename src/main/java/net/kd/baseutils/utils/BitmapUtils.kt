@@ -123,8 +123,7 @@ object BitmapUtils {
     fun read(filePath: String?): ByteArray {
         val inputStream: InputStream =
             FileInputStream(filePath) //获取文件输入流
-        val bytes = inputStream.use { inputStream2ByteArray(it) }
-        return bytes
+        return inputStream.use { inputStream2ByteArray(it) }
     }
 
     @JvmStatic
