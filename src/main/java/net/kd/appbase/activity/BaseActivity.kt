@@ -193,8 +193,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
 
     @Throws(JSONException::class)
     override fun <I> i(key: Class<I>, vararg os: Any?): I? {
-        val value: I? = IntentData.`$`(getIntent(), key, *os)
-        return value
+        return IntentData.`$`(getIntent(), key, *os)
     }
 
     override fun saveIntent(key: Class<*>?, value: Any?): BaseActivity<V>? {
