@@ -159,7 +159,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
                     override fun handleMessage(msg: Message) {
                         view?.also {
                             if (it is OnHandlerListener) {
-                                (it as OnHandlerListener)?.onHandler(msg)
+                                it.onHandler(msg)
                             }
                         }
                     }
@@ -173,7 +173,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
     override fun onClickItemView(position: Int, item: Any?, viewType: Int, view: View?, payload: Any?, childView: View?) {
         itemView?.also {
             if (it is OnAdapterListener) {
-                (it as OnAdapterListener?)?.onClickItemView(position, item, viewType, view, payload, childView)
+                it.onClickItemView(position, item, viewType, view, payload, childView)
             }
         }
     }
@@ -181,7 +181,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
     override fun onClickItemChildView(position: Int, item: Any?, viewType: Int, view: View?, payload: Any?, childView: View?) {
         itemView?.also {
             if (it is OnAdapterListener) {
-                (it as OnAdapterListener?)?.onClickItemChildView(position, item, viewType, view, payload, childView)
+                it.onClickItemChildView(position, item, viewType, view, payload, childView)
             }
         }
     }
@@ -189,8 +189,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
     override fun onLongClickItemView(position: Int, item: Any?, viewType: Int, view: View?, payload: Any?, childView: View?): Boolean {
         itemView?.also {
             if (it is OnAdapterLongListener) {
-                return (it as OnAdapterLongListener?)?.onLongClickItemView(position, item, viewType, view, payload, childView)
-                        ?: false
+                return it.onLongClickItemView(position, item, viewType, view, payload, childView)
             }
         }
         return false
@@ -199,8 +198,7 @@ class WidgetHolder : CommonHolder, IBaseData, IBaseActivityData, IBaseProxyData,
     override fun onLongClickItemChildView(position: Int, item: Any?, viewType: Int, view: View?, payload: Any?, childView: View?): Boolean {
         itemView?.also {
             if (it is OnAdapterLongListener) {
-                return (it as OnAdapterLongListener?)?.onLongClickItemChildView(position, item, viewType, view, payload, childView)
-                        ?: false
+                return it.onLongClickItemChildView(position, item, viewType, view, payload, childView)
             }
         }
         return false
