@@ -141,13 +141,13 @@ object Proxy {
      */
     fun <P> getContainTarget(dataI: IBaseProxyData?, target: Class<P>): Any? {
         LogUtils.d("base-proxy", "dataImpl?.proxys=${dataI?.proxys}_dataImpl.proxys?.size=${dataI?.proxys?.size}")
-        if (target is ILifecycleApplicationProxy && null != applicationILifecycle?.lifeProxy as ILifecycleApplicationProxy?)
-            return applicationILifecycle?.lifeProxy as ILifecycleApplicationProxy?
+        if (target is ILifecycleApplicationProxy && null != applicationILifecycle?.lifeProxy)
+            return applicationILifecycle?.lifeProxy
         //在Application中可以直接获取，则先需要进行判断再进行获取
         var application = ApplicationManager.getApplication()
         if (application is IBaseProxyData) {
             //首先处理全局范围内的提供者
-            var any = application.proxys?.get(target as Class<*>)
+            var any = application.proxys?.get(target)
             var noNeedCheckRange = any != null
             //如果是代理，则进行范围上的校验
             if (any is IBaseProxy<*>) {
@@ -160,7 +160,7 @@ object Proxy {
         }
         //处理当前活动范围内的提供者
         if (null != dataI?.proxys && (dataI.proxys?.size ?: 0) > 0) {
-            var any = dataI.proxys?.get(target as Class<*>)
+            var any = dataI.proxys?.get(target)
             var noNeedCheckRange = !(any == null && dataI !is Activity && dataI is IBaseActivityData)
             LogUtils.d("base-proxy", "当前委托-noNeedCheckRange=${noNeedCheckRange}")
             if (noNeedCheckRange) {
@@ -314,7 +314,7 @@ object Proxy {
             LogUtils.d("base-proxy", "activity !is IBaseEntrustData=${activity !is IBaseProxyData}")
             if (activity is IBaseProxyData) {
                 activity.proxys?.put(target, newTarget)
-                LogUtils.d("base-proxy", "saveProxy_(activity as IBaseEntrustData).proxys=${(activity as IBaseProxyData).proxys}")
+                LogUtils.d("base-proxy", "saveProxy_(activity as IBaseEntrustData).proxys=${activity.proxys}")
             }
             saveRange = 1
         }
