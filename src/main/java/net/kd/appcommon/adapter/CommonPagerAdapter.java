@@ -538,8 +538,7 @@ public class CommonPagerAdapter<T> extends BasePagerAdapter<T, CommonHolder> imp
         if (getViewPagerData() == null) return null;
         // The index is the child index in the pager view. A pager view that is not a ViewGroup
         // throws ClassCastException.
-        View view = ((ViewGroup) getViewPagerData()).getChildAt(position);
-        return view;
+        return ((ViewGroup) getViewPagerData()).getChildAt(position);
     }
 
     /**
