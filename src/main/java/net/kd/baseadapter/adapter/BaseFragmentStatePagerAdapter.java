@@ -262,8 +262,7 @@ public class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapter imp
         if (isDestroyItem) {
             return null;
         }
-        final Parcelable bundle = super.saveState();
-        return bundle;
+        return super.saveState();
     }
 
     @Override
