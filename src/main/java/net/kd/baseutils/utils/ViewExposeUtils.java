@@ -82,14 +82,12 @@ public class ViewExposeUtils {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static Display getDisplayApiL(Context context) {
-        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay();
-        return display;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.R)
     public static Display getDisplayApiR(Context context) {
-        Display display = context.getDisplay();
-        return display;
+        return context.getDisplay();
     }
 }
