@@ -25,8 +25,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
      * @return
      */
     public static CustomItemDecoration build(){
-        CustomItemDecoration customItemDecoration = new CustomItemDecoration();
-        return customItemDecoration;
+        return new CustomItemDecoration();
     }
 
     /**
