@@ -690,63 +690,63 @@ object IntentData {
                                 }
 
                                 14 ->
-                                    return bundle.getShort(key as String, (if (obj.size > 1) obj[1] else 0.toShort()) as Short) as I
+                                    return bundle.getShort(key, (if (obj.size > 1) obj[1] else 0.toShort()) as Short) as I
 
                                 7 ->
-                                    return bundle.getInt(key as String, (if (obj.size > 1) obj[1] else 0) as Int) as I
+                                    return bundle.getInt(key, (if (obj.size > 1) obj[1] else 0) as Int) as I
 
                                 15 ->
-                                    return bundle.getLong(key as String, (if (obj.size > 1) obj[1] else 0L) as Long) as I
+                                    return bundle.getLong(key, (if (obj.size > 1) obj[1] else 0L) as Long) as I
 
                                 12 ->
-                                    return bundle.getDouble(key as String, (if (obj.size > 1) obj[1] else 0.0) as Double) as I
+                                    return bundle.getDouble(key, (if (obj.size > 1) obj[1] else 0.0) as Double) as I
 
                                 13 ->
-                                    return bundle.getFloat(key as String, (if (obj.size > 1) obj[1] else 0F) as Float) as I
+                                    return bundle.getFloat(key, (if (obj.size > 1) obj[1] else 0F) as Float) as I
 
                                 8 ->
-                                    return (bundle.getString(key as String) ?: if (obj.size > 1) obj[1] else "") as I?
+                                    return (bundle.getString(key) ?: if (obj.size > 1) obj[1] else "") as I?
 
                                 11 ->
-                                    return bundle.getBoolean(key as String, (if (obj.size > 1) obj[1] else false) as Boolean) as I
+                                    return bundle.getBoolean(key, (if (obj.size > 1) obj[1] else false) as Boolean) as I
 
                                 5 ->
-                                    return (bundle.getSerializable(key as String) ?: if (obj.size > 1) obj[1] else null) as I?
+                                    return (bundle.getSerializable(key) ?: if (obj.size > 1) obj[1] else null) as I?
 
                                 //ArrayList
                                 4 ->
-                                    return (bundle.getParcelableArrayList<Parcelable>(key as String) ?: if (obj.size > 1) obj[1] else ArrayList<Parcelable?>()) as I?
+                                    return (bundle.getParcelableArrayList<Parcelable>(key) ?: if (obj.size > 1) obj[1] else ArrayList<Parcelable?>()) as I?
 
                                 //Parcelable对象
                                 6 ->
-                                    return (bundle.getParcelable<Parcelable>(key as String) ?: if (obj.size > 1) obj[1] else null) as I?
+                                    return (bundle.getParcelable<Parcelable>(key) ?: if (obj.size > 1) obj[1] else null) as I?
 
                                 10 ->
-                                    return (bundle.getCharSequence(key as String) ?: if (obj.size > 1) obj[1] else "") as I?
+                                    return (bundle.getCharSequence(key) ?: if (obj.size > 1) obj[1] else "") as I?
 
                                 9 ->
-                                    return bundle.getChar(key as String, (if (obj.size > 1) obj[1] else '\u0000') as Char) as I
+                                    return bundle.getChar(key, (if (obj.size > 1) obj[1] else '\u0000') as Char) as I
 
                                 16 ->
-                                    return bundle.getByte(key as String, (if (obj.size > 1) obj[1] else 0.toByte()) as Byte) as I
+                                    return bundle.getByte(key, (if (obj.size > 1) obj[1] else 0.toByte()) as Byte) as I
 
                                 17 ->
-                                    return (bundle.getShortArray(key as String) ?: if (obj.size > 1) obj[1] else ShortArray(0)) as I?
+                                    return (bundle.getShortArray(key) ?: if (obj.size > 1) obj[1] else ShortArray(0)) as I?
 
                                 20 ->
-                                    return (bundle.getCharArray(key as String) ?: if (obj.size > 1) obj[1] else CharArray(0)) as I?
+                                    return (bundle.getCharArray(key) ?: if (obj.size > 1) obj[1] else CharArray(0)) as I?
 
                                 18 ->
-                                    return (bundle.getFloatArray(key as String) ?: if (obj.size > 1) obj[1] else FloatArray(0)) as I?
+                                    return (bundle.getFloatArray(key) ?: if (obj.size > 1) obj[1] else FloatArray(0)) as I?
 
                                 19 ->
-                                    return (bundle.getByteArray(key as String) ?: if (obj.size > 1) obj[1] else ByteArray(0)) as I?
+                                    return (bundle.getByteArray(key) ?: if (obj.size > 1) obj[1] else ByteArray(0)) as I?
 
                                 21 ->
-                                    return (bundle.getBundle(key as String) ?: if (obj.size > 1) obj[1] else Bundle()) as I?
+                                    return (bundle.getBundle(key) ?: if (obj.size > 1) obj[1] else Bundle()) as I?
 
                                 22 ->
-                                    return (bundle.getParcelableArray(key as String) ?: if (obj.size > 1) obj[1] else arrayOfNulls<Parcelable>(0)) as I?
+                                    return (bundle.getParcelableArray(key) ?: if (obj.size > 1) obj[1] else arrayOfNulls<Parcelable>(0)) as I?
 
                                 23 ->
                                     return null
@@ -992,63 +992,63 @@ object IntentData {
                                 }
 
                                 14 ->
-                                    return intent.getShortExtra(key as String, (if (obj.size > 1) obj[1] else 0.toShort()) as Short) as I
+                                    return intent.getShortExtra(key, (if (obj.size > 1) obj[1] else 0.toShort()) as Short) as I
 
                                 7 ->
-                                    return intent.getIntExtra(key as String, (if (obj.size > 1) obj[1] else 0) as Int) as I
+                                    return intent.getIntExtra(key, (if (obj.size > 1) obj[1] else 0) as Int) as I
 
                                 15 ->
-                                    return intent.getLongExtra(key as String, (if (obj.size > 1) obj[1] else 0L) as Long) as I
+                                    return intent.getLongExtra(key, (if (obj.size > 1) obj[1] else 0L) as Long) as I
 
                                 12 ->
-                                    return intent.getDoubleExtra(key as String, (if (obj.size > 1) obj[1] else 0.0) as Double) as I
+                                    return intent.getDoubleExtra(key, (if (obj.size > 1) obj[1] else 0.0) as Double) as I
 
                                 13 ->
-                                    return intent.getFloatExtra(key as String, (if (obj.size > 1) obj[1] else 0F) as Float) as I
+                                    return intent.getFloatExtra(key, (if (obj.size > 1) obj[1] else 0F) as Float) as I
 
                                 8 ->
-                                    return (intent.getStringExtra(key as String) ?: if (obj.size > 1) obj[1] else "") as I?
+                                    return (intent.getStringExtra(key) ?: if (obj.size > 1) obj[1] else "") as I?
 
                                 11 ->
-                                    return intent.getBooleanExtra(key as String, (if (obj.size > 1) obj[1] else false) as Boolean) as I
+                                    return intent.getBooleanExtra(key, (if (obj.size > 1) obj[1] else false) as Boolean) as I
 
                                 5 ->
-                                    return (intent.getSerializableExtra(key as String) ?: if (obj.size > 1) obj[1] else null) as I?
+                                    return (intent.getSerializableExtra(key) ?: if (obj.size > 1) obj[1] else null) as I?
 
                                 //ArrayList
                                 4 ->
-                                    return (intent.getParcelableArrayListExtra<Parcelable>(key as String) ?: if (obj.size > 1) obj[1] else ArrayList<Parcelable?>()) as I?
+                                    return (intent.getParcelableArrayListExtra<Parcelable>(key) ?: if (obj.size > 1) obj[1] else ArrayList<Parcelable?>()) as I?
 
                                 //Parcelable对象
                                 6 ->
-                                    return (intent.getParcelableExtra<Parcelable>(key as String) ?: if (obj.size > 1) obj[1] else null) as I?
+                                    return (intent.getParcelableExtra<Parcelable>(key) ?: if (obj.size > 1) obj[1] else null) as I?
 
                                 10 ->
-                                    return (intent.getCharSequenceExtra(key as String) ?: if (obj.size > 1) obj[1] else "") as I?
+                                    return (intent.getCharSequenceExtra(key) ?: if (obj.size > 1) obj[1] else "") as I?
 
                                 9 ->
-                                    return intent.getCharExtra(key as String, (if (obj.size > 1) obj[1] else '\u0000') as Char) as I
+                                    return intent.getCharExtra(key, (if (obj.size > 1) obj[1] else '\u0000') as Char) as I
 
                                 16 ->
-                                    return intent.getByteExtra(key as String, (if (obj.size > 1) obj[1] else 0.toByte()) as Byte) as I
+                                    return intent.getByteExtra(key, (if (obj.size > 1) obj[1] else 0.toByte()) as Byte) as I
 
                                 17 ->
-                                    return (intent.getShortArrayExtra(key as String) ?: if (obj.size > 1) obj[1] else ShortArray(0)) as I?
+                                    return (intent.getShortArrayExtra(key) ?: if (obj.size > 1) obj[1] else ShortArray(0)) as I?
 
                                 20 ->
-                                    return (intent.getCharArrayExtra(key as String) ?: if (obj.size > 1) obj[1] else CharArray(0)) as I?
+                                    return (intent.getCharArrayExtra(key) ?: if (obj.size > 1) obj[1] else CharArray(0)) as I?
 
                                 18 ->
-                                    return (intent.getFloatArrayExtra(key as String) ?: if (obj.size > 1) obj[1] else FloatArray(0)) as I?
+                                    return (intent.getFloatArrayExtra(key) ?: if (obj.size > 1) obj[1] else FloatArray(0)) as I?
 
                                 19 ->
-                                    return (intent.getByteArrayExtra(key as String) ?: if (obj.size > 1) obj[1] else ByteArray(0)) as I?
+                                    return (intent.getByteArrayExtra(key) ?: if (obj.size > 1) obj[1] else ByteArray(0)) as I?
 
                                 21 ->
-                                    return (intent.getBundleExtra(key as String) ?: if (obj.size > 1) obj[1] else Bundle()) as I?
+                                    return (intent.getBundleExtra(key) ?: if (obj.size > 1) obj[1] else Bundle()) as I?
 
                                 22 ->
-                                    return (intent.getParcelableArrayExtra(key as String) ?: if (obj.size > 1) obj[1] else arrayOfNulls<Parcelable>(0)) as I?
+                                    return (intent.getParcelableArrayExtra(key) ?: if (obj.size > 1) obj[1] else arrayOfNulls<Parcelable>(0)) as I?
 
                                 23 ->
                                     return null
