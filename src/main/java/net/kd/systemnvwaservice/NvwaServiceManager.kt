@@ -23,7 +23,7 @@ object NvwaServiceManager {
         override fun onLog(logLevel: Int, oriTag: String?, content: Any?): String {
             // Network-library and service-nvwa tags are merged into the single tag Nvwa; a null
             // tag becomes empty and other tags pass through unchanged.
-            val newTag = if (isLibraryNetwork(oriTag) || isNvwaLog(oriTag)){
+            return if (isLibraryNetwork(oriTag) || isNvwaLog(oriTag)){
                 "Nvwa"
             }else {
                 if (oriTag == null){
@@ -32,7 +32,6 @@ object NvwaServiceManager {
                     "$oriTag"
                 }
             }
-            return newTag
         }
 
         override fun isLibraryNetwork(tag:String?): Boolean {
