@@ -272,14 +272,14 @@ open class CommonAdapter<T> : BaseAdapter<T, CommonHolder>(), IBaseAdapterListen
         if (this.itemCount == 0) {
             return super.getItemViewType(position)
         } else {
-            val o = this.getItem(position)
+            val item = this.getItem(position)
             val onGetItemViewTypeListener = this.mGetItemViewTypeListener
             if (onGetItemViewTypeListener != null) {
-                return onGetItemViewTypeListener.getItemViewType(position, o, this)
+                return onGetItemViewTypeListener.getItemViewType(position, item, this)
             }
-            if (o is IBindViewType) {
+            if (item is IBindViewType) {
                 if (!this.isDefaultViewType) {
-                    return o.getViewType(position)
+                    return item.getViewType(position)
                 }
             }
             return super.getItemViewType(position)
