@@ -243,7 +243,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
         if (AnnotationUtils.containClass(clazz,LifecycleNavigation::class.java)){
             val obtainData = lifeProxy?.navigation(this,clazz,*args)
             save(clazz,obtainData,*args)
-            return obtainData as P?
+            return obtainData
         }
         if (Proxy.isProxyClass(clazz)) {
             if (args.isNotEmpty()) {
