@@ -273,7 +273,7 @@ abstract class BaseDialogFragment<V : ViewHolder<View, V>>: DialogFragment(), IV
         if(AnnotationUtils.containClass(clazz, LifecycleNavigation::class.java)) {
             val p = lifeProxy?.navigation(this, clazz, *args)
             save(clazz, p, *args)
-            return p as P?
+            return p
         }else if(net.kd.baseproxy.utils.Proxy.isProxyClass(clazz)) {
             var p: P? = null
             if(args.isEmpty() || args[0] == null) {
