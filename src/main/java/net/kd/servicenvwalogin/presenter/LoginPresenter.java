@@ -326,8 +326,8 @@ public class LoginPresenter extends CommonPresenter implements ILoginPresenter {
      * logout clears nothing.
      */
     public boolean isNeedLogout(int code) {
-        boolean is401 = code == 200 || code == 401;
-        return LoginMMKV.is() && is401;
+        boolean isLogoutCode = code == 200 || code == 401;
+        return LoginMMKV.is() && isLogoutCode;
     }
 
     @Override
