@@ -625,11 +625,11 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         // shown as a number. Use textValue to display the digits.
         if(text is Int) {
             if(itemView is EditText)
-                (itemView as EditText).setText(ResUtils.getString((text as Int)!!))
+                (itemView as EditText).setText(ResUtils.getString(text))
             else if(itemView is AppCompatTextView)
-                (itemView as AppCompatTextView).setText(ResUtils.getString((text as Int)!!))
+                (itemView as AppCompatTextView).setText(ResUtils.getString(text))
             else if(itemView is TextView)
-                (itemView as TextView).setText(ResUtils.getString((text as Int)!!))
+                (itemView as TextView).setText(ResUtils.getString(text))
         } else if(text is SpannableString) {
             // SpannableString must be checked before the general CharSequence branch, since it is
             // one too. LinkMovementMethod is what lets ClickableSpan parts of it react to taps.
@@ -647,11 +647,11 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
             }
         } else if(text is CharSequence) {
             if(itemView is EditText)
-                (itemView as EditText).setText(text as CharSequence)
+                (itemView as EditText).setText(text)
             else if(itemView is AppCompatTextView)
-                (itemView as AppCompatTextView).setText(text as CharSequence)
+                (itemView as AppCompatTextView).setText(text)
             else if(itemView is TextView)
-                (itemView as TextView).setText(text as CharSequence)
+                (itemView as TextView).setText(text)
         } else if(text is String) {
             if(itemView is EditText)
                 (itemView as EditText).setText(text as CharSequence)
@@ -950,9 +950,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         // An Int is passed to setHint(int) as a string resource id, while other non-null values
         // are shown via toString(). null removes the hint.
         if(text is Int)
-            (itemView as EditText).setHint((text as Int).toInt())
+            (itemView as EditText).setHint(text)
         else if(text is String)
-            (itemView as EditText).hint = (text as CharSequence?)
+            (itemView as EditText).hint = text
         else
             (itemView as EditText).hint = if(text != null) text.toString() else null
 
@@ -972,9 +972,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
 
         // Here an Int is a color value. hintColorRes takes a color resource id instead.
         if(color is Int)
-            (itemView as EditText).setHintTextColor((color as Int).toInt())
+            (itemView as EditText).setHintTextColor(color)
         else if(color is String)
-            (itemView as EditText).setHintTextColor(Color.parseColor(color as String))
+            (itemView as EditText).setHintTextColor(Color.parseColor(color))
         else if(color is ColorStateList)
             (itemView as EditText).setHintTextColor(color)
         return this as H
@@ -998,9 +998,9 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
 
         // An Int is treated as a color resource id and resolved through ResUtils.getColor.
         if(color is Int)
-            (itemView as EditText).setHintTextColor(ResUtils.getColor((color as Int).toInt()))
+            (itemView as EditText).setHintTextColor(ResUtils.getColor(color))
         else if(color is String)
-            (itemView as EditText).setHintTextColor(Color.parseColor(color as String))
+            (itemView as EditText).setHintTextColor(Color.parseColor(color))
         else if(color is ColorStateList)
             (itemView as EditText).setHintTextColor(color)
         return this as H
@@ -1685,7 +1685,7 @@ open class ViewHolder<T : View, H : ViewHolder<T, H>>(
         }else if (adapter is PagerAdapter){
             (itemView as ViewPager?)?.adapter=adapter
         }else if (adapter is android.widget.ListAdapter){
-            (itemView as? AbsListView)?.adapter=(adapter as android.widget.ListAdapter)
+            (itemView as? AbsListView)?.adapter=adapter
         }
         // After being set, the adapter receives its host view. The list interface and the pager
         // interface are checked independently.
