@@ -361,7 +361,7 @@ object RouteManager {
             } else if (value is Int) {
                 postcard.withInt(
                     tempKey,
-                    value as Int
+                    value
                 )
                 valueTypes = 7
             } else if (value is String) {
@@ -373,7 +373,7 @@ object RouteManager {
             } else if (value is Char) {
                 postcard.withChar(
                     tempKey,
-                    value as Char
+                    value
                 )
                 valueTypes = 9
             } else if (value is CharSequence) {
@@ -385,37 +385,37 @@ object RouteManager {
             } else if (value is Boolean) {
                 postcard.withBoolean(
                     tempKey,
-                    value as Boolean
+                    value
                 )
                 valueTypes = 11
             } else if (value is Double) {
                 postcard.withDouble(
                     tempKey,
-                    value as Double
+                    value
                 )
                 valueTypes = 12
             } else if (value is Float) {
                 postcard.withFloat(
                     tempKey,
-                    value as Float
+                    value
                 )
                 valueTypes = 13
             } else if (value is Short) {
                 postcard.withShort(
                     tempKey,
-                    value as Short
+                    value
                 )
                 valueTypes = 14
             } else if (value is Long) {
                 postcard.withLong(
                     tempKey,
-                    value as Long
+                    value
                 )
                 valueTypes = 15
             } else if (value is Byte) {
                 postcard.withByte(
                     tempKey,
-                    value as Byte
+                    value
                 )
                 valueTypes = 16
             } else if (value is ShortArray) {
@@ -514,7 +514,7 @@ object RouteManager {
         source: SourceInfo?
     ) {
         var sourceCurrent: SourceInfo? = null
-        if (context is IBaseSourceInfoData) sourceCurrent = (context as IBaseSourceInfoData).getSourceInfo()
+        if (context is IBaseSourceInfoData) sourceCurrent = context.getSourceInfo()
         if (source == null && sourceCurrent != null) {
             postcard?.withSerializable(
                 Intents.Key.Source,
