@@ -401,7 +401,7 @@ object ViewUtils {
         if ((layoutResOrViewOrClass as? Int) != null && layoutResOrViewOrClass != 0) {
             view =
                 LayoutInflater.from(context)
-                    .inflate(layoutResOrViewOrClass as Int, parent, attach)
+                    .inflate(layoutResOrViewOrClass, parent, attach)
         } else if (layoutResOrViewOrClass is Class<*>) {
             try {
                 view = layoutResOrViewOrClass
@@ -427,7 +427,7 @@ object ViewUtils {
         var view: View? = null
         if ((layoutResOrViewOrClass as? Int) != null && layoutResOrViewOrClass != 0) {
             view =
-                LayoutInflater.from(context).inflate(layoutResOrViewOrClass as Int, null, attach)
+                LayoutInflater.from(context).inflate(layoutResOrViewOrClass, null, attach)
         } else if (layoutResOrViewOrClass is Class<*>) {
             try {
                 view = layoutResOrViewOrClass
