@@ -53,10 +53,10 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
 
     constructor(context: Context?) : super() {
         try {
-            mHolder = HolderManager.holderClass?.getDeclaredConstructor(Context::class.java)?.newInstance(context) as IHolder?;
+            mHolder = HolderManager.holderClass?.getDeclaredConstructor(Context::class.java)?.newInstance(context);
             mHolder?.onHolderListener = mSelfHolderListener
-            (HolderManager.configProxyClass?.newInstance() as IHolderConfigProxy?)?.config(context,mHolder)
-            mInterceptProxy = HolderManager.interceptProxyClass?.newInstance() as IHolderBindInterceptProxy?
+            HolderManager.configProxyClass?.newInstance()?.config(context,mHolder)
+            mInterceptProxy = HolderManager.interceptProxyClass?.newInstance()
         } catch (e: Exception) {
             LogUtils.e("base-utils", e)
         }catch (e : Throwable){
