@@ -439,7 +439,7 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
         if (lifeProxy == null) {
             if (rootView == null) {
                 initRootView(LayoutInflater.from(context), container)?.let {
-                    rootView = if (it is Int) LayoutInflater.from(context).inflate((it as Int), null) else it as View
+                    rootView = if (it is Int) LayoutInflater.from(context).inflate(it, null) else it as View
                 }
                 isViewCreated = true
                 setInit(false)
