@@ -227,9 +227,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
      */
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        var result: V? = null
-        result = holder?.`$`(targetId) as V?
-        return result
+        return holder?.`$`(targetId) as V?
     }
 
     override fun f(targetId: Int): View? {
@@ -248,9 +246,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
 
     @CallSuper
     override fun <P : View> f(targetId: Int, clazz: Class<P>): P? {
-        var result: Any? = null
-        result = holder?.f(targetId)
-        return result as P?
+        return holder?.f(targetId) as P?
     }
 
     @CallSuper
@@ -275,10 +271,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         InvocationTargetException::class
     )
     override fun <P : View, VH : ViewHolder<P, VH>> `$`(targetId: Int, clazz: Class<VH>): VH? {
-        var result: VH? = null
-
-        result = holder?.`$`(targetId, clazz) as VH?
-        return result
+        return holder?.`$`(targetId, clazz) as VH?
     }
 
     @CallSuper
