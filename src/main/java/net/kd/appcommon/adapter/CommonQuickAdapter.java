@@ -693,9 +693,9 @@ public class CommonQuickAdapter<T> extends BaseQuickAdapter<T, CommonHolder> imp
     public int getDefItemViewType(int position) {
         int defItemViewType = super.getDefItemViewType(position);
         // reserved view types of the base adapter keep their value
-        if (defItemViewType == 268435729
-                || defItemViewType == 268436275
-                || defItemViewType == 268436002
+        if (defItemViewType == HEADER_VIEW
+                || defItemViewType == FOOTER_VIEW
+                || defItemViewType == LOAD_MORE_VIEW
                 || getItemCount() == 0){return defItemViewType;}
         T t = getItem(position);
         // A set listener decides the type on its own, and IBindViewType and isDefaultViewType are
