@@ -2,6 +2,7 @@ package com.zenletra.sdk.authenticatorservice.compat.entity.params;
 
 import android.content.Context;
 
+import com.valmeza.etas.IfaaBaseInfo;
 import com.zenletra.sdk.authenticatorservice.compat.constants.SecureLevel;
 import com.zenletra.sdk.authenticatorservice.compat.constants.SignAlgType;
 import com.zenletra.sdk.authenticatorservice.compat.constants.TagType;
@@ -57,7 +58,7 @@ public class AuthResponseParam {
         byte[] authInfo = AuthInfoManager.getInstance().getCurrentAuthInfo();
         // for these two auth types the auth info is bound to the challenge by hashing
         if (type == Integer.MIN_VALUE ||
-                type == 1073741824) {
+                type == IfaaBaseInfo.IFAAAuthTypeEnum.AUTHTYPE_PIN.getValue()) {
             // For these types authInfo becomes SHA-256(challenge||authInfo), always 32 bytes
             // whatever the input lengths.
             int size = challenge.length + authInfo.length;
