@@ -61,7 +61,7 @@ class LiveWatcherReportDialog(context: Context) : LiveBaseDialog(context, R.styl
         reportLiveTypeAdapter = ReportLiveTypeAdapter()
         reportLiveTypeAdapter.submitList(reportTypeBeanList)
         reportLiveTypeAdapter.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.getItem(position) as ReportTypeBean? ?: return@setOnItemClickListener
+            val bean = adapter.getItem(position) ?: return@setOnItemClickListener
             // Single selection: tapping an already selected item changes nothing, so the selection
             // can't be cleared by tapping it again.
             if (bean.isSelected.not()){
