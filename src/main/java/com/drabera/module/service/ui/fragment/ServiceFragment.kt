@@ -60,7 +60,7 @@ class ServiceFragment : BaseMvpBindingFragment<ServiceFragmentListBinding, Servi
         binding.setVariable(BR.presenter, mPresenter)
         binding.setVariable(BR.serviceTypeAdapter, ServiceTypeAdapter().also {
             it.setOnItemClickListener { adapter, _, position ->
-                val serviceTypeModel = adapter.getItem(position) as? ServiceTypeBean ?: return@setOnItemClickListener
+                val serviceTypeModel = adapter.getItem(position) ?: return@setOnItemClickListener
                 // Routing happens inside afterLogin. Type 1 opens the appraise form, type 2 the
                 // assess form, and any other type does nothing.
                 afterLogin {
@@ -72,7 +72,7 @@ class ServiceFragment : BaseMvpBindingFragment<ServiceFragmentListBinding, Servi
             }
             // The button inside an item routes exactly like a tap on the item itself.
             it.addOnItemChildClickListener(R.id.item_service_type_btn) { adapter, _, position ->
-                val serviceTypeModel = adapter.getItem(position) as? ServiceTypeBean ?: return@addOnItemChildClickListener
+                val serviceTypeModel = adapter.getItem(position) ?: return@addOnItemChildClickListener
                 afterLogin {
                     when (serviceTypeModel.type) {
                         1 -> ARouter.getInstance().build("/serviceCenter/appraise/form").navigation()
