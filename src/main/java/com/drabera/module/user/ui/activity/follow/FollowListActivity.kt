@@ -129,7 +129,7 @@ class FollowListActivity : BaseMvpBindingActivity<UserActivityFollowListBinding,
                 mAdapter.apply {
                     setDefaultEmptyView(true)
                     setOnItemClickListener { adapter, _, position ->
-                        val item = adapter.getItem(position) as UserFollowBuyerBean?
+                        val item = adapter.getItem(position)
                         item?.let {
                             mPresenter.querySellerInfo(it.merchantId) { info ->
                                 val dialog = MerchantInfoDialog(this@FollowListActivity, info)
@@ -153,7 +153,7 @@ class FollowListActivity : BaseMvpBindingActivity<UserActivityFollowListBinding,
                     }
                     // 关注
                     addOnItemChildClickListener(R.id.item_follow_tv){ adapter, _, position ->
-                        val item = adapter.getItem(position) as UserFollowBuyerBean? ?: return@addOnItemChildClickListener
+                        val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
                         val userId = item.merchantId
                         // Falls back to the buyer type when followType holds no value.
                         val userType = mPresenter.followType.get() ?: ProviderConstant.USER_TYPE_BUYER
