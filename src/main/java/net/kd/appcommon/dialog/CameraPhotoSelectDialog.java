@@ -47,8 +47,8 @@ public class CameraPhotoSelectDialog extends BaseDialog<CommonHolder> implements
         $(DialogProxy.class)
                 .setGravity(Gravity.BOTTOM)
                 .setAnimations(R.style.dialog_animate_alpha_alpha);
-        ((CommonHolder) $(R.id.tv_album)).text(ViewInfo.hasSetAttribute(viewInfo.albumTitle), viewInfo.albumTitle);
-        ((CommonHolder) $(R.id.tv_camera)).text(ViewInfo.hasSetAttribute(viewInfo.cameraTitle), viewInfo.cameraTitle);
+        $(R.id.tv_album).text(ViewInfo.hasSetAttribute(viewInfo.albumTitle), viewInfo.albumTitle);
+        $(R.id.tv_camera).text(ViewInfo.hasSetAttribute(viewInfo.cameraTitle), viewInfo.cameraTitle);
     }
     @Override
     public void initEvent() {
