@@ -142,7 +142,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
         super.onClear();
         // 移除TextWatcher回调
         for (Map.Entry<Integer, SimpleTextWatcher> entry : mWatchers.entrySet()) {
-            ((CommonHolder) $(entry.getKey().intValue())).remove(entry.getValue());
+            $(entry.getKey().intValue()).remove(entry.getValue());
         }
     }
 
@@ -181,9 +181,9 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             mPortraitWidth = $(mLandscapeWidthViewId).width();
         }
         if (isLandscape) {
-            ((CommonHolder) $(mLandscapeWidthViewId)).widthPx(true, mLandscapeWidth);
+            $(mLandscapeWidthViewId).widthPx(true, mLandscapeWidth);
         } else {
-            ((CommonHolder) $(mLandscapeWidthViewId)).widthPx(true, mPortraitWidth);
+            $(mLandscapeWidthViewId).widthPx(true, mPortraitWidth);
         }
     }
 
@@ -206,9 +206,9 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             mPortraitHeight = $(mLandscapeHeightViewId).height();
         }
         if (isLandscape) {
-            ((CommonHolder) $(mLandscapeHeightViewId)).heightPx(true, mLandscapeHeight);
+            $(mLandscapeHeightViewId).heightPx(true, mLandscapeHeight);
         } else {
-            ((CommonHolder) $(mLandscapeHeightViewId)).heightPx(true, mPortraitHeight);
+            $(mLandscapeHeightViewId).heightPx(true, mPortraitHeight);
         }
     }
 
@@ -632,7 +632,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param text CharSequence、Object
      */
     public CommonDialog text(int ids, Object text) {
-        ((CommonHolder) $(ids)).text(text);
+        $(ids).text(text);
         return this;
     }
 
@@ -643,7 +643,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param visibility boolean/int VISIBLE INVISIBLE GONE
      */
     public CommonDialog visible(int viewId, Object visibility) {
-        ((CommonHolder) $(viewId)).visible(visibility);
+        $(viewId).visible(visibility);
         return this;
     }
 
@@ -665,7 +665,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param color int/String，如"#000000"、"red"
      */
     public CommonDialog textColor(int ids, Object color) {
-        ((CommonHolder) $(ids)).textColor(color);
+        $(ids).textColor(color);
         return this;
     }
 
@@ -674,7 +674,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param colorRes 要设置的文本的颜色资源，int-值为资源的ID
      */
     public CommonDialog textColorRes(int ids, int colorRes) {
-        ((CommonHolder) $(ids)).textColorRes(colorRes);
+        $(ids).textColorRes(colorRes);
         return this;
     }
 
@@ -683,7 +683,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
      * @param fontSize 要设置文本的大小
      */
     public CommonDialog fontSize(int ids, float fontSize) {
-        ((CommonHolder) $(ids)).textSize(fontSize);
+        $(ids).textSize(fontSize);
         return this;
     }
 
@@ -790,7 +790,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             int id = ids[i];
             mActions.put(id, action);
             listeners.put(id, onDialogListener);
-            if (mWatchers.containsKey(id)) ((CommonHolder) $(id)).remove(mWatchers.get(id));
+            if (mWatchers.containsKey(id)) $(id).remove(mWatchers.get(id));
             // 添加watcher监听，并用tag记录watcher
             $(id)
                     .listener(watcher)
@@ -817,7 +817,7 @@ public class CommonDialog extends BaseDialog<CommonHolder> {
             if (hashCode != entry.getValue().hashCode()) {
                 continue;
             }
-            View view = ((CommonHolder) $(id)).itemView;
+            View view = $(id).itemView;
             if (!(view instanceof TextView) || ((TextView) view).getText() != s) {
                 continue;
             }
