@@ -233,9 +233,9 @@ public class LoadingDialog extends BaseDialog<CommonHolder> {
      */
     public final void loadingRes() {
         if (isLoadingFrameRes) {
-            ((CommonHolder) $(R.id.rsiv_loading_frame)).bgFrameResAndStart(loadingFrameRes);
+            $(R.id.rsiv_loading_frame).bgFrameResAndStart(loadingFrameRes);
         } else {
-            ((CommonHolder) $(R.id.rsiv_loading_frame)).imageGif(loadingGifRes);
+            $(R.id.rsiv_loading_frame).imageGif(loadingGifRes);
         }
     }
 
