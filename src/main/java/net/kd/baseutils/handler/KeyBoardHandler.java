@@ -1,6 +1,5 @@
 package net.kd.baseutils.handler;
 
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -53,7 +52,7 @@ public class KeyBoardHandler {
 
             Rect rect = new Rect();//实例化矩形
             window.getDecorView().getWindowVisibleDisplayFrame(rect);//获取当前窗口区域
-            if (ScreenUtils.isLandscape((Context) window.getContext())) {//横屏时的处理逻辑
+            if (ScreenUtils.isLandscape(window.getContext())) {//横屏时的处理逻辑
                 landscapeDispose(rect);
             } else {//竖屏时的处理逻辑
                 portraitDispose(rect);
