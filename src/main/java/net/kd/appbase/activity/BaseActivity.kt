@@ -227,7 +227,7 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
      */
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        return holder?.`$`(targetId) as V?
+        return holder?.`$`(targetId)
     }
 
     override fun f(targetId: Int): View? {
@@ -271,16 +271,16 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         InvocationTargetException::class
     )
     override fun <P : View, VH : ViewHolder<P, VH>> `$`(targetId: Int, clazz: Class<VH>): VH? {
-        return holder?.`$`(targetId, clazz) as VH?
+        return holder?.`$`(targetId, clazz)
     }
 
     @CallSuper
     override fun `$`(parent: Any?, targetId: Int): V? {
         var result: V? = null
         if (parent is Int) {
-            result = holder?.`$`(parent, targetId) as V?
+            result = holder?.`$`(parent, targetId)
         } else {
-            result = holder?.`$`(parent as View, targetId) as V?
+            result = holder?.`$`(parent as View, targetId)
         }
         return result
     }
@@ -299,9 +299,9 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
     ): VH? {
         var result: VH? = null
         if (parent is Int) {
-            result = holder?.`$`(parent, targetId, clazz) as VH?
+            result = holder?.`$`(parent, targetId, clazz)
         } else {
-            result = holder?.`$`(parent as View, targetId, clazz) as VH?
+            result = holder?.`$`(parent as View, targetId, clazz)
         }
         return result
     }
