@@ -337,7 +337,7 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
      */
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        return holder?.`$`(targetId) as V?
+        return holder?.`$`(targetId)
     }
 
     /**
@@ -350,9 +350,9 @@ abstract class BaseDialog<V : ViewHolder<View, V>> : Dialog, IView<V>, IViewHold
     @CallSuper
     override fun `$`(parent: Any?, targetId: Int): V? {
         return if (parent is Int) {
-            holder?.`$`(parent, targetId) as V?
+            holder?.`$`(parent, targetId)
         } else {
-            holder?.`$`(parent as View, targetId) as V?
+            holder?.`$`(parent as View, targetId)
         }
     }
 
