@@ -378,15 +378,15 @@ abstract class BaseFragment<V : ViewHolder<View, V>> : Fragment(), IView<V>, IVi
 
     @CallSuper
     override fun `$`(targetId: Int): V? {
-        return holder?.`$`(targetId) as V?
+        return holder?.`$`(targetId)
     }
 
     @CallSuper
     override fun `$`(parent: Any?, targetId: Int): V? {
         if (parent is Int) {
-            return holder?.`$`(parent, targetId) as V?
+            return holder?.`$`(parent, targetId)
         }
-        return holder?.`$`(parent as View, targetId) as V?
+        return holder?.`$`(parent as View, targetId)
     }
 
     @CallSuper
