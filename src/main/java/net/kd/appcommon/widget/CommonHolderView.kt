@@ -199,14 +199,14 @@ class CommonHolderView : IHolder, OnNetWorkBindListener,IBind<IView<*>> ,IClear{
     fun `$`(type: Int, parent: Any?, targetId: Int): CommonHolder? {
         val holder = getHolder(type)
         return if (parent is Int) {
-            holder?.`$`(parent,targetId) as CommonHolder?
+            holder?.`$`(parent,targetId)
         } else {
-            holder?.`$`(parent as View, targetId) as CommonHolder?
+            holder?.`$`(parent as View, targetId)
         }
     }
 
     fun `$`(type: Int, targetId: Int): CommonHolder? {
-        return getHolder(type)?.`$`(targetId) as CommonHolder?
+        return getHolder(type)?.`$`(targetId)
     }
 
     fun <P : View> f(type: Int, targetId: Int, clazz: Class<P>): P? {
