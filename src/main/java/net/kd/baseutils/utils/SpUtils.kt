@@ -14,10 +14,10 @@ object SpUtils {
     //sp name
     const val SP_NAME = "baseutils"
     /**
-     * Created once from mContext when SpUtils is first loaded; while it is null, saves are dropped
-     * and reads return null.
+     * Taken from mContext on each use, so a context given later through setContext counts; while
+     * it is null, saves are dropped and reads return null.
      */
-    val sp: SharedPreferences? = mContext?.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+    val sp: SharedPreferences? get() = mContext?.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
 
     fun setContext(context: Application?): SpUtils {
         mContext = context
@@ -63,7 +63,7 @@ object SpUtils {
     fun removeSpByPreKey(preKey: String) {
         // An empty prefix matches, and removes, every key.
         sp?.all?.let { mapKv ->
-            sp.edit().let { edit ->
+            sp?.edit()?.let { edit ->
                 mapKv.forEach { (key, value) ->
                     if (key.startsWith(preKey)) {
                         edit.remove(key)
@@ -80,7 +80,7 @@ object SpUtils {
     @JvmStatic
     fun init(vararg preKeys: String) {
         sp?.all?.let { mapKv ->
-            sp.edit().let { edit ->
+            sp?.edit()?.let { edit ->
                 preKeys.forEach {
                     // A key matching several prefixes is queued for removal more than once, with
                     // the same result.

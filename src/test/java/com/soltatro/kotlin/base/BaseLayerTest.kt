@@ -257,4 +257,17 @@ class BaseLayerTest {
         PriceViewUtil.showPrice(tv, "￥", "19.99")
         assertEquals("￥19.99", tv.text.toString())
     }
+
+    // Base library state, caches and night mode.
+
+    @Test
+    fun spUtilsSavesOnceTheContextIsGivenLater() {
+        // The application is not there yet when SpUtils loads.
+        val app = net.kd.baseutils.manager.ApplicationManager.getApplication()
+        net.kd.baseutils.manager.ApplicationManager.init(null)
+        net.kd.baseutils.utils.SpUtils.setContext(activity.application)
+        net.kd.baseutils.manager.ApplicationManager.init(app)
+        net.kd.baseutils.utils.SpUtils.saveSp("base-note", "kept")
+        assertEquals("kept", net.kd.baseutils.utils.SpUtils.getSp("base-note", null as String?))
+    }
 }
