@@ -7,10 +7,12 @@ object LruCacheManager {
     var maxSize = 200
 
     /**
-     * maxSize sets only the initial capacity. The map keeps insertion order and accepts a null
-     * key.
+     * Kept in access order; past maxSize entries the least recently used one is dropped. The map
+     * accepts a null key.
      */
-    var cacheMap: LinkedHashMap<String?, Any?> = LinkedHashMap(maxSize)
+    var cacheMap: LinkedHashMap<String?, Any?> = object : LinkedHashMap<String?, Any?>(maxSize, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String?, Any?>?) = size > maxSize
+    }
 
     fun putCache(key: String?, any: Any?) {
         cacheMap.put(key, any)

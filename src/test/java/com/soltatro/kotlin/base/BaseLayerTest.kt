@@ -270,4 +270,17 @@ class BaseLayerTest {
         net.kd.baseutils.utils.SpUtils.saveSp("base-note", "kept")
         assertEquals("kept", net.kd.baseutils.utils.SpUtils.getSp("base-note", null as String?))
     }
+
+    @Test
+    fun lruCacheDropsTheLeastRecentlyUsedPastMaxSize() {
+        val cache = net.kd.librarycache.utils.LruCacheManager
+        cache.cacheMap.clear()
+        for (i in 0 until cache.maxSize) cache.putCache("k$i", i)
+        cache.getCache("k0")
+        cache.putCache("new", -1)
+        assertEquals(cache.maxSize, cache.cacheMap.size)
+        assertTrue(cache.isExist("k0"))
+        assertFalse(cache.isExist("k1"))
+        assertTrue(cache.isExist("new"))
+    }
 }
