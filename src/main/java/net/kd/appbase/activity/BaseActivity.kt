@@ -399,13 +399,10 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
             value?.let { super.setContentView(it) }
         }
 
-    override fun onRestoreInstanceState(
-        savedInstanceState: Bundle?,
-        persistentState: PersistableBundle?
-    ) {
-        super.onRestoreInstanceState(savedInstanceState, persistentState)
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
 
-        lifeProxy?.onRestoreInstanceState(savedInstanceState, persistentState)
+        lifeProxy?.onRestoreInstanceState(savedInstanceState, null)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -451,10 +448,10 @@ abstract class BaseActivity<V : ViewHolder<View, V>> : AppCompatActivity(),
         lifeProxy?.onPause()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
 
-        lifeProxy?.onSaveInstanceState(outState, outPersistentState)
+        lifeProxy?.onSaveInstanceState(outState, PersistableBundle())
     }
 
     override fun onStop() {

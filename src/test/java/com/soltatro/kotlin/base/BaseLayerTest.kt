@@ -283,4 +283,19 @@ class BaseLayerTest {
         assertFalse(cache.isExist("k1"))
         assertTrue(cache.isExist("new"))
     }
+
+    @Test
+    fun activitySaveReachesItsLifeProxy() {
+        val controller = Robolectric.buildActivity(net.kd.appcommon.activity.UnitTestMainActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val screen = controller.setup().get()
+        screen.lifeProxy = net.kd.appcommon.proxy.lifecycle.LifecycleActivityProxy<android.app.Activity>()
+            .also { it.onAttach(screen) }
+        IntentData.saveIntent(screen.intent, "orderId", 42)
+        val state = Bundle()
+        controller.saveInstanceState(state)
+        val rebuilt = Intent()
+        IntentData.restoreIntent(rebuilt, state)
+        assertEquals(42, rebuilt.getIntExtra("orderId", 0))
+    }
 }
