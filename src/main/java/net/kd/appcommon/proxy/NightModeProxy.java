@@ -131,7 +131,6 @@ public class NightModeProxy extends BaseProxy<Object> implements INightModeProxy
         if (mIsAddedView) {
             return;
         }
-        mIsAddedView = true;
         ViewParent viewParent = null;
         // For a dialog, the overlay is a child view placed in the FrameLayout that holds the
         // dialog's root view. Without such a parent, no view is added.
@@ -141,6 +140,7 @@ public class NightModeProxy extends BaseProxy<Object> implements INightModeProxy
         if (!(viewParent instanceof FrameLayout)) {
             return;
         }
+        mIsAddedView = true;
         FrameLayout rootView = (FrameLayout) viewParent;
         mNightView = new View(getActivityData());
         mNightView.setBackgroundColor(ResUtils.getColor(mNightColor));

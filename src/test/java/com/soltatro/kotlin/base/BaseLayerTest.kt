@@ -298,4 +298,29 @@ class BaseLayerTest {
         IntentData.restoreIntent(rebuilt, state)
         assertEquals(42, rebuilt.getIntExtra("orderId", 0))
     }
+
+    /** A dialog whose root view is given by the test, as BaseDialog gives its own. */
+    class RootDialog(context: Context) : android.app.Dialog(context), net.kd.baseview.IView<Any?> {
+        override var rootView: android.view.View? = android.view.View(context)
+        override val holder: Any? = null
+        override fun initRootView(inflater: android.view.LayoutInflater?, container: android.view.ViewGroup?): Any? = null
+        override fun init(savedInstanceState: Any?) {}
+        override fun initLayout() {}
+        override fun initData() {}
+        override fun initEvent() {}
+    }
+
+    @Test
+    fun dialogNightModeAppliesOnceTheRootHasItsFrame() {
+        val dialog = RootDialog(activity)
+        val proxy = net.kd.appcommon.proxy.NightModeProxy()
+        proxy.onAttach(dialog)
+        proxy.changeToNight(true)
+        val frame = android.widget.FrameLayout(activity)
+        frame.addView(dialog.rootView)
+        proxy.changeToNight(true)
+        assertEquals(2, frame.childCount)
+        proxy.changeToNight(false)
+        assertEquals(1, frame.childCount)
+    }
 }
