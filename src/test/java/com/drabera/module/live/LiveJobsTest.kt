@@ -17,6 +17,7 @@ import com.drabera.module.live.dialog.LiveSetPriceDialog
 import com.drabera.module.live.dialog.LiveWatcherOptionPopup
 import com.drabera.module.live.dialog.LiveWatcherReportDialog
 import com.drabera.module.live.dialog.fragment.LiveCartListFragment
+import com.drabera.module.live.dialog.fragment.LiveGoodsRecordFragment
 import com.drabera.module.live.ui.activity.HomeCartListActivity
 import com.drabera.module.live.ui.activity.LiveCartGoodDetailActivity
 import com.drabera.module.live.ui.activity.LiveGoodsDetailActivity
@@ -358,6 +359,15 @@ class LiveJobsTest {
         }
         waitUntil { sold != null }
         assertEquals(listOf("和田玉吊坠"), sold)
+    }
+
+    @Test
+    fun aGoodsRecordListKeepsItsKindWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LiveGoodsRecordFragment(3), "record").commitNow()
+        screen.recreate()
+        assertEquals(3, (screen.get().supportFragmentManager.findFragmentByTag("record") as LiveGoodsRecordFragment).type)
     }
 
     // ---- rules ----

@@ -17,7 +17,13 @@ import com.drabera.module.live.api.bean.resp.goods.BuyListRespBean
 import com.drabera.module.live.databinding.LiveGoodsRecordFragmentBinding
 import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 
-class LiveGoodsRecordFragment(val type: Int) : Fragment() {
+class LiveGoodsRecordFragment() : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates loads the same list.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
     lateinit var mViewBinding: LiveGoodsRecordFragmentBinding
     private lateinit var liveAnchorSellRecordAdapter: LiveAnchorSellRecordAdapter
     private lateinit var loadMoreModule: BaseLoadMoreModule
