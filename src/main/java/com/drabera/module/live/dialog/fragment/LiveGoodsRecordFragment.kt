@@ -63,7 +63,7 @@ class LiveGoodsRecordFragment() : Fragment() {
                 loadMoreModule.loadMoreEnd(false)
             } else {
                 // Only a request hint: showData overwrites pageNo with the page number the server
-                // returns.
+                // returns, and a failed reply takes it back.
                 pageNo += 1
                 loadData(null)
             }
@@ -121,6 +121,7 @@ class LiveGoodsRecordFragment() : Fragment() {
                         loadFinish(it.data)
                     } else {
                         completeLoad()
+                        if (!isRefresh && pageNo > 1) pageNo -= 1
                         // 403 and 405 end loading without a toast; other failures show the server
                         // message.
                         if (it.code == 403 || it.code == 405) {
@@ -163,6 +164,7 @@ class LiveGoodsRecordFragment() : Fragment() {
                         loadFinish(it.data)
                     } else {
                         completeLoad()
+                        if (!isRefresh && pageNo > 1) pageNo -= 1
                         if (it.code == 403 || it.code == 405) {
                         } else
                             toast(it.msg)
