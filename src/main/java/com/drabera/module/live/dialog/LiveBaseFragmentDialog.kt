@@ -23,12 +23,16 @@ import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 
 /**
  * Bottom-aligned dialog base for the live room. activityContext must be an
- * LHScrollWatchRoomActivity, or every getter below throws ClassCastException.
+ * LHScrollWatchRoomActivity, or every getter below throws ClassCastException. The defaults give
+ * the no-argument constructor that the system recreates a dialog with; such a dialog takes its
+ * host activity as activityContext.
  */
 open class LiveBaseFragmentDialog(
-    val activityContext: Context,
-    themeResId: Int
+    private val hostContext: Context? = null,
+    themeResId: Int = 0
 ) : DialogFragment(themeResId) {
+
+    val activityContext: Context get() = hostContext ?: requireActivity()
 
     companion object {
         const val TAG = "LiveBaseFragmentDialog"
