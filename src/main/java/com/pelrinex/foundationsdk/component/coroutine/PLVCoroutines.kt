@@ -7,10 +7,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * A failing Observable yields a failure Result instead of throwing.
+ * A failing Observable yields a failure Result instead of throwing. Only the first item is taken;
+ * an Observable that completes without one fails with NoSuchElementException.
  */
 suspend fun <T : Any> Observable<T>.subscribeAsResult(): Result<T> = suspendCoroutine {
-    subscribe(
+    firstOrError().subscribe(
         { response -> it.resume(Result.success(response)) },
         { throwable -> it.resume(Result.failure(throwable)) }
     )
