@@ -147,6 +147,9 @@ class PLVCamera1 : IPLVCamera {
                         camera!!.setPreviewTexture(renderView.surfaceTexture)
                     }
 
+                    // No render view yet, or it was removed: the camera keeps no preview surface.
+                    null -> camera!!.setPreviewDisplay(null)
+
                     else -> throw IllegalArgumentException("Unsupported render view type")
                 }
                 currentCameraState = currentCameraState?.copy(
