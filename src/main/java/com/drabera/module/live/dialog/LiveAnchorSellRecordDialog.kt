@@ -17,7 +17,7 @@ import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 /**
  * 拍卖记录
  */
-class LiveAnchorSellRecordDialog(activity: LHScrollWatchRoomActivity) : LiveBaseFragmentDialog(activity, R.style.BottomDialog) {
+class LiveAnchorSellRecordDialog(activity: LHScrollWatchRoomActivity? = null) : LiveBaseFragmentDialog(activity, R.style.BottomDialog) {
 
     lateinit var mViewBinding:LiveDialogSellRecordBinding
     //一口价

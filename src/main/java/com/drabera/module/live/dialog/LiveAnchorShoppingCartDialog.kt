@@ -18,7 +18,7 @@ import com.drabera.module.live.ui.activity.LHScrollWatchRoomActivity
 /**
  * 购物车
  */
-class LiveAnchorShoppingCartDialog(activity: LHScrollWatchRoomActivity) : LiveBaseFragmentDialog(activity, R.style.BottomDialog) {
+class LiveAnchorShoppingCartDialog(activity: LHScrollWatchRoomActivity? = null) : LiveBaseFragmentDialog(activity, R.style.BottomDialog) {
 
     lateinit var mViewBinding:LiveDialogShoppingCartBinding
     //在售
