@@ -172,6 +172,9 @@ internal class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
                 previewSize.height
             )
 
+            // No render view yet: the size is kept below and applied when the preview starts.
+            null -> Unit
+
             else -> throw IllegalArgumentException("Unsupported render view type")
         }
 
