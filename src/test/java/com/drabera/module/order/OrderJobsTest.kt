@@ -381,6 +381,38 @@ class OrderJobsTest {
     }
 
     @Test
+    fun serviceOrderListsReloadOnReturnFromPay() {
+        val me = signIn("买家")
+        // What would end the app on a device: an exception that reaches the main thread's handler.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            for ((table, path, paid) in listOf(Triple("appraiseServiceOrders", "/orderCenter/appraise/order/list", "鉴定中"),
+                Triple("valuationServiceOrders", "/orderCenter/assess/order/list", "估价中"))) {
+                val r = server.store().insert(table, map("userId", me, "name", "铜镜", "status", 1,
+                    "orderAmount", "50.00", "orderPaymentAmount", "50.00"))
+                val list = open(path, if (paid == "鉴定中") OrderAppraiseListActivity::class.java else OrderAssessListActivity::class.java)
+                waitUntil { list.findViewById<TextView>(R.id.item_status_rtv)?.text?.toString() == "待付款" }
+                list.findViewById<View>(R.id.item_to_pay_rtv).performClick()
+                val pay = shadowOf(list).nextStartedActivityForResult
+                // The order is paid on the pay screen, which closes with no result of its own.
+                server.store().update(table, Store.asLong(r["id"]), map("status", 2))
+                shadowOf(list).receiveResult(pay.intent, Activity.RESULT_CANCELED, null)
+                waitUntil { list.findViewById<TextView>(R.id.item_status_rtv).text.toString() == paid }
+                // A page not shown before loads when first shown, and shows the paid order once.
+                list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.order_vp).currentItem = 2
+                waitUntil { OrderTestSupport.texts(list.window.decorView).count { it == paid } == 3 }
+                MainTestSupport.idle(300)
+                server.store().table(table).clear()
+            }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun unpaidAppraisalOrderIsCancelledFromDetail() {
         val me = signIn("买家")
         val r = server.store().insert("appraiseServiceOrders", map("userId", me, "name", "铜镜", "status", 1,

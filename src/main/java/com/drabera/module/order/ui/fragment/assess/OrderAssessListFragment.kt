@@ -244,8 +244,9 @@ class OrderAssessListFragment : BaseLazyFragment<OrderFragmentAssessOrderListBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result reloads from page 1, whatever the request or result code. This includes a
-        // cancelled detail or payment screen.
-        refreshData()
+        // cancelled detail or payment screen. A page not yet shown has no adapter yet, and loads
+        // from page 1 when first shown.
+        if (::serviceAssessOrderAdapter.isInitialized) refreshData()
     }
 
     override fun onDestroy() {
