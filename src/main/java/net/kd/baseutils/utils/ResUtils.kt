@@ -509,9 +509,13 @@ object ResUtils {
     @JvmStatic
     fun getColor(typedArray: TypedArray?, index: Int, defValue: Int): Int? {
         return if (typedArray == null) {
-            // With no typed array, defValue is resolved as a color resource id. Otherwise it is
-            // passed as the literal fallback color.
-            context?.resources?.getColor(defValue)
+            // With no typed array, defValue is resolved as a color resource id when it names one,
+            // and is otherwise the literal fallback color, as it is for the typed array.
+            try {
+                context?.resources?.getColor(defValue)
+            } catch (e: Resources.NotFoundException) {
+                defValue
+            }
         } else {
             typedArray.getColor(index, defValue)
         }

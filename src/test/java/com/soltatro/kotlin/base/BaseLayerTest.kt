@@ -323,4 +323,14 @@ class BaseLayerTest {
         proxy.changeToNight(false)
         assertEquals(1, frame.childCount)
     }
+
+    @Test
+    fun colorDefaultWithoutAttributesIsTheGivenColor() {
+        val app = net.kd.baseutils.utils.ResUtils.context
+        net.kd.baseutils.utils.ResUtils.context = activity.application
+        assertEquals(0xFF123456.toInt(), net.kd.baseutils.utils.ResUtils.getColor(null, 0, 0xFF123456.toInt()))
+        assertEquals(activity.resources.getColor(android.R.color.white),
+            net.kd.baseutils.utils.ResUtils.getColor(null, 0, android.R.color.white))
+        net.kd.baseutils.utils.ResUtils.context = app
+    }
 }
