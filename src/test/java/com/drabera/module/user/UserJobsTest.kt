@@ -624,6 +624,21 @@ class UserJobsTest {
         assertEquals("https://h5.example.com/agreement", shadowOf(web).lastLoadedUrl)
     }
 
+    @Test
+    fun onlyTheAppsOwnPagesOpenAppScreensThroughTheBridge() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun jump(url: String): Intent? {
+            val page = open<CommonBrowserActivity>("/userCenter/common/webActivity", mapOf("url" to url))
+            while (app.nextStartedActivity != null) { }
+            page.JavaScriptInterfaceClass().jumpActivity(FollowListActivity::class.java.name, "", "")
+            settle(300)
+            return app.nextStartedActivity
+        }
+        assertEquals(FollowListActivity::class.java.name,
+            jump("https://api.shop.example/h5/#/subPackages/conchShop/pages/index?type=1")?.component?.className)
+        assertNull(jump("https://h5.example.com/agreement"))
+    }
+
     // ---- the server's answers as the app reads them ----
 
     @Test

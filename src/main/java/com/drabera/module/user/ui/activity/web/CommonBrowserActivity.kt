@@ -731,6 +731,11 @@ class CommonBrowserActivity : AppCompatActivity() {
         const val WHAT_SAVE_IMAGE = 5
         const val WHAT_JUMP_MINI = 6
         const val WHAT_SHARE_MINI = 7
+
+        /** The host of the app's own pages (its shop, sign-in and lottery pages). */
+        const val APP_PAGE_HOST = "api.shop.example"
+
+        fun isAppPage(url: String?): Boolean = Uri.parse(url ?: "").let { it.scheme == "https" && it.host == APP_PAGE_HOST }
     }
 
     class CommonHandler(activity: CommonBrowserActivity) : Handler() {
@@ -788,7 +793,8 @@ class CommonBrowserActivity : AppCompatActivity() {
                                 data = dataMap["json_extras"] as String
                             }
 
-                            if (!TextUtils.isEmpty(className) && className != "undefined") {
+                            // Only the app's own pages open app screens.
+                            if (!TextUtils.isEmpty(className) && className != "undefined" && isAppPage(activity.mWebView?.url)) {
                                 val i = Intent()
                                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 i.action = "android.intent.action.VIEW"
