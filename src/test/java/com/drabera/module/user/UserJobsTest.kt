@@ -639,6 +639,21 @@ class UserJobsTest {
         assertNull(jump("https://h5.example.com/agreement"))
     }
 
+    @Test
+    fun aLinkFromTheAppsOwnPageToAnotherSiteOpensInTheBrowser() {
+        val shop = "https://api.shop.example/h5/#/subPackages/conchShop/pages/index?type=1"
+        val page = open<CommonBrowserActivity>("/userCenter/common/webActivity", mapOf("url" to shop))
+        val web = page.findViewById<ViewGroup>(R.id.llBody).getChildAt(0) as android.webkit.WebView
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) { }
+        @Suppress("DEPRECATION")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://news.example.com/story")
+        assertEquals(shop, shadowOf(web).lastLoadedUrl)
+        val browser = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser?.action)
+        assertEquals("https://news.example.com/story", browser?.dataString)
+    }
+
     // ---- the server's answers as the app reads them ----
 
     @Test

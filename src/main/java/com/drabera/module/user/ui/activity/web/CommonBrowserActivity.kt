@@ -478,6 +478,11 @@ class CommonBrowserActivity : AppCompatActivity() {
             }
             return true
         }
+        // Links from the app's own pages to other sites open in the browser, away from the bridge.
+        if (isAppPage(mWebView?.url) && !isAppPage(url) && url.startsWith("http")) {
+            onBrowser(url)
+            return true
+        }
         loadUrl(url)
         return true
     }
