@@ -3,7 +3,6 @@ package com.zenletra.sdk.authenticatorservice.compat.entity.base;
 import com.zenletra.sdk.authenticatorservice.compat.exception.AuthenticatorException;
 import com.zenletra.sdk.authenticatorservice.compat.manager.DeviceManager;
 import com.zenletra.sdk.authenticatorservice.compat.manager.EtasKeystore;
-import com.zenletra.sdk.util.HashUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -26,7 +25,7 @@ public class PasswordHandle {
 
     /**
      * A null or empty suid or password throws. With random false the salt is derived from suid and
-     * password, so the same inputs always give the same salt.
+     * password under the hardware key, so the same inputs always give the same salt on this device.
      */
     public PasswordHandle(byte[] suid, byte[] password, boolean random) throws AuthenticatorException {
         if (suid != null && suid.length >= 1 &&
@@ -66,11 +65,11 @@ public class PasswordHandle {
                 buffer.put(suid);
                 buffer.put(data);
 
-                byte[] hashSum = HashUtils.digest(HashUtils.HashAlgorithm.SHA256.getAlgorithm(), buffer.array());
+                byte[] hashSum = DeviceManager.signByHwKey(buffer.array());
                 salt = new byte[DEFAULT_SALT_SIZE];
                 for (int i = 0; i < DEFAULT_SALT_SIZE; ++i) {
-                    // The 32-byte SHA-256 of suid||data is folded to 16 bytes, e.g. salt[0] =
-                    // hash[0] ^ hash[16].
+                    // The 32-byte keyed hash (HMAC-SHA256 under the hardware key) of suid||data is
+                    // folded to 16 bytes, e.g. salt[0] = hash[0] ^ hash[16].
                     salt[i] = (byte) (hashSum[i] ^ hashSum[i + DEFAULT_SALT_SIZE]);
                 }
             } catch (Exception e) {
