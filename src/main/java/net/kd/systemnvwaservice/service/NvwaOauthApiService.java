@@ -8,6 +8,8 @@ import net.kd.modelnvwaoauth.bean.IdentityTokenInfo;
 import net.kd.modelnvwaoauth.bean.ParseIdTokenInfo;
 import net.kd.modelnvwaoauth.bean.TokenInfo;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -44,18 +46,19 @@ public interface NvwaOauthApiService {
             @Query("client_id") String client_id);
 
     /**
-     * Although this is a POST, all six values travel as URL query parameters and there is no
-     * request body.
+     * All six values travel as form fields of the POST body, so the secret and code stay out of
+     * the URL.
      */
     @Deprecated
+    @FormUrlEncoded
     @Headers("Domain-Name: Oauth_Service")
     @POST("kd/oauth/token")
     Observable<Response<TokenInfo>> token(
-            @Query("grant_type") String grant_type,
-            @Query("client_id") String client_id,
-            @Query("client_secret") String client_secret,
-            @Query("code") String code,
-            @Query("redirect_uri") String redirect_uri,
-            @Query("loginMethod") String loginMethod);
+            @Field("grant_type") String grant_type,
+            @Field("client_id") String client_id,
+            @Field("client_secret") String client_secret,
+            @Field("code") String code,
+            @Field("redirect_uri") String redirect_uri,
+            @Field("loginMethod") String loginMethod);
 
 }
