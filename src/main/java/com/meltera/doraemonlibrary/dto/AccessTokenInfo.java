@@ -1,6 +1,6 @@
 package com.meltera.doraemonlibrary.dto;
 
-/** Gateway access token; expires_in is its lifetime in milliseconds. */
+/** Gateway access token; expires_in is its lifetime in seconds. */
 public class AccessTokenInfo {
     public String user_id;
     public String access_token;

@@ -28,6 +28,10 @@ import com.soltatro.kotlin.provider.repository.ProviderRepository
 import com.soltatro.kotlin.provider.service.ProviderService
 import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_Factory
 import com.soltatro.kotlin.provider.service.impl.ProviderServiceImpl_MembersInjector
+import com.meltera.doraemonlibrary.callback.FetchAccessTokenCallBack
+import com.meltera.doraemonlibrary.dto.AccessTokenInfo
+import com.meltera.doraemonlibrary.dto.AccessTokenInfoResult
+import com.meltera.doraemonlibrary.service.impl.DoraemonManagerServiceImpl
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
@@ -256,6 +260,26 @@ class BaseLayerTest {
         assertEquals("￥20,000,001", tv.text.toString())
         PriceViewUtil.showPrice(tv, "￥", "19.99")
         assertEquals("￥19.99", tv.text.toString())
+    }
+
+    @Test
+    fun aOneKeyLoginTokenMustOutliveTheHalfHourItIsReusedFor() {
+        // The server gives the token's lifetime in seconds; the library reuses a token for 30 minutes.
+        val service = DoraemonManagerServiceImpl(activity)
+        service.appId = "app"
+        service.appKey = "key"
+        var lifetime = 10 * 60L
+        service.fetchAccessTokenCallBack = FetchAccessTokenCallBack {
+            AccessTokenInfoResult().apply {
+                success = true
+                accessTokenInfo = AccessTokenInfo().apply { access_token = "t$lifetime"; expires_in = lifetime }
+            }
+        }
+        assertTrue(runCatching { service.getAccessTokenInfo(null) }.isFailure)
+        assertTrue(service.accessTokenInfo == null)
+        lifetime = 24 * 3600L
+        service.getAccessTokenInfo(null)
+        assertEquals("t86400", service.accessTokenInfo.access_token)
     }
 
     // Base library state, caches and night mode.

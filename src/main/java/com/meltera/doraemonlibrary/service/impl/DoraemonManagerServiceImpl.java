@@ -220,8 +220,9 @@ public class DoraemonManagerServiceImpl {
             throw new Exception("getAccessTokenInfo: expires_in is null.");
         }
 
-        // expires_in is compared directly with the millisecond value of ACCESS_TOKEN_REFRESH_TIME.
-        if (callbackResult.getAccessTokenInfo().getExpires_in() > ACCESS_TOKEN_REFRESH_TIME) {
+        // expires_in is in seconds. The token is reused for ACCESS_TOKEN_REFRESH_TIME (ms), so it
+        // must live at least that long.
+        if (callbackResult.getAccessTokenInfo().getExpires_in() * 1000 < ACCESS_TOKEN_REFRESH_TIME) {
             Log.e(TAG, "getAccessTokenInfo:The expires_in period is too short.");
             throw new Exception("getAccessTokenInfo: The expires_in period is too short.");
         }
