@@ -25,6 +25,7 @@ class FetCallBackImpl(mPresenter: UserLoginPresenter) : FetchAccessTokenCallBack
      * at the start of each call, so every call waits for its own token.
      */
     @JvmField
+    @Volatile
     var hasToken=false
 
     fun FetchAccessTokenCallBackImpl(presenter: UserLoginPresenter?) {
@@ -54,9 +55,11 @@ class FetCallBackImpl(mPresenter: UserLoginPresenter) : FetchAccessTokenCallBack
                 hasToken=true
             }
             // 阻塞等待回调拿到token
+            // Polls every 500 ms for at most 120 s, the client's 60 s connect and 60 s read limits:
+            // a failed request never calls back, nor does one whose callback is due on this thread.
+            var polls = 0
             while(!hasToken){
-                // Polls every 500 ms. If the callback is delivered on this same thread, it cannot
-                // run while this loop sleeps.
+                if (polls++ >= 240) throw Exception("获取accessToken超时")
                 Thread.sleep(500)
             }
 
