@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import com.soltatro.kotlin.base.common.BaseApplication
+import com.soltatro.kotlin.base.common.ExceptionCrashHandler
 import com.soltatro.kotlin.base.ext.convert
 import com.soltatro.kotlin.base.ext.execute
 import com.soltatro.kotlin.base.ext.toFormattedString
@@ -32,6 +33,8 @@ import com.meltera.doraemonlibrary.callback.FetchAccessTokenCallBack
 import com.meltera.doraemonlibrary.dto.AccessTokenInfo
 import com.meltera.doraemonlibrary.dto.AccessTokenInfoResult
 import com.meltera.doraemonlibrary.service.impl.DoraemonManagerServiceImpl
+import io.sentry.Sentry
+import io.sentry.SentryOptions
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
@@ -356,5 +359,31 @@ class BaseLayerTest {
         assertEquals(activity.resources.getColor(android.R.color.white),
             net.kd.baseutils.utils.ResUtils.getColor(null, 0, android.R.color.white))
         net.kd.baseutils.utils.ResUtils.context = app
+    }
+
+    @Test
+    fun crashIsReportedBeforeTheDefaultHandlerEndsTheProcess() {
+        val reported = mutableListOf<Throwable?>()
+        Sentry.init { options ->
+            options.dsn = "https://key@127.0.0.1/1"
+            options.isEnableUncaughtExceptionHandler = false
+            options.beforeSend = SentryOptions.BeforeSendCallback { event, _ -> reported.add(event.throwable); null }
+        }
+        val processDefault = Thread.getDefaultUncaughtExceptionHandler()
+        // As on a device, the default handler ends the process and does not return.
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> throw Error("process ended") }
+        val crash = IllegalStateException("crash")
+        try {
+            ExceptionCrashHandler().init(activity)
+            try {
+                Thread.currentThread().uncaughtExceptionHandler!!.uncaughtException(Thread.currentThread(), crash)
+            } catch (e: Error) {
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(processDefault)
+            Thread.currentThread().uncaughtExceptionHandler = null
+            Sentry.close()
+        }
+        assertEquals(listOf<Throwable?>(crash), reported)
     }
 }

@@ -27,10 +27,10 @@ class ExceptionCrashHandler : Thread.UncaughtExceptionHandler {
             append(getStackTrace(ex))
         }
 
+        Sentry.captureException(ex)
+
         // Nothing is forwarded when init was never called, because mDefaultException is then null.
         mDefaultException?.uncaughtException(thread, ex)
-
-        Sentry.captureException(ex)
         getStackTrace(ex)
     }
 
