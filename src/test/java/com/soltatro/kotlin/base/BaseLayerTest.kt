@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import com.soltatro.kotlin.base.common.BaseApplication
 import com.soltatro.kotlin.base.common.ExceptionCrashHandler
 import com.soltatro.kotlin.base.ext.convert
 import com.soltatro.kotlin.base.ext.execute
 import com.soltatro.kotlin.base.ext.toFormattedString
+import com.soltatro.kotlin.base.ext.visibleOrGoneAnimate
 import com.soltatro.kotlin.base.injection.component.DaggerActivityComponent
 import com.soltatro.kotlin.base.injection.module.ActivityModule
 import com.soltatro.kotlin.base.injection.module.LifecycleProviderModule
@@ -385,5 +387,16 @@ class BaseLayerTest {
             Sentry.close()
         }
         assertEquals(listOf<Throwable?>(crash), reported)
+    }
+
+    @Test
+    fun viewShownAgainDuringItsFadeOutStaysShown() {
+        val v = View(activity)
+        activity.setContentView(v)
+        v.visibleOrGoneAnimate = false
+        v.visibleOrGoneAnimate = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(View.VISIBLE, v.visibility)
+        assertEquals(1f, v.alpha)
     }
 }

@@ -25,14 +25,16 @@ inline var View.visibleOrGoneAnimate: Boolean
   set(value) {
     if (value) {
       if (this.visibility != View.VISIBLE) {
-        // Alpha is reset to 0 so the fade always starts from fully transparent.
+        // Alpha is reset to 0 so the fade starts from fully transparent.
         this.alpha = 0f
         this.visibility = View.VISIBLE
-        animate()
-            .alpha(1f)
-            .setDuration(300)
-            .setListener(null)
       }
+      // A fade-out still running is taken over from its alpha; its listener is dropped first, so
+      // its end does not hide the view.
+      animate()
+          .setListener(null)
+          .alpha(1f)
+          .setDuration(300)
     } else {
       // INVISIBLE or GONE views are left as they are; the getter still returns true until the 300
       // ms fade ends.
