@@ -24,6 +24,7 @@ import com.soltatro.kotlin.base.utils.CurrencyUtils
 import com.soltatro.kotlin.base.utils.DateUtils
 import com.soltatro.kotlin.base.utils.MD5Utils
 import com.soltatro.kotlin.base.utils.PriceViewUtil
+import com.soltatro.kotlin.base.utils.Utils
 import com.soltatro.kotlin.provider.bean.DefAvatarImgBean
 import com.soltatro.kotlin.provider.common.getUserId
 import com.soltatro.kotlin.provider.common.isLogined
@@ -398,5 +399,11 @@ class BaseLayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(View.VISIBLE, v.visibility)
         assertEquals(1f, v.alpha)
+    }
+
+    @Test
+    fun serverDateShortensAndBlankGivesEmpty() {
+        assertEquals("05-01 10:30", Utils.dateToStr("2024-05-01 10:30:00"))
+        assertEquals("", Utils.dateToStr(""))
     }
 }

@@ -318,9 +318,9 @@ object Utils {
      * 将字符串转为时间类型
      *
      * @param strDate yyyy-MM-dd HH:mm:ss
-     * @return 时间类型
+     * @return 时间类型，格式不符时为 null
      */
-    fun strToDateLong(strDate: String): Date {
+    fun strToDateLong(strDate: String): Date? {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val pos = ParsePosition(0)
         // With a ParsePosition, parse returns null instead of throwing on unmatched text, and
@@ -330,7 +330,7 @@ object Utils {
 
     fun dateToStr(strDate: String): String {
         val formatter = SimpleDateFormat("MM-dd HH:mm")
-        return formatter.format(strToDateLong(strDate))
+        return formatter.format(strToDateLong(strDate) ?: return "")
     }
 
 
