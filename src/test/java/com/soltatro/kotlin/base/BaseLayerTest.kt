@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.soltatro.kotlin.base.common.BaseApplication
 import com.soltatro.kotlin.base.common.ExceptionCrashHandler
+import com.soltatro.kotlin.base.ext.BaseBindingAdapter
 import com.soltatro.kotlin.base.ext.convert
 import com.soltatro.kotlin.base.ext.execute
 import com.soltatro.kotlin.base.ext.toFormattedString
@@ -45,6 +47,7 @@ import net.kd.baseintent.utils.IntentData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -405,5 +408,14 @@ class BaseLayerTest {
     fun serverDateShortensAndBlankGivesEmpty() {
         assertEquals("05-01 10:30", Utils.dateToStr("2024-05-01 10:30:00"))
         assertEquals("", Utils.dateToStr(""))
+    }
+
+    @Test
+    fun boundCompoundDrawablesAllStay() {
+        val tv = TextView(activity)
+        BaseBindingAdapter.drawableCompat(tv, android.R.drawable.star_on, null, android.R.drawable.star_off, null)
+        val d = tv.compoundDrawablesRelative
+        assertNotNull(d[0])
+        assertNotNull(d[1])
     }
 }

@@ -201,17 +201,23 @@ object BaseBindingAdapter {
       @AnyRes drawableStartCompat: Int?,
       @AnyRes drawableEndCompat: Int?
   ) {
+    // Each one keeps the other compound drawables; 0 clears its own.
+    val drawable = { id: Int -> if (id != 0) view.context.getDrawable(id) else null }
     drawableTopCompat?.let {
-      view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, drawableTopCompat, 0, 0)
+      val d = view.compoundDrawablesRelative
+      view.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], drawable(drawableTopCompat), d[2], d[3])
     }
     drawableBottomCompat?.let {
-      view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, drawableBottomCompat)
+      val d = view.compoundDrawablesRelative
+      view.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], d[2], drawable(drawableBottomCompat))
     }
     drawableStartCompat?.let {
-      view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStartCompat, 0, 0, 0)
+      val d = view.compoundDrawablesRelative
+      view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable(drawableStartCompat), d[1], d[2], d[3])
     }
     drawableEndCompat?.let {
-      view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableEndCompat, 0)
+      val d = view.compoundDrawablesRelative
+      view.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], drawable(drawableEndCompat), d[3])
     }
   }
 
