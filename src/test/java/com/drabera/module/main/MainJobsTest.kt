@@ -219,4 +219,17 @@ class MainJobsTest {
         MainTestSupport.idle(3000)
         assertFalse(main.supportFragmentManager.fragments.any { it is UpdateFragment })
     }
+
+    @Test
+    fun anUpdateThatCannotBeDownloadedCanBeTriedAgain() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        // The server has no such file, so its size request gives no length.
+        UpdateFragment.showFragment(host, false, server.baseUrl() + "files/none.apk", "app_9", "9", "", app.packageName)
+        MainTestSupport.idle(100)
+        val ok = host.supportFragmentManager.fragments.first { it is UpdateFragment }.requireView()
+            .findViewById<View>(com.soltatro.kotlin.base.R.id.tv_ok)
+        ok.performClick()
+        waitUntil { ok.isEnabled }
+        assertTrue("下载失败" in MainTestSupport.toastTexts())
+    }
 }

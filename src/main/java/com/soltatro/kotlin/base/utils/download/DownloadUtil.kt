@@ -13,7 +13,8 @@ import okhttp3.Request
 
 /**
  * 多线程下载: the file at [url] is fetched in [threadCount] byte ranges at once into
- * [localPath]/[fileName]. The listener is called on the main thread.
+ * [localPath]/[fileName]. The listener is called on the main thread; it gets downloadFailed instead
+ * of downloadStart when the size is unknown.
  */
 class DownloadUtil(
     private val threadCount: Int,
@@ -27,6 +28,7 @@ class DownloadUtil(
         fun downloadStart(fileSize: Long)
         fun downloadProgress(downloadedSize: Long)
         fun downloadEnd()
+        fun downloadFailed()
     }
 
     private val client = OkHttpClient()
@@ -43,6 +45,7 @@ class DownloadUtil(
                 val fileSize = client.newCall(Request.Builder().url(url).head().build()).execute()
                     .use { it.header("Content-Length")?.toLongOrNull() ?: -1L }
                 if (fileSize <= 0) {
+                    handler.post { listener?.downloadFailed() }
                     return@Thread
                 }
                 File(localPath).mkdirs()
@@ -61,6 +64,7 @@ class DownloadUtil(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                handler.post { listener?.downloadFailed() }
             }
         }.start()
     }

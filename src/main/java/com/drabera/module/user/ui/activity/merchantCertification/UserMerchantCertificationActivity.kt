@@ -257,6 +257,13 @@ class UserMerchantCertificationActivity :
                     ToastHelper.centerShort("无法打开PDF")
                 }
             }
+
+            override fun downloadFailed() {
+                if (isFinishing || isDestroyed) return
+                mViewBinding.mProgressBar.visibility = View.GONE
+                mViewBinding.textViewTotal.visibility = View.GONE
+                ToastHelper.centerShort("下载失败")
+            }
         })
         mDownloadUtil?.start()
 
