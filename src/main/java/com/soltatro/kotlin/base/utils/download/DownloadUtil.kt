@@ -6,6 +6,7 @@ import android.os.Looper
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.OkHttpClient
@@ -14,7 +15,7 @@ import okhttp3.Request
 /**
  * 多线程下载: the file at [url] is fetched in [threadCount] byte ranges at once into
  * [localPath]/[fileName]. The listener is called on the main thread; it gets downloadFailed instead
- * of downloadStart when the size is unknown.
+ * of downloadEnd when the size is unknown or any range fails.
  */
 class DownloadUtil(
     private val threadCount: Int,
@@ -57,10 +58,11 @@ class DownloadUtil(
                 val block = (fileSize + count - 1) / count
                 val downloaded = AtomicLong()
                 val running = AtomicInteger(count)
+                val failed = AtomicBoolean()
                 for (i in 0 until count) {
                     val start = i * block
                     val end = minOf(fileSize, start + block) - 1
-                    Thread { download(file, start, end, downloaded, running) }.start()
+                    Thread { download(file, start, end, downloaded, running, failed) }.start()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -69,7 +71,7 @@ class DownloadUtil(
         }.start()
     }
 
-    private fun download(file: File, start: Long, end: Long, downloaded: AtomicLong, running: AtomicInteger) {
+    private fun download(file: File, start: Long, end: Long, downloaded: AtomicLong, running: AtomicInteger, failed: AtomicBoolean) {
         try {
             if (start <= end) {
                 val request = Request.Builder().url(url).header("Range", "bytes=$start-$end").build()
@@ -93,9 +95,10 @@ class DownloadUtil(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            failed.set(true)
         } finally {
             if (running.decrementAndGet() == 0) {
-                handler.post { listener?.downloadEnd() }
+                handler.post { if (failed.get()) listener?.downloadFailed() else listener?.downloadEnd() }
             }
         }
     }
