@@ -418,4 +418,10 @@ class BaseLayerTest {
         assertNotNull(d[0])
         assertNotNull(d[1])
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPictureThatCannotBeReadGivesNoBitmap() {
+        assertEquals(null, com.soltatro.kotlin.base.utils.UiUtils.getBitmapFromUrl("/no/such/photo.jpg", 100.0, 100.0))
+    }
 }

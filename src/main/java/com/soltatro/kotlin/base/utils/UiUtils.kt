@@ -210,14 +210,14 @@ object UiUtils {
         return true
     }
 
-    fun getBitmapFromUrl(url: String?, width: Double, height: Double): Bitmap {
+    fun getBitmapFromUrl(url: String?, width: Double, height: Double): Bitmap? {
         val _opts = BitmapFactory.Options()
         _opts.inJustDecodeBounds = true
         val _opt = BitmapFactory.Options()
         // Decodes at a quarter of the width and height, so w and h are the sampled sizes.
         _opt.inSampleSize = 4
-        // If the file cannot be decoded, the result is null and reading width throws.
-        val _bitmap = BitmapFactory.decodeFile(url, _opt)
+        // If the file cannot be decoded, the result is null and so is the return value.
+        val _bitmap = BitmapFactory.decodeFile(url, _opt) ?: return null
         _opts.inJustDecodeBounds = false
         val w = _bitmap.width
         val h = _bitmap.height
