@@ -14,7 +14,7 @@ import com.drabera.module.live.databinding.LiveDialogSelGoodUpBinding
  * clickCallback receives 1 for llScan, 2 for llSearch and 3 for llEdit. closeIv reports nothing,
  * and a null callback still lets every choice dismiss.
  */
-class LiveSelUpGoodDialog(context: Context, var clickCallback: ((Int) -> Unit)? = null) : BaseFragmentDialog(context, R.style.BottomDialog) {
+class LiveSelUpGoodDialog(context: Context? = null, var clickCallback: ((Int) -> Unit)? = null) : BaseFragmentDialog(context, R.style.BottomDialog) {
 
     lateinit var mViewBinding: LiveDialogSelGoodUpBinding
 

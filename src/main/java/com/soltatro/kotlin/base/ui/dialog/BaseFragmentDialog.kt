@@ -16,12 +16,16 @@ import androidx.fragment.app.DialogFragment
 import com.soltatro.kotlin.base.R
 
 /**
- * activityContext must be an Activity, because isFitsSystemWindows casts it to one.
+ * activityContext must be an Activity, because isFitsSystemWindows casts it to one. The defaults
+ * give the no-argument constructor that the system recreates a dialog with; such a dialog takes
+ * its host activity as activityContext.
  */
 open class BaseFragmentDialog(
-    val activityContext: Context,
-    @StyleRes themeResId: Int
+    private val hostContext: Context? = null,
+    @StyleRes themeResId: Int = 0
 ) : DialogFragment(themeResId) {
+
+    val activityContext: Context get() = hostContext ?: requireActivity()
 
     private var onDismissListener: (() -> Unit)? = null
 

@@ -17,7 +17,7 @@ import soltatro.kotlin.provider.databinding.DialogWatcherColorDefinitionBinding
  * Bottom dialog with one tab per goods category, each paging to a QualityDefinitionFragment for
  * types 1 to 4.
  */
-class QualityDefinitionDialog(context: Context) : BaseFragmentDialog(context, R.style.BottomDialog) {
+class QualityDefinitionDialog(context: Context? = null) : BaseFragmentDialog(context, R.style.BottomDialog) {
 
     lateinit var mViewBinding: DialogWatcherColorDefinitionBinding
 
