@@ -1,6 +1,7 @@
 package com.drabera.module.service
 
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
 import com.drabera.module.pay.PayTestSupport
 import com.drabera.module.pay.PayTestSupport.image
@@ -20,6 +21,8 @@ import com.drabera.module.service.ui.activity.ServiceAssessFormActivity
 import com.drabera.module.service.ui.activity.ServicePayActivity
 import com.drabera.module.service.ui.activity.ServicePayResultActivity
 import com.drabera.module.service.ui.fragment.ServiceFragment
+import com.soltatro.kotlin.provider.ui.dialog.QualityDefinitionDialog
+import com.soltatro.kotlin.provider.ui.fragment.QualityDefinitionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -196,6 +199,18 @@ class ServiceJobsTest {
         assertEquals("25cm", order["size"])
         assertEquals("49.00", order["orderPaymentAmount"])
         assertEquals("九五新，带盒", order["userDescription"])
+    }
+
+    @Test
+    fun qualityDefinitionsStayOpenWithTheirPagesWhenTheFormIsRecreated() {
+        ARouter.getInstance().build("/serviceCenter/assess/form").navigation()
+        val form = Robolectric.buildActivity(ServiceAssessFormActivity::class.java, nextStarted()).setup()
+        form.get().mViewBinding.tvConditionDefinition.performClick()
+        waitUntil { form.get().supportFragmentManager.fragments.any { it.childFragmentManager.fragments.size == 4 } }
+        form.recreate()
+        val dialog = form.get().supportFragmentManager.findFragmentByTag("ServiceAssessFormActivity") as QualityDefinitionDialog
+        assertEquals(listOf(1, 2, 3, 4), dialog.childFragmentManager.fragments.map { (it as QualityDefinitionFragment).type }.sorted())
+        form.close()
     }
 
     @Test

@@ -16,7 +16,13 @@ import soltatro.kotlin.provider.databinding.QualityDefinitionFragmentBinding
  * 3：手表类
  * 4：服饰类
  **********************************/
-class QualityDefinitionFragment(val type: Int) : Fragment() {
+class QualityDefinitionFragment() : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates shows the same category.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
 
     /**
      * Set only in onCreateView, so reading it before the view exists throws
