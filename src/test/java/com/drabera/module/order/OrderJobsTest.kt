@@ -528,6 +528,24 @@ class OrderJobsTest {
     }
 
     @Test
+    fun thePayBarComesBackWhenAnEmptyUnpaidListIsRefreshedWithAnOrder() {
+        val me = signIn("买家")
+        val list = open("/orderCenter/buyOrSale/order/list", OrderMyBuyOrSaleListActivity::class.java) {
+            withInt("type", buyer)
+            withInt("position", 1)
+        }
+        val unpaid = list.supportFragmentManager.fragments.filterIsInstance<OrderMyBuyOrSaleListFragment>()
+            .first { it.arguments?.getInt("status") == 1 }
+        val bar = unpaid.requireView().findViewById<View>(R.id.toPay_ll)
+        waitUntil { unpaid.pageNo > 1 }
+        assertEquals(View.GONE, bar.visibility)
+        order(me, seller(), 1)
+        unpaid.refreshData()
+        waitUntil { unpaid.view?.findViewById<CheckBox>(R.id.item_selected_cb) != null }
+        assertEquals(View.VISIBLE, bar.visibility)
+    }
+
+    @Test
     fun theCertificateIsSavedOnceAllFilesAccessIsGrantedUnderANameWithTheYear() {
         val r = server.store().insert("appraiseServiceOrders", map("userId", signIn("买家"), "name", "青花瓷瓶", "status", 3,
             "appraiseResult", 1, "appraiseTime", "2026-12-15 10:00:00", "userPictureList", mutableListOf("https://img.example.com/a.png")))

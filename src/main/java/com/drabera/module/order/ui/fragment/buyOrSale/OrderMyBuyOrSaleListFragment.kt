@@ -435,8 +435,8 @@ class OrderMyBuyOrSaleListFragment : BaseLazyFragment<OrderFragmentMybuyOrderLis
         // fetched, and then 45 >= 45 ends loading.
         pageNo++
         mViewBinding.refreshLayout.finishRefresh(1000)
-        // Nothing is left to pay for, so the pay bar is hidden.
-        if(myOrderGoodsList.isNullOrEmpty()) mViewBinding.toPayLl.visibility = View.GONE
+        // The pay bar is hidden while nothing is left to pay for or where changeAuditType hides it.
+        mViewBinding.toPayLl.visibility = if (myOrderGoodsList.isNullOrEmpty() || (status == 6 && !(auditStatus == 3 && type == ProviderConstant.USER_TYPE_BUYER))) View.GONE else View.VISIBLE
     }
 
     override fun getLiveOrderBuyerListSuccess(data: BaseList<OrderMyListBean>) {
