@@ -407,6 +407,26 @@ class UserJobsTest {
         assertTrue(verify!!.getStringExtra("url")!!.startsWith("http"))
     }
 
+    @Test
+    fun aRefusedCameraAnswersTheSigningPagesVideoChooserWithNothing() {
+        val web = open<FadadaWebActivity>("/userCenter/fadada/webActivity", mapOf("url" to "about:blank"))
+        val view = web.findViewById<android.webkit.WebView>(R.id.main_webview)
+        var got: Any? = "none"
+        shadowOf(view).webChromeClient!!.onShowFileChooser(view, { got = it }, object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = 0
+            override fun getAcceptTypes() = arrayOf("video/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent(): Intent? = null
+        })
+        web.onRequestPermissionsResult(FadadaWebActivity.PERMISSION_QUEST_OLD_CAMERA_VERIFY,
+            arrayOf(android.Manifest.permission.CAMERA), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        web.dialog!!.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(got)
+    }
+
     // ---- VIP and gifts ----
 
     @Test

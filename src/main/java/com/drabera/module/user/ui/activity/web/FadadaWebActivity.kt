@@ -286,6 +286,7 @@ class FadadaWebActivity : AppCompatActivity() {
                 "用户拒绝了权限,5秒后按钮可再点击", Toast.LENGTH_SHORT
         ).show()
         WBH5FaceVerifySDK.getInstance().resetReceive()
+        webViewClient?.resetReceive()
     }
 
     fun showWarningDialog(requestCode: Int) {
@@ -313,6 +314,7 @@ class FadadaWebActivity : AppCompatActivity() {
                     }
                     this.dialog = null
                     WBH5FaceVerifySDK.getInstance().resetReceive()
+                    webViewClient?.resetReceive()
                 }
                 .setCancelable(false).show()
     }

@@ -10,7 +10,8 @@ import android.webkit.WebView;
 /**
  * Chrome client of the signing page: the face verification's video chooser (old mode) and the
  * page's camera request (TRTC mode) wait for the camera permission, which FadadaWebActivity asks
- * for; it then calls enterOldModeFaceVerify or enterTrtcFaceVerify.
+ * for; it then calls enterOldModeFaceVerify or enterTrtcFaceVerify, or resetReceive when a
+ * refusal ends the request.
  */
 public class H5FaceWebChromeClient extends WebChromeClient {
 
@@ -66,5 +67,15 @@ public class H5FaceWebChromeClient extends WebChromeClient {
             permissionRequest.grant(permissionRequest.getResources());
             permissionRequest = null;
         }
+    }
+
+    /** Camera refused: answer the waiting chooser with nothing and deny the page's camera request. */
+    public void resetReceive() {
+        if (filePathCallback != null) filePathCallback.onReceiveValue(null);
+        if (uploadMsg != null) uploadMsg.onReceiveValue(null);
+        if (permissionRequest != null) permissionRequest.deny();
+        filePathCallback = null;
+        uploadMsg = null;
+        permissionRequest = null;
     }
 }
