@@ -2,6 +2,7 @@ package com.drabera.module.live
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.graphics.Bitmap
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drabera.module.live.adapter.LiveCartListAdapter
@@ -33,6 +34,7 @@ import com.drabera.module.main.MainTestSupport.signIn
 import com.drabera.module.main.MainTestSupport.waitUntil
 import com.google.gson.Gson
 import com.pelrinex.livescenes.config.PLVLiveChannelType
+import com.soltatro.kotlin.base.ui.adapter.SelCartImageAdapter
 import com.soltatro.kotlin.base.utils.CatchManager
 import com.soltatro.kotlin.provider.bean.VipInfo
 import com.zhihu.matisse.ui.MatisseActivity
@@ -547,6 +549,30 @@ class LiveJobsTest {
         putUp { it.fixedPriceTv.performClick(); it.fixedPriceEt.setText("300") }
         waitUntil { Store.asLong(cart["salesType"]) == 2L }
         assertEquals(300L, Store.asLong(cart["fixedPrice"]))
+    }
+
+    @Test
+    fun theCartDialogSendsItsUploadedMainImageFirst() {
+        val (room, _) = openRoomAsDirector()
+        val cart = server.store().insert("liveGoods", map("liveId", liveId, "goodsName", "糯种手镯", "goodsCode", "C1",
+            "goodsPhoto", "https://cdn.example/a.jpg", "quality", 1, "salesType", 1, "startingPrice", 100, "status", 1, "auctionStatus", 1))
+        var list: LiveCartList? = null
+        room.executeNextSingle(room.mPresenter.liveService.getLiveCartDeviceList(liveId.toInt(), "", 1, "", 1), false) { list = it.data }
+        waitUntil { list != null }
+        val dialog = LiveCartUpGoodAuctionDialog(room, list!!.result.first { it.goodsName == "糯种手镯" }, null,
+            object : LiveCartUpGoodAuctionDialog.OnUpGoodClickListener { override fun onUpClick() {}; override fun onScanClick() {} })
+        dialog.show()
+        val png = java.io.File(room.cacheDir, "main.png")
+        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        dialog.onSelectPicResult(110, mutableListOf(png.path))
+        waitUntil { (dialog.mViewBinding.goodsPicRv.adapter as SelCartImageAdapter).getData().isNotEmpty() }
+        dialog.mViewBinding.increaseRangeEt.setText("10")
+        dialog.mViewBinding.auctionDurationEt.setText("60")
+        dialog.mViewBinding.tvUpGood.performClick()
+        waitUntil { Store.asLong(cart["increaseRange"]) == 10L }
+        val photos = cart["goodsPhoto"].toString().split(",")
+        assertTrue(photos[0], photos[0].startsWith(server.baseUrl() + "files/"))
+        assertEquals("https://cdn.example/a.jpg", photos[1])
     }
 
     @Test

@@ -371,10 +371,11 @@ class LiveCartUpGoodAuctionDialog(
         bean.attachment = mViewBinding.goodsFuShuEt.text.toString()
         bean.officialPrice = mViewBinding.goodsShopEt.text.toString()
 
+        // The uploaded main image comes first, then the defect photos.
         // joinToString uses ", " as its separator, and removing spaces gives plain commas:
         // ["a.jpg", "b.jpg"] becomes "a.jpg, b.jpg", then "a.jpg,b.jpg". This matches the
         // split(",") used when prefilling photos. Any space inside a URL is removed as well.
-        bean.goodsPhoto = majorDefectPhotoAdapter.getData().joinToString().replace(" ", "")
+        bean.goodsPhoto = (imageAdapter.getData() + majorDefectPhotoAdapter.getData()).joinToString().replace(" ", "")
         RDZLog.i("上传图片：${bean.goodsPhoto}")
         handler.onSuccess(bean)
     }
@@ -382,7 +383,7 @@ class LiveCartUpGoodAuctionDialog(
 
     //  选择商品图片
     fun setGoodsPic(path: String) {
-        imageAdapter.addAll(arrayListOf(path))
+        upPics(arrayListOf(path), imageAdapter)
     }
 
     //  选择商品图片
@@ -522,7 +523,7 @@ class LiveCartUpGoodAuctionDialog(
                 if (imageAdapter.getData().size + pathList.size > 1) {
                     ToastHelper.centerShort(getString(R.string.live_most_add_one_pic))
                 } else {
-                    imageAdapter.addAll(pathList)
+                    upPics(pathList, imageAdapter)
                 }
             }
         }
@@ -537,7 +538,7 @@ class LiveCartUpGoodAuctionDialog(
      * including files that already uploaded. URLs are stored in completion order, not selection
      * order.
      */
-    fun upPics(pathList: MutableList<String>) {
+    fun upPics(pathList: MutableList<String>, adapter: SelCartImageAdapter = majorDefectPhotoAdapter) {
         val imageList = ArrayList<String>()
         showLoading()
         pathList.forEach { el ->
@@ -554,7 +555,7 @@ class LiveCartUpGoodAuctionDialog(
                                 // the number of picked files.
                                 if (pathList.size == imageList.size) {
                                     hideLoading()
-                                    majorDefectPhotoAdapter.addAll(imageList)
+                                    adapter.addAll(imageList)
                                 }
                             } else {
 
