@@ -34,6 +34,7 @@ import com.drabera.module.main.MainTestSupport.signIn
 import com.drabera.module.main.MainTestSupport.waitUntil
 import com.google.gson.Gson
 import com.pelrinex.livescenes.config.PLVLiveChannelType
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.soltatro.kotlin.base.ui.adapter.SelCartImageAdapter
 import com.soltatro.kotlin.base.utils.CatchManager
 import com.soltatro.kotlin.provider.bean.VipInfo
@@ -573,6 +574,19 @@ class LiveJobsTest {
         val photos = cart["goodsPhoto"].toString().split(",")
         assertTrue(photos[0], photos[0].startsWith(server.baseUrl() + "files/"))
         assertEquals("https://cdn.example/a.jpg", photos[1])
+    }
+
+    @Test
+    fun aPullToRefreshOfAnEmptyDealListEnds() {
+        signIn()
+        val (room, home) = openRoom()
+        home.binding!!.dealCountTv.performClick()
+        val deals = room.mPresenter.currentWatchRoom!!.liveDealGoodsListDialog!!.mViewBinding
+        // The first load (showSwitch 1) hides the VIP banner; its own refresh end passes first.
+        waitUntil { deals.vipView.visibility == android.view.View.GONE }
+        MainTestSupport.idle(1500)
+        assertTrue(deals.refreshLayout.autoRefresh())
+        waitUntil(5000) { deals.refreshLayout.state == RefreshState.None }
     }
 
     @Test

@@ -107,14 +107,13 @@ class LiveDealGoodsListDialog(activity: LHScrollWatchRoomActivity, val onVipClic
     }
 
     fun showData(data: LiveDealGoodsListBean) {
-        // A null or empty list keeps the current items and skips completeLoad(), so the indicators
-        // are not stopped here.
+        // A null or empty list keeps the current items; the indicators are stopped either way.
         if (!data.list.isNullOrEmpty()) {
             // Replaces the adapter data instead of appending to it.
             liveDealWithGoodsAdapter.setNewInstance(data.list.toMutableList())
             liveDealWithGoodsAdapter.notifyDataSetChanged()
-            completeLoad()
         }
+        completeLoad()
         // showSwitch 1, 3 or 4 hides the VIP banner; 2 shows it with renew or open wording by VIP
         // status; any other value leaves its visibility unchanged.
         when (data.showSwitch) {
