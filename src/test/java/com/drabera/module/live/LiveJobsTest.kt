@@ -560,12 +560,14 @@ class LiveJobsTest {
         var list: LiveCartList? = null
         room.executeNextSingle(room.mPresenter.liveService.getLiveCartDeviceList(liveId.toInt(), "", 1, "", 1), false) { list = it.data }
         waitUntil { list != null }
-        val dialog = LiveCartUpGoodAuctionDialog(room, list!!.result.first { it.goodsName == "糯种手镯" }, null,
-            object : LiveCartUpGoodAuctionDialog.OnUpGoodClickListener { override fun onUpClick() {}; override fun onScanClick() {} })
-        dialog.show()
+        room.mPresenter.currentWatchRoom!!.showGoodUpDialog(list!!.result.first { it.goodsName == "糯种手镯" }, null)
+        val dialog = room.mPresenter.currentWatchRoom!!.goodUpDialog!!
         val png = java.io.File(room.cacheDir, "main.png")
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        dialog.onSelectPicResult(110, mutableListOf(png.path))
+        dialog.selectedGoodsPic(110)
+        val screen = org.robolectric.Shadows.shadowOf(room)
+        screen.receiveResult(screen.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            android.content.Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(png.path)))
         waitUntil { (dialog.mViewBinding.goodsPicRv.adapter as SelCartImageAdapter).getData().isNotEmpty() }
         dialog.mViewBinding.increaseRangeEt.setText("10")
         dialog.mViewBinding.auctionDurationEt.setText("60")

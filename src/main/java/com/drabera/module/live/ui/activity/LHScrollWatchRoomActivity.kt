@@ -323,10 +323,12 @@ class LHScrollWatchRoomActivity : LHLiveBaseMvpActivity<LivePresenter>(), ILiveV
         }
         when (requestCode) {
             // Image-pick results are read through Matisse. Codes 112, 201 and 202 are forwarded
-            // unchanged to the current room.
+            // unchanged to the current room. The cart form also picks its main image as 110.
             110, 111 -> {
                 //选择图片
-                mPresenter.currentWatchRoom?.liveAnchorPutUpAuctionDialog?.onSelectPicResult(requestCode, Matisse.obtainPathResult(data))
+                val room = mPresenter.currentWatchRoom
+                if (requestCode == 110 && room?.goodUpDialog?.isShowing == true) room.goodUpDialog?.onSelectPicResult(requestCode, Matisse.obtainPathResult(data))
+                else room?.liveAnchorPutUpAuctionDialog?.onSelectPicResult(requestCode, Matisse.obtainPathResult(data))
             }
             112 -> {
                 mPresenter.currentWatchRoom?.onActivityResult(requestCode, resultCode, data)
